@@ -1,0 +1,77 @@
+package app.checkout
+
+import android.util.Log
+import androidx.lifecycle.viewModelScope
+import app.ui.components.AppState
+import app.ui.components.CryptoUtil
+import com.google.gson.Gson
+import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.newEctractCartResponseModel.Item
+import com.vs.simma.model.newEctractCartResponseModel.Packaging
+import com.vs.simma.model.placeOrder.CustomerAddress
+import com.vs.simma.model.placeOrder.PlaceOrderItem
+import com.vs.simma.model.placeOrder.PlaceOrderRequestBody
+import com.vs.simma.model.zainCashInitModel.ZainCashInitRequestBody
+import com.vs.simma.presentation.cartPage.CheckoutProcessViewModel
+import data.mapping.PrefsUtil
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** Builds the order request from the cart and sends it either encrypted or through ZainCash. */
+internal class PlaceOrderContinuation2(
+    private val viewModel: CheckoutProcessViewModel,
+    private val address: CustomerAddress,
+    private val paymentMethod: String,
+    private val deliveryNote: String,
+    private val country: String,
+    private val cartItems: ArrayList<Packaging>,
+    private val couponCode: String,
+    private val customerNote: String,
+    private val pointsUsed: Int?,
+    private val onResult: (Resource<AbstractMap<String?, Any?>>?) -> Unit,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        @Suppress("UNCHECKED_CAST")
+        val mappedItems = (viewModel.cartItemsFlow.value as Iterable<Item>).map { item ->
+            PlaceOrderItem(
+                item.color,
+                item.imageUrl,
+                item.name,
+                item.originalUnitPrice,
+                item.quantity,
+                item.size,
+                item.sizeVariants,
+                item.sku,
+                if (item.url.length > 0) item.url else item.imageUrl,
+                item.categories,
+                item.packaging
+            )
+        }
+        val request = PlaceOrderRequestBody(
+            false,
+            address,
+            mappedItems,
+            AppState.authToken,
+            paymentMethod,
+            deliveryNote,
+            country,
+            cartItems,
+            couponCode,
+            customerNote,
+            pointsUsed,
+            1,
+            null,
+        )
+        if (paymentMethod == "zainCash") {
+            val zainInitBody = ZainCashInitRequestBody("IQD", request, "zainCash")
+            viewModel.viewModelScope.launch(block = ZainCashInitContinuation(viewModel, zainInitBody, onResult, null))
+        } else {
+            val jsonString: String = Gson().toJson(request)
+            Log.e("orin", jsonString)
+            val secretKey = PrefsUtil.readString(viewModel.context, "SHARED_PREF", 0, "USER_ID", "")
+            val encryptedData: String = CryptoUtil.encryptData(jsonString, secretKey)
+            Log.e("orinEncrypted", encryptedData)
+            viewModel.viewModelScope.launch(block = EncryptedOrderContinuation(viewModel, encryptedData, onResult, null))
+        }
+    }
+}

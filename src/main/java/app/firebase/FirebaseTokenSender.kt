@@ -1,0 +1,43 @@
+package app.firebase
+
+import android.content.Context
+import android.os.Build
+import app.helpers.SessionHelpers
+import com.vs.simma.model.setFirebaseToken.SetFirebaseTokenRequestBody
+import com.vs.simma.presentation.Services.FirebaseService
+import java.util.UUID
+
+class FirebaseTokenSender(
+    private val service: FirebaseService,
+    private val token: String
+) {
+    suspend fun send() {
+        val prefs = service.getSharedPreferences("SHARED_PREF", Context.MODE_PRIVATE)
+        val number = prefs.getString("PHONE_NUMBER", "")!!
+
+        val versionStr = Build.VERSION.RELEASE!!
+        // Only the leading digits (the major version) are sent
+        val digits = versionStr.takeWhile { it.isDigit() }
+        // Only the leading digits are kept: "8.1.0" gives 8 and "14" gives 14. A release that does
+        // not start with a digit leaves an empty string, and toInt then throws before any request
+        // is built.
+        val majorVersion = digits.toInt()
+
+        val requestBody = SetFirebaseTokenRequestBody(
+            id = UUID.randomUUID().toString(),
+            firebaseToken = token,
+            is_logged = SessionHelpers.isUserLoggedIn(service),
+            device_type = "android",
+            phone = if (SessionHelpers.isUserLoggedIn(service)) number else null,
+            version = majorVersion.toString(),
+            app_language = SessionHelpers.getSavedLanguage(service.applicationContext)
+        )
+
+        // Request failures are swallowed, so send returns normally even when the token is not
+        // delivered.
+        try {
+            service.apiService.setDeviceFireBaseToken(requestBody)
+        } catch (_: Exception) {
+        }
+    }
+}

@@ -1,0 +1,675 @@
+package app.helpers
+
+import E0.o_2
+import E0.r_2
+import L0.M_2
+import L0.v_2
+import M6.v0_2
+import Ra.G_2
+import X.r0_2
+import X.u_2
+import achievements.AchievementGridRestart
+import achievements.AchievementItemRestart
+import actions.ActionInvoker
+import android.content.Context
+import android.content.res.Configuration
+import android.content.res.Resources
+import android.graphics.ColorMatrixColorFilter
+import android.graphics.Paint
+import android.graphics.Typeface
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.os.Build
+import android.text.Layout
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import details.DetailSheetRestart
+import dimens.Dimens
+import grid.AchievementGridItems
+import i3.x_2
+import java.lang.reflect.Field
+import k0.B0_2
+import m1.J_2
+import o.N0_2
+import org.json.JSONArray
+import org.json.JSONObject
+import compose.widgets.x2_2
+import s0.Z_2
+import s0.m_2
+import s0.p_2
+import theme.AppColors
+
+// Top-level helpers: text layout padding, drawable loading, offset rounding,
+// JSON serialization and Compose builders for achievement cards, detail sheets and grids.
+abstract class OtpScreenKt {
+    companion object {
+        @JvmField
+        var workerThread: Thread? = null
+
+        // Cleared once the AppCompat drawable loader turns out to be unavailable.
+        @Volatile
+        @JvmField
+        var shouldCallAppCompatResources = true
+
+        @JvmField
+        var cachedField: Field? = null
+
+        @JvmField
+        var fieldFetched = false
+
+        @JvmField
+        var enabled = true
+
+        @JvmStatic
+        fun loadingStrategyEquals(value: Int, other: Int): Boolean {
+            return value == other
+        }
+
+        @JvmStatic
+        fun intValueEquals(value: Int, other: Int): Boolean {
+            return value == other
+        }
+
+        @JvmStatic
+        fun getAppCompatDrawable(context: Context, id: Int): Drawable? {
+            return N0_2.c().e(context, id)
+        }
+
+        @JvmStatic
+        fun getDrawable(ourContext: Context, targetContext: Context, id: Int, theme: Resources.Theme?): Drawable? {
+            try {
+                if (shouldCallAppCompatResources) {
+                    // Success returns here. Each caught failure either rethrows, returns from its
+                    // own branch, or falls through to the plain resource load below.
+                    return getThemedDrawable(targetContext, id, theme)
+                }
+            } catch (e: NoClassDefFoundError) {
+                // Once the class is missing, every later call skips the AppCompat path for the
+                // rest of the process. The flag is volatile so other threads see the change.
+                shouldCallAppCompatResources = false
+            } catch (e: IllegalStateException) {
+                // A failure for our own package is rethrown. For another package the drawable is
+                // loaded through W1.h_2 with the target context instead.
+                if (ourContext.packageName == targetContext.packageName) {
+                    throw e
+                }
+                return W1.h_2.getDrawable(targetContext, id)
+            } catch (e: Resources.NotFoundException) {
+                // Falls back to loading through the target context's resources below.
+            }
+            // Without an explicit theme the target context's own theme is used.
+            val resolvedTheme = theme ?: targetContext.theme
+            val resources = targetContext.resources
+            return X1.j_2.a(resources, id, resolvedTheme)
+        }
+
+        @JvmStatic
+        fun getEllipsizedLeftPadding(layout: Layout, lineIndex: Int, paint: Paint): Float {
+            val lineLeft = layout.getLineLeft(lineIndex)
+            // Only left-to-right lines that were ellipsized and begin left of zero get padding.
+            // Every other line returns 0.
+            if (layout.getEllipsisCount(lineIndex) > 0 && layout.getParagraphDirection(lineIndex) == 1 && lineLeft < 0.0f) {
+                val lineStart = layout.getLineStart(lineIndex)
+                // This is the distance from the line's left edge to where the ellipsis starts.
+                // Adding the measured ellipsis glyph gives the width the visible text occupies.
+                val ellipsisOffset = layout.getPrimaryHorizontal(layout.getEllipsisStart(lineIndex) + lineStart) - lineLeft
+                val ellipsizedWidth = paint.measureText("\u2026") + ellipsisOffset
+                val paragraphAlignment = layout.getParagraphAlignment(lineIndex)
+                val absLineLeft: Float
+                val padding: Float
+                if (paragraphAlignment == Layout.Alignment.ALIGN_CENTER) {
+                    absLineLeft = Math.abs(lineLeft)
+                    padding = (layout.width - ellipsizedWidth) / 2.0f
+                } else {
+                    absLineLeft = Math.abs(lineLeft)
+                    padding = layout.width - ellipsizedWidth
+                }
+                // Example: width 100, lineLeft -20, ellipsis start at 60 and an ellipsis 10 wide
+                // give 90 used. Left or right alignment yields 10 + 20 = 30, and centered yields 5
+                // + 20 = 25.
+                return padding + absLineLeft
+            }
+            return 0.0f
+        }
+
+        @JvmStatic
+        fun getEllipsizedRightPadding(layout: Layout, lineIndex: Int, paint: Paint): Float {
+            if (layout.getEllipsisCount(lineIndex) > 0) {
+                val paragraphDirection = layout.getParagraphDirection(lineIndex)
+                // This mirrors the left case. Only right-to-left ellipsized lines whose right edge
+                // passes the layout width are shifted.
+                if (paragraphDirection == -1 && layout.width < layout.getLineRight(lineIndex)) {
+                    val lineStart = layout.getLineStart(lineIndex)
+                    val primaryHorizontal = layout.getPrimaryHorizontal(layout.getEllipsisStart(lineIndex) + lineStart)
+                    val ellipsisOffset = layout.getLineRight(lineIndex) - primaryHorizontal
+                    val ellipsizedWidth = paint.measureText("\u2026") + ellipsisOffset
+                    val paragraphAlignment = layout.getParagraphAlignment(lineIndex)
+                    val overflow: Float
+                    val padding: Float
+                    if (paragraphAlignment == Layout.Alignment.ALIGN_CENTER) {
+                        overflow = layout.width - layout.getLineRight(lineIndex)
+                        padding = (layout.width - ellipsizedWidth) / 2.0f
+                    } else {
+                        overflow = layout.width - layout.getLineRight(lineIndex)
+                        padding = layout.width - ellipsizedWidth
+                    }
+                    // The result is zero or negative. Example: width 100, lineRight 120, ellipsis
+                    // start at 40 and an ellipsis 10 wide give 90 used. The overflow is -20, so
+                    // the result is -30, or -25 when centered.
+                    return overflow - padding
+                }
+            }
+            return 0.0f
+        }
+
+        @JvmStatic
+        fun isMediaStoreUri(uri: Uri?): Boolean {
+            // This is true only for a non-null uri whose scheme is "content" and whose authority
+            // is "media". A null uri gives false.
+            return uri != null && "content" == uri.scheme && "media" == uri.authority
+        }
+
+        @JvmStatic
+        fun getThemedDrawable(context: Context, id: Int, theme: Resources.Theme?): Drawable? {
+            var drawableContext = context
+            // Without a theme the context is passed on unchanged. With one, the object from m.e_2
+            // is given that theme and its resources' configuration before the drawable is loaded.
+            if (theme != null) {
+                val themedContext = m.e_2(drawableContext)
+                themedContext.b = theme
+                themedContext.a(theme.resources.configuration)
+                drawableContext = themedContext
+            }
+            return getAppCompatDrawable(drawableContext, id)
+        }
+
+        // Applies the system font weight adjustment (API 31+) to the given typeface.
+        @JvmStatic
+        fun adjustFontWeight(configuration: Configuration, typeface: Typeface?): Typeface? {
+            // Int.MAX_VALUE is the platform's undefined adjustment and 0 means no change. In those
+            // cases, below API 31, or with a null typeface, null is returned rather than the
+            // original typeface.
+            if (Build.VERSION.SDK_INT >= 31 && configuration.fontWeightAdjustment != Int.MAX_VALUE
+                && configuration.fontWeightAdjustment != 0 && typeface != null
+            ) {
+                // Example: weight 400 with an adjustment of 300 passes 700 along with the bounds 1
+                // and 1000, keeping italic.
+                val weight = typeface.weight
+                return Typeface.create(
+                    typeface, G_2.e(configuration.fontWeightAdjustment + weight, 1, 1000),
+                    typeface.isItalic
+                )
+            }
+            return null
+        }
+
+        // Rounds both coordinates of a packed offset and packs them as x in the high and y in the low 32 bits.
+        @JvmStatic
+        fun roundToIntOffset(offset: Long): Long {
+            val roundedX = Math.round(K0.c_2.d(offset))
+            // The y value is masked to 32 bits before combining, so a negative y's sign extension
+            // cannot overwrite x. Example: x 1.6 and y -2.4 round to 2 and -2, packed as
+            // 0x00000002FFFFFFFE.
+            return (Math.round(K0.c_2.e(offset)).toLong() and 0xffffffffL) or (roundedX.toLong() shl 32)
+        }
+
+        @JvmStatic
+        fun actionToJson(action: O4.e_2, photoProcessor: N4.d_2?): JSONObject? {
+            // While this class is listed in F4.a_2.a, null is returned without serializing. Any
+            // failure during serialization is passed to F4.a_2.a with this class and also yields
+            // null.
+            if (F4.a_2.a.contains(OtpScreenKt::class.java)) {
+                return null
+            }
+            try {
+                val json = JSONObject()
+                for (key in action.a.keys) {
+                    json.put(key, toJsonValue(action.a[key], photoProcessor))
+                }
+                return json
+            } catch (e: Throwable) {
+                F4.a_2.a(e, OtpScreenKt::class.java)
+                return null
+            }
+        }
+
+        @JvmStatic
+        fun objectToJson(graphObject: O4.h_2, photoProcessor: N4.d_2?): JSONObject? {
+            // This uses the same guard and error handling as actionToJson, applied to the entries
+            // of graphObject.a.
+            if (F4.a_2.a.contains(OtpScreenKt::class.java)) {
+                return null
+            }
+            try {
+                val json = JSONObject()
+                for (key in graphObject.a.keys) {
+                    json.put(key, toJsonValue(graphObject.a[key], photoProcessor))
+                }
+                return json
+            } catch (e: Throwable) {
+                F4.a_2.a(e, OtpScreenKt::class.java)
+                return null
+            }
+        }
+
+        @JvmStatic
+        fun toJsonValue(value: Any?, photoProcessor: N4.d_2?): Any? {
+            val crashingObjects = F4.a_2.a
+            val isCrashing = crashingObjects.contains(OtpScreenKt::class.java)
+            var array: JSONArray? = null
+            if (isCrashing) {
+                return null
+            }
+            try {
+                // A null value becomes JSONObject.NULL so the key stays in the output;
+                // JSONObject.put with null would remove it instead.
+                if (value == null) {
+                    return JSONObject.NULL
+                }
+                // Only these boxed types pass through unchanged. Short, Byte, Char or any other
+                // type that is not O4.j_2, O4.h_2 or a List reaches the exception below.
+                if (value is String || value is Boolean || value is Double || value is Float
+                    || value is Int || value is Long
+                ) {
+                    return value
+                }
+                if (value is O4.j_2) {
+                    return N4.d_2.y(value)
+                }
+                if (value is O4.h_2) {
+                    return objectToJson(value, photoProcessor)
+                }
+                if (value !is List<*>) {
+                    // The outer handler catches this exception, reports it and returns null.
+                    throw IllegalArgumentException("Invalid object found for JSON serialization: " + value.toString())
+                }
+                // A throw while building the list leaves array null, so the whole list serializes
+                // as null rather than as a partial array.
+                if (!crashingObjects.contains(OtpScreenKt::class.java)) {
+                    try {
+                        val items = JSONArray()
+                        for (item in value) {
+                            items.put(toJsonValue(item, photoProcessor))
+                        }
+                        array = items
+                    } catch (e: Throwable) {
+                        F4.a_2.a(e, OtpScreenKt::class.java)
+                    }
+                }
+                return array
+            } catch (e: Throwable) {
+                F4.a_2.a(e, OtpScreenKt::class.java)
+                return null
+            }
+        }
+
+        @JvmStatic
+        fun loadingStrategyToString(value: Int): String {
+            // Values 0, 1 and 2 map to names. Any other value is printed with its number, e.g. 5
+            // gives "Invalid(value=5)".
+            return if (loadingStrategyEquals(value, 0)) "Blocking"
+            else if (loadingStrategyEquals(value, 1)) "Optional"
+            else if (loadingStrategyEquals(value, 2)) "Async"
+            else "Invalid(value=$value)"
+        }
+
+        // Card with an image (grayscale while locked), a title and, while locked, a progress bar.
+        @JvmStatic
+        fun AchievementItem(
+            modifier: r_2, imageUrl: String, title: String, unlocked: Boolean, width: Float, progress: Float,
+            maxProgress: Float, highlighted: Boolean, onClick: eb.a_2, composer: p_2, changed: Int, defaults: Int
+        ) {
+            var progressValue = progress
+            var maxValue = maxProgress
+            var highlightedValue = highlighted
+            composer.t0(-332878720)
+            var dirty: Int
+            // Each parameter owns three bits of dirty. Where the caller's changed bits for it are
+            // zero, it is checked here instead, e.g. modifier contributes 4 or 2 depending on
+            // composer.i(modifier).
+            if ((changed and 0xe) == 0) {
+                dirty = (if (composer.i(modifier)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x70) == 0) {
+                dirty = dirty or if (composer.i(imageUrl)) 32 else 16
+            }
+            if ((changed and 0x380) == 0) {
+                dirty = dirty or if (composer.i(title)) 256 else 128
+            }
+            if ((changed and 0x1c00) == 0) {
+                dirty = dirty or if (composer.j(unlocked)) 2048 else 1024
+            }
+            if ((0xe000 and changed) == 0) {
+                dirty = dirty or if (composer.f(width)) 16384 else 8192
+            }
+            // Bit 0x20 of defaults means progress was not supplied. Its slot is marked 0x30000 and
+            // the value becomes 30 further down; bit 0x40 does the same for max, which becomes
+            // 100.
+            val progressDefault = defaults and 0x20
+            if (progressDefault != 0) {
+                dirty = dirty or 0x30000
+            } else if ((0x70000 and changed) == 0) {
+                dirty = dirty or if (composer.f(progressValue)) 131072 else 65536
+            }
+            val maxDefault = defaults and 0x40
+            if (maxDefault != 0) {
+                dirty = dirty or 0x180000
+            } else if ((0x380000 and changed) == 0) {
+                dirty = dirty or if (composer.f(maxValue)) 1048576 else 524288
+            }
+            if ((changed and 0xe000000) == 0) {
+                dirty = dirty or if (composer.k(onClick)) 67108864 else 33554432
+            }
+            // When the masked dirty bits equal 34153618 and composer.R() is true, only
+            // composer.i0() runs. Progress and max then keep the values passed in.
+            if ((0xa2db6db and dirty) == 34153618 && composer.R()) {
+                composer.i0()
+            } else {
+                if (progressDefault != 0) {
+                    progressValue = 30.0f
+                }
+                if (maxDefault != 0) {
+                    maxValue = 100.0f
+                }
+                val colorMatrix = floatArrayOf(
+                    1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f,
+                    0.0f, 0.0f, 0.0f, 1.0f, 0.0f
+                )
+                // Full saturation when unlocked, grayscale otherwise.
+                if (unlocked) {
+                    M_2.C(colorMatrix, 1.0f)
+                } else {
+                    M_2.C(colorMatrix, 0.0f)
+                }
+                val sizedModifier = androidx.compose.foundation.layout.d_2.u(modifier, width)
+                composer.s0(958265307)
+                // The click action is rebuilt only when onClick's slot reads 67108864 or the
+                // stored value is m_2.a. Otherwise the stored ActionInvoker is reused across
+                // recompositions.
+                val onClickChanged = (dirty and 0xe000000) == 67108864
+                var clickAction = composer.d0()
+                if (onClickChanged || clickAction === m_2.a) {
+                    clickAction = ActionInvoker(onClick, 9)
+                    composer.B0(clickAction)
+                }
+                val clickHandler = clickAction as eb.a_2
+                composer.v(false)
+                val clickableModifier = androidx.compose.foundation.a_2.f(sizedModifier, null, clickHandler, false, 7)
+                val horizontalAlignment = E0.b_2.n
+                val columnPolicy = u_2.a(X.j_2.c, horizontalAlignment, composer, 48)
+                val keyHash = composer.P
+                val localMap = composer.q()
+                val materializedModifier = E0.a_2.d(clickableModifier, composer)
+                val nodeFactory = d1.j_2.b
+                if (composer.a_3 !is s0.e_2) {
+                    s0.q_2.O()
+                    throw NullPointerException()
+                }
+                composer.v0()
+                if (composer.O_3) {
+                    composer.p(nodeFactory)
+                } else {
+                    composer.E0()
+                }
+                s0.q_2.b0(d1.j_2.g, columnPolicy, composer)
+                s0.q_2.b0(d1.j_2.f, localMap, composer)
+                val setCompositeKeyHash = d1.j_2.j
+                if (composer.O_3 || composer.d0() != keyHash) {
+                    K4.b_2.q(keyHash, composer, keyHash, setCompositeKeyHash)
+                }
+                s0.q_2.b0(d1.j_2.d, materializedModifier, composer)
+                val modifierCompanion = o_2.a
+                val cornerRadius = 5f
+                val imageModifier = androidx.compose.foundation.layout.a_2.c(
+                    androidx.compose.foundation.layout.d_2.u(
+                        l6.a_2.l(modifierCompanion, e0.e_2.a(cornerRadius)), width
+                    ), 0.8976378f
+                )
+                val colorFilter = v_2(ColorMatrixColorFilter(colorMatrix))
+                colorFilter.b = colorMatrix
+                x_2.c(imageUrl, title, imageModifier, null, colorFilter, composer, (dirty shr 3) and 0x7e, 3832)
+                val fontSize = a.a_2.p(13.5)
+                val fontFamily = E.h_2.e(v0_2.e(2131296262))
+                val fontWeight = r1.y_2(700)
+                val textColor = M_2.d(4283058762L)
+                x2_2.b(
+                    title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 2, null,
+                    J_2(textColor, fontSize, fontWeight, fontFamily, 0L, null, 3, 0, 0L, 16744408), composer,
+                    (dirty shr 6) and 0xe, 27648, 40958
+                )
+                composer.s0(958266112)
+                // The progress bar is composed only while the item is locked.
+                if (!unlocked) {
+                    // The fraction is progress over max, 30 / 100 = 0.3 with both defaults. With
+                    // max 0 the float division gives infinity or NaN.
+                    B0_2.b(
+                        progressValue / maxValue,
+                        androidx.compose.foundation.layout.d_2.i(
+                            l6.a_2.l(
+                                androidx.compose.foundation.layout.d_2.u(
+                                    androidx.compose.foundation.layout.a_2.i(modifierCompanion, 10f), width
+                                ), e0.e_2.a(cornerRadius)
+                            ), 7.5f
+                        ), AppColors.primary, M_2.d(4292927712L), 0, composer, 3072, 16
+                    )
+                }
+                composer.v(false)
+                composer.v(true)
+                highlightedValue = false
+            }
+            // The restart receives the resolved progress and max values together with the original
+            // changed and defaults bits.
+            val scope = composer.D()
+            if (scope != null) {
+                scope.d = AchievementItemRestart(
+                    modifier, imageUrl, title, unlocked, width, progressValue, maxValue, highlightedValue,
+                    onClick, changed, defaults
+                )
+            }
+        }
+
+        // Sheet content: image, title, description, an icon row with a label and an action button.
+        @JvmStatic
+        fun DetailSheetContent(
+            modifier: r_2, imageUrl: String, title: String, description: String, label: String,
+            buttonText: String, onClick: eb.a_2, composer: p_2, changed: Int
+        ) {
+            composer.t0(1559598170)
+            var dirty: Int
+            if ((changed and 0xe) == 0) {
+                dirty = (if (composer.i(modifier)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x70) == 0) {
+                dirty = dirty or if (composer.i(imageUrl)) 32 else 16
+            }
+            if ((changed and 0x380) == 0) {
+                dirty = dirty or if (composer.i(title)) 256 else 128
+            }
+            if ((changed and 0x1c00) == 0) {
+                dirty = dirty or if (composer.i(description)) 2048 else 1024
+            }
+            if ((0xe000 and changed) == 0) {
+                dirty = dirty or if (composer.i(label)) 16384 else 8192
+            }
+            if ((0x70000 and changed) == 0) {
+                dirty = dirty or if (composer.i(buttonText)) 131072 else 65536
+            }
+            if ((changed and 0x380000) == 0) {
+                dirty = dirty or if (composer.k(onClick)) 1048576 else 524288
+            }
+            // This follows the same skip rule as AchievementItem, with 599186 as the expected
+            // pattern over seven three-bit slots.
+            if ((0x2db6db and dirty) == 599186 && composer.R()) {
+                composer.i0()
+            } else {
+                val iconPainter = com.bumptech.glide.c_2.E(2131230980, composer, 0)
+                val fullWidthModifier = androidx.compose.foundation.layout.d_2.g(modifier, 1.0f)
+                val horizontalPadding = 30f
+                val paddedModifier = androidx.compose.foundation.layout.a_2.k(fullWidthModifier, horizontalPadding, 0.0f, 2)
+                val horizontalAlignment = E0.b_2.n
+                val columnPolicy = u_2.a(X.j_2.c, horizontalAlignment, composer, 48)
+                val columnKeyHash = composer.P
+                val columnLocals = composer.q()
+                val columnModifier = E0.a_2.d(paddedModifier, composer)
+                val nodeFactory = d1.j_2.b
+                val applier = composer.a_3
+                if (applier !is s0.e_2) {
+                    s0.q_2.O()
+                    throw NullPointerException()
+                }
+                composer.v0()
+                if (composer.O_3) {
+                    composer.p(nodeFactory)
+                } else {
+                    composer.E0()
+                }
+                val setMeasurePolicy = d1.j_2.g
+                s0.q_2.b0(setMeasurePolicy, columnPolicy, composer)
+                val setLocals = d1.j_2.f
+                s0.q_2.b0(setLocals, columnLocals, composer)
+                val setCompositeKeyHash = d1.j_2.j
+                if (composer.O_3 || composer.d0() != columnKeyHash) {
+                    K4.b_2.q(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
+                }
+                val setModifier = d1.j_2.d
+                s0.q_2.b0(setModifier, columnModifier, composer)
+                val modifierCompanion = o_2.a
+                val imageModifier = androidx.compose.foundation.layout.a_2.c(
+                    androidx.compose.foundation.layout.d_2.g(modifierCompanion, 0.35f), 0.8976378f
+                )
+                val shiftedDirty = dirty shr 3
+                x_2.c(
+                    imageUrl, title, imageModifier, null, null, composer,
+                    (shiftedDirty and 0xe) or 0x180 or (shiftedDirty and 0x70), 4088
+                )
+                val spacing = 10f
+                X.c_2.b(androidx.compose.foundation.layout.d_2.q(modifierCompanion, spacing), composer)
+                val titleSize = a.a_2.q(20)
+                val titleFont = E.h_2.e(v0_2.e(2131296260))
+                val titleWeight = r1.y_2(700)
+                val titleColor = M_2.d(4283058762L)
+                val titleStyle = J_2(titleColor, titleSize, titleWeight, titleFont, 0L, null, 3, 0, 0L, 16744408)
+                x2_2.b(
+                    title, androidx.compose.foundation.layout.a_2.k(modifierCompanion, horizontalPadding, 0.0f, 2),
+                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+                    ((dirty shr 6) and 0xe) or 0x30, 0, 65532
+                )
+                X.c_2.b(androidx.compose.foundation.layout.d_2.q(modifierCompanion, spacing), composer)
+                val descriptionSize = a.a_2.q(13)
+                val descriptionFont = E.h_2.e(v0_2.e(2131296258))
+                val descriptionWeight = r1.y_2(510)
+                val descriptionColor = M_2.d(4283058762L)
+                val descriptionStyle = J_2(
+                    descriptionColor, descriptionSize, descriptionWeight, descriptionFont, 0L, null, 3, 0, 0L,
+                    16744408
+                )
+                x2_2.b(
+                    description,
+                    androidx.compose.foundation.layout.a_2.k(modifierCompanion, horizontalPadding, 0.0f, 2),
+                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer,
+                    ((dirty shr 9) and 0xe) or 0x30, 0, 65532
+                )
+                X.c_2.b(androidx.compose.foundation.layout.d_2.q(modifierCompanion, spacing), composer)
+                // Divider line.
+                X.o_2.a(
+                    androidx.compose.foundation.layout.d_2.i(
+                        androidx.compose.foundation.a_2.b(
+                            androidx.compose.foundation.layout.d_2.g(modifierCompanion, 1.0f),
+                            M_2.d(4285887861L), M_2.a_3
+                        ), 1f
+                    ), composer, 6
+                )
+                X.c_2.b(androidx.compose.foundation.layout.d_2.q(modifierCompanion, spacing), composer)
+                val rowPolicy = r0_2.b(X.j_2.a, E0.b_2.j, composer, 0)
+                val rowKeyHash = composer.P
+                val rowLocals = composer.q()
+                val rowModifier = E0.a_2.d(modifierCompanion, composer)
+                // The row reuses the applier read for the column, so both nodes require it to be
+                // an s0.e_2.
+                if (applier !is s0.e_2) {
+                    s0.q_2.O()
+                    throw NullPointerException()
+                }
+                composer.v0()
+                if (composer.O_3) {
+                    composer.p(nodeFactory)
+                } else {
+                    composer.E0()
+                }
+                s0.q_2.b0(setMeasurePolicy, rowPolicy, composer)
+                s0.q_2.b0(setLocals, rowLocals, composer)
+                if (composer.O_3 || composer.d0() != rowKeyHash) {
+                    K4.b_2.q(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
+                }
+                s0.q_2.b0(setModifier, rowModifier, composer)
+                s4.d_2.g(iconPainter, null, null, null, null, 0.0f, null, composer, 56, 124)
+                X.c_2.b(androidx.compose.foundation.layout.d_2.q(modifierCompanion, 5f), composer)
+                val labelSize = a.a_2.q(13)
+                val labelFont = E.h_2.e(v0_2.e(2131296258))
+                val labelWeight = r1.y_2(400)
+                val labelColor = M_2.d(4283058762L)
+                x2_2.b(
+                    label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    J_2(labelColor, labelSize, labelWeight, labelFont, 0L, null, 0, 0, 0L, 16777176), composer,
+                    (dirty shr 12) and 0xe, 0, 65534
+                )
+                Z_2.h(composer, true, modifierCompanion, horizontalPadding, composer)
+                val buttonModifier = androidx.compose.foundation.layout.d_2.g(modifierCompanion, 1.0f)
+                val largeSpacing = 20f
+                val buttonColor = AppColors.primary
+                val buttonCornerRadius = 12f
+                val borderWidth = 0f
+                val buttonTextSize = a.a_2.q(16)
+                val buttonTextColor = M_2.d(4283058762L)
+                val buttonFont = v0_2.e(2131296260)
+                composer.s0(1584766104)
+                // The click action is rebuilt only when onClick's slot reads 1048576 or the stored
+                // value is m_2.a.
+                val onClickChanged = (dirty and 0x380000) == 1048576
+                var clickAction = composer.d0()
+                if (onClickChanged || clickAction === m_2.a) {
+                    clickAction = ActionInvoker(onClick, 10)
+                    composer.B0(clickAction)
+                }
+                val clickHandler = clickAction as eb.a_2
+                composer.v(false)
+                Buttons.RoundedButton(
+                    buttonModifier, spacing, largeSpacing, buttonColor, buttonCornerRadius, borderWidth,
+                    buttonColor, buttonText, buttonTextSize, buttonTextColor, buttonFont, clickHandler, composer,
+                    ((dirty shl 6) and 0x1c00000) or 0x360361b6, 0
+                )
+                X.c_2.b(androidx.compose.foundation.layout.d_2.q(modifierCompanion, largeSpacing), composer)
+                composer.v(true)
+            }
+            val scope = composer.D()
+            if (scope != null) {
+                scope.d = DetailSheetRestart(modifier, imageUrl, title, description, label, buttonText, onClick, changed)
+            }
+        }
+
+        // Three-column grid whose items are sized from the screen width.
+        @JvmStatic
+        fun AchievementGrid(modifier: r_2, items: List<*>, composer: p_2, changed: Int) {
+            composer.t0(1552285521)
+            if ((changed and 0xe) == 0) {
+                composer.i(modifier)
+            }
+            val context = composer.o(AndroidCompositionLocals_androidKt.b) as Context
+            // Item width is the screen width minus 32 dp and is not divided by the column count,
+            // so a 360 dp screen gives 328.
+            val itemWidth = (composer.o(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp.toFloat() - 32
+            V0.c_2.e(
+                Z.a_2(3), androidx.compose.foundation.layout.a_2.k(modifier, Dimens.screenPadding, 0.0f, 2), null,
+                null, false, null, null, null, false, AchievementGridItems(items, context, itemWidth), composer, 0, 508
+            )
+            val scope = composer.D()
+            if (scope != null) {
+                // The restart rebuilds the grid from the same modifier, items and changed bits.
+                scope.d = AchievementGridRestart(modifier, items, changed, 0)
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.inquiry.screens
+
+import com.vs.simma.presentation.notificationInbox.NotificationInboxViewModel
+
+class CampaignInboxFetcher(
+    private val viewModel: NotificationInboxViewModel
+) {
+
+    private val type = "campaign"
+
+    suspend fun run() {
+        // Skips once an empty page has arrived or while a page is still loading.
+        if (viewModel.isRefreshing || viewModel.isFirstLoad)
+            return
+
+        val page = viewModel.badgeCountStateView.value
+
+        // Campaign pages hold ten items each.
+        viewModel.repository
+            .getMyInbox(type, page, 10)
+            .collect(CampaignIdsCollector(viewModel))
+    }
+}

@@ -1,0 +1,15 @@
+package app.login
+
+import nortavik.StateHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class DelayedHideJob(
+    private val hostState: StateHolder
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // If the scope is cancelled during these 500 ms, hide never runs.
+        delay(500L)
+        StateHolder.hide(hostState)
+    }
+}

@@ -1,0 +1,57 @@
+package app.login
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.navigation.NavController
+import app.shared.LoginScreens
+
+class LoginContentRenderer(
+    private val navigator: NavController,
+    private val onSubmit: Function0<*>,
+    private val email: String?,
+    private val password: String?,
+    private val onEmailChange: Function1<*, *>,
+    private val onPasswordChange: Function1<*, *>,
+    private val isLoading: Boolean,
+    private val onLogin: Function0<*>,
+    private val rememberMe: Boolean,
+    private val enabled: Boolean,
+    private val showError: Boolean,
+    private val passwordVisible: Boolean,
+    private val keyboardVisible: Boolean,
+    private val focusRequested: Boolean,
+    private val onForgot: Function0<*>,
+    private val onRegister: Function0<*>,
+    private val changedBits: Int,
+    private val defaultBits: Int
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, bits: Int) {
+        // The flags captured at construction are adapted with updateChangedFlags before
+        // loginScreen runs again. Bit 0 is forced on for the changed flags only, and the default
+        // flags get no extra bit.
+        val updatedChanged = updateChangedFlags(changedBits or 1)
+        val updatedDefault = updateChangedFlags(defaultBits)
+
+        LoginScreens.loginScreen(
+            navigator,
+            onSubmit,
+            email,
+            password,
+            onEmailChange,
+            onPasswordChange,
+            isLoading,
+            onLogin,
+            rememberMe,
+            enabled,
+            showError,
+            passwordVisible,
+            keyboardVisible,
+            focusRequested,
+            onForgot,
+            onRegister,
+            composer,
+            updatedChanged,
+            updatedDefault
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package app.login
+
+import android.content.Context
+import app.ui.support.AppHelpers
+import com.vs.simma.presentation.loginScreen.LoginActivity
+import kotlinx.coroutines.CoroutineScope
+
+class SetBarColorsJob(
+    private val context: Context
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The context must be a LoginActivity. Any other Context throws ClassCastException before
+        // either bar colour is set.
+        val window = (context as LoginActivity).window
+
+        window.navigationBarColor = AppHelpers.getColor(context, 2131100474)
+        window.statusBarColor = AppHelpers.getColor(context, 2131099685)
+    }
+}

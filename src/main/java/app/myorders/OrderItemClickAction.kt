@@ -1,0 +1,44 @@
+package app.myorders
+
+import android.util.Log
+import androidx.navigation.NavController
+import app.routes.OrderTypes
+import app.ui.components.AppState
+import com.vs.simma.presentation.myOrdersScreen.MyOrdersViewModel
+import kotlinx.coroutines.flow.update
+
+class OrderItemClickAction(
+    private val viewModel: MyOrdersViewModel,
+    private val index: Int,
+    private val navController: NavController?,
+    private val variant: Int
+) : () -> Unit {
+    override fun invoke() {
+        // Variant 0 takes itemType from merchantInfo and defaults to physical, while others take
+        // the item's own itemType and default to digital.
+        when (variant) {
+            0 -> {
+                // first() throws if the order holds no items.
+                Log.e("dev", viewModel.getCurrentScreen().items[index].items.first().name)
+                // The selected order is stored in AppState before navigate is called.
+                AppState.selectedOrder = viewModel.getCurrentScreen().items[index]
+                // Toggles rather than sets, so two quick clicks leave the loading flag as it was.
+                AppState.loadingState.update { !it }
+                // Without a navController the selection and loading toggle still happen, but
+                // nothing navigates.
+                if (navController != null) {
+                    val itemType = viewModel.getCurrentScreen().items[index].merchantInfo.itemType
+                    navController.navigate(OrderTypes.routeFor(itemType ?: "physical"))
+                }
+            }
+            else -> {
+                AppState.selectedOrder = viewModel.getCurrentScreen().items[index]
+                AppState.loadingState.update { !it }
+                if (navController != null) {
+                    val itemType = viewModel.getCurrentScreen().items[index].itemType
+                    navController.navigate(OrderTypes.routeFor(itemType ?: "digital"))
+                }
+            }
+        }
+    }
+}

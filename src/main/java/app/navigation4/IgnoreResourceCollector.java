@@ -1,0 +1,16 @@
+package app.navigation4;
+
+import com.vs.simma.model.listingModel.Resource;
+
+/**
+ * Accepts each value without using it. It is stateless, so the single shared instance is enough.
+ */
+public final class IgnoreResourceCollector implements ub.i_2 {
+   public static final IgnoreResourceCollector INSTANCE = new IgnoreResourceCollector();
+
+   @Override
+   public final Object b(Object value, Ua.e_2 completion) {
+      Resource resource = (Resource) value;
+      return Qa.q_2.a;
+   }
+}

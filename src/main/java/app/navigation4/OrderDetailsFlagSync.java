@@ -1,0 +1,36 @@
+package app.navigation4;
+
+import com.vs.simma.presentation.orderItemDetails.OrderDetailsViewModel;
+
+/**
+ * Copies the view model's trackable flag into the screen state once per run. Later changes are not
+ * picked up until the task runs again.
+ */
+public final class OrderDetailsFlagSync extends Wa.j_2 implements eb.e_2 {
+   public final OrderDetailsViewModel viewModel;
+   public final s0.X_2 isTrackableState;
+
+   public OrderDetailsFlagSync(OrderDetailsViewModel viewModel, s0.X_2 isTrackableState, Ua.e_2 completion) {
+      super(2, completion);
+      this.viewModel = viewModel;
+      this.isTrackableState = isTrackableState;
+   }
+
+   @Override
+   public final Ua.e_2 create(Object value, Ua.e_2 completion) {
+      return new OrderDetailsFlagSync(viewModel, isTrackableState, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      return ((OrderDetailsFlagSync) create(scope, (Ua.e_2) continuation)).invokeSuspend(Qa.q_2.a);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      E5.h_2.z(result);
+      // The value is read at run time, not at construction.
+      isTrackableState.setValue(viewModel.isTrackableState.getValue());
+      return Qa.q_2.a;
+   }
+}

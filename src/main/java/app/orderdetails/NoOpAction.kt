@@ -1,0 +1,8 @@
+package app.orderdetails
+
+/**
+ * A shared callback for handlers that must do nothing.
+ */
+object NoOpAction : Function0<Unit> {
+    override fun invoke() {}
+}

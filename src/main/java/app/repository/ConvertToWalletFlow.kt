@@ -1,0 +1,36 @@
+package app.repository
+
+import com.vs.simma.model.listingModel.Resource
+import kotlinx.coroutines.flow.FlowCollector
+
+class ConvertToWalletFlow (
+    private val walletRepository: ApiRepository,
+    private val msisdn: String,
+    private val isNewKYC: Boolean?,
+    private val sourceOfFund: String,
+    private val withdrawLimit: List<Any>,
+    private val collector: FlowCollector<Resource<Any>>,
+)
+{
+    /**
+     * Without a session, this emits SESSION_EXPIRED and sends no request.
+     */
+    suspend operator fun invoke(
+        hasSession: Boolean,
+        token: String
+    ){
+        if (!hasSession) {
+            collector.emit(Resource.Error("SESSION_EXPIRED"))
+            return
+        }
+        val walletRepoFlow = walletRepository.convertToWallet(
+            token = token,
+            msisdn = msisdn,
+            isNewKYC = isNewKYC,
+            sourceOfFund = sourceOfFund,
+            withdrawLimit = withdrawLimit
+        )
+        // WalletResponseMapper forwards mapped results into the caller's collector.
+        walletRepoFlow.collect(WalletResponseMapper(collector))
+    }
+}

@@ -1,0 +1,18 @@
+package app.repository
+
+import com.vs.simma.model.listingModel.Resource
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun ApiRepository.getAchievementsAfterRefresh(
+    refreshSucceeded: Boolean,
+    collector: FlowCollector<Resource<*>>
+) {
+    // A failed refresh emits SESSION_EXPIRED and skips the achievements request.
+    if (!refreshSucceeded) {
+        collector.emit(Resource.Error("SESSION_EXPIRED"))
+        return
+    }
+    getAchievements().collect { result ->
+        collector.emit(result)
+    }
+}

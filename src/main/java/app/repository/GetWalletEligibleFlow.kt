@@ -1,0 +1,20 @@
+package app.repository
+
+import com.vs.simma.model.listingModel.Resource
+import kotlinx.coroutines.flow.FlowCollector
+
+class GetWalletEligibleFlow (private val walletRepository: ApiRepository,  private val collector: FlowCollector<Resource<Any>>,)
+{
+    /**
+     * Without a session, this emits SESSION_EXPIRED and makes no request.
+     */
+    suspend operator fun invoke(hasSession:Boolean,token:String)
+    {
+        if (!hasSession) {
+            collector.emit(Resource.Error("SESSION_EXPIRED"))
+            return
+        }
+        val walletRepoFlow = walletRepository.getWalletEligible( token = token)
+        walletRepoFlow.collect(WalletEligibleMapper(collector))
+    }
+}

@@ -1,0 +1,22 @@
+package app.repository
+
+import com.vs.simma.model.listingModel.Resource
+import kotlinx.coroutines.flow.FlowCollector
+
+class MyOrdersCoroutine(
+    private val repository: ApiRepository,
+    private val page: Int,
+    private val userId: String,
+    private val collector: FlowCollector<Resource<Any?>>
+) {
+    /**
+     * Logged-out callers never reach getMyOrders; they receive SESSION_EXPIRED and no Loading
+     * states.
+     */
+    suspend operator fun invoke(isUserLoggedIn: Boolean, authToken: String) {
+        if (isUserLoggedIn)
+            repository.getMyOrders(page, authToken, userId).collect(MyOrdersResourceForwarder(collector))
+        else
+            collector.emit(Resource.Error("SESSION_EXPIRED"))
+    }
+}

@@ -1,0 +1,23 @@
+package app.repository
+
+import com.vs.simma.model.listingModel.Resource
+import kotlinx.coroutines.flow.FlowCollector
+
+class MyWalletFlow(
+    private val repository: ApiRepository,
+    private val collector: FlowCollector<Resource<Any?>>,
+) {
+    suspend operator fun invoke(isUserLoggedIn: Boolean, accessToken: String?) {
+
+        // When logged out, the request is never made and no Loading states are emitted.
+        if (!isUserLoggedIn) {
+            collector.emit(Resource.Error("SESSION_EXPIRED"))
+            return
+        }
+
+        val flow = repository.getMyWallet(accessToken)
+        val forwarder = ResourceForwarder(collector = collector)
+        // Passes each item from the repository flow on to the collector.
+        flow.collect(forwarder)
+    }
+}

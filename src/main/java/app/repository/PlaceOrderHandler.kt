@@ -1,0 +1,22 @@
+package app.repository
+
+import com.vs.simma.model.listingModel.Resource
+import kotlinx.coroutines.flow.FlowCollector
+
+class PlaceOrderHandler(
+    private val repository: ApiRepository,
+    private val cartId: String,
+    private val collector: FlowCollector<Resource<*>>
+) {
+    /**
+     * When the session is invalid, placeOrder is never called. Otherwise every emission reaches
+     * the collector through ResourceRewrapper11.
+     */
+    suspend fun handle(sessionValid: Boolean, token: String) {
+        if (!sessionValid) {
+            collector.emit(Resource.Error("SESSION_EXPIRED"))
+            return
+        }
+        repository.placeOrder(cartId, token).collect(ResourceRewrapper11(collector))
+    }
+}

@@ -1,0 +1,19 @@
+package app.repository
+
+import com.vs.simma.model.listingModel.Resource
+import kotlinx.coroutines.flow.FlowCollector
+
+class RedeemPointsCoroutine(
+    private val repository: ApiRepository,
+    private val collector: FlowCollector<Resource<Any?>>
+) {
+    /**
+     * Without a logged-in user no request is made; the collector gets SESSION_EXPIRED instead.
+     */
+    suspend operator fun invoke(isUserLoggedIn: Boolean, authToken: String) {
+        if (isUserLoggedIn)
+            repository.redeemPoints(authToken).collect(RedeemPointsResourceForwarder(collector))
+        else
+            collector.emit(Resource.Error("SESSION_EXPIRED"))
+    }
+}

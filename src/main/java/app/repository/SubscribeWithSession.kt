@@ -1,0 +1,27 @@
+package app.repository
+
+import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.subscribeModel.SubscribeRequestBody
+import kotlinx.coroutines.flow.FlowCollector
+
+class SubscribeWithSession(
+    private val repository: ApiRepository,
+    private val body: SubscribeRequestBody,
+    private val collector: FlowCollector<Resource<Any>>
+)
+{
+    /**
+     * Runs after the token refresh. Invalid sends SESSION_EXPIRED; otherwise the same body is
+     * resubmitted with the new token and results go to the original collector.
+     */
+    suspend operator fun invoke(isValid: Boolean, newToken: String) {
+        if (!isValid) {
+            collector.emit(Resource.Error("SESSION_EXPIRED"))
+        } else {
+            repository.subscribe(
+                token = newToken,
+                body = body
+            ).collect(SubscribeResourceForwarder(collector))
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.repository
+
+import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.updateProfile.UpdateProfileRequestBody
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun updateProfileFlow(
+    repository: ApiRepository,
+    updateProfileRequestBody: UpdateProfileRequestBody,
+    collector: FlowCollector<Resource<Any>>,
+    isSessionValid: Boolean,
+    token: String
+) {
+    // An invalid session never sends the request. The collector then gets only SESSION_EXPIRED,
+    // with no Loading events.
+    if (isSessionValid)
+        repository.updateProfile(updateProfileRequestBody, token).collect(ProfileUpdateCollector<String>(collector))
+    else collector.emit(Resource.Error("SESSION_EXPIRED"))
+}

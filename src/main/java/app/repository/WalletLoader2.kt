@@ -1,0 +1,20 @@
+package app.repository
+
+import com.vs.simma.model.listingModel.Resource
+import kotlinx.coroutines.flow.FlowCollector
+
+class WalletLoader2(
+    private val repository: ApiRepository,
+    private val collector: FlowCollector<Resource<Any>>
+) {
+
+    suspend fun load(sessionValid: Boolean, token: String) {
+        // An invalid session returns at once with no request and no Loading emissions.
+        if (!sessionValid) {
+            collector.emit(Resource.Error("SESSION_EXPIRED"))
+            return
+        }
+
+        repository.getWallet(token).collect(ResourceRewrapper6(collector = collector))
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.components
+
+import androidx.biometric.BiometricPrompt
+import androidx.fragment.app.FragmentActivity
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
+
+class BiometricAuthManager(val activity: FragmentActivity) {
+    /**
+     * Default capacity is rendezvous, so trySend delivers only while a collector is waiting, and
+     * unsent events are dropped.
+     */
+    val events = Channel<AuthResult>()
+    /**
+     * receiveAsFlow hands each event to exactly one collector.
+     */
+    val eventFlow = events.receiveAsFlow()
+    var biometricPrompt: BiometricPrompt? = null
+
+    fun sendResult(result: AuthResult) {
+        events.trySend(result)
+        // AuthEnd follows every result and marks the end of one attempt.
+        events.trySend(AuthEnd)
+    }
+}

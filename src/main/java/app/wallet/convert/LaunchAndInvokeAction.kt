@@ -1,0 +1,42 @@
+package app.wallet.convert
+
+import androidx.compose.animation.core.Animatable
+import app.cart.ui.ScaleDownAnimation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import seldevia.tasks.FadeOutAnimation
+import kotlin.jvm.internal.Ref
+
+class LaunchAndInvokeAction(
+    val scopeHolder: Ref.ObjectRef<CoroutineScope>,
+    val onFinished: Function0<Unit>?,
+    val animatable: Animatable<Float, *>,
+    val branch: Int,
+) : Function0<Unit> {
+    /**
+     * launch returns at once, so onFinished runs right after the animation starts, not after it
+     * ends. scopeHolder.element must be set before this is called.
+     */
+    override fun invoke() {
+        when (branch) {
+            0 -> {
+                scopeHolder.element.launch {
+                    dimAnimationCoroutine(animatable)
+                }
+                onFinished?.invoke()
+            }
+            1 -> {
+                scopeHolder.element.launch {
+                    ScaleDownAnimation(animatable)
+                }
+                onFinished?.invoke()
+            }
+            else -> {
+                scopeHolder.element.launch {
+                    FadeOutAnimation(animatable)
+                }
+                onFinished?.invoke()
+            }
+        }
+    }
+}

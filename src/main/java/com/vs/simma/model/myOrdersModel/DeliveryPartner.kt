@@ -1,0 +1,10 @@
+package com.vs.simma.model.myOrdersModel
+
+import androidx.annotation.Keep
+
+@Keep
+
+data class DeliveryPartner(
+    val id: String,
+    val name: String,
+)

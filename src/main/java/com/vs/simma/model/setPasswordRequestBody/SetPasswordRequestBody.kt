@@ -1,0 +1,8 @@
+package com.vs.simma.model.setPasswordRequestBody
+
+import androidx.annotation.Keep
+
+@Keep
+data class SetPasswordRequestBody (
+    val password : String
+)

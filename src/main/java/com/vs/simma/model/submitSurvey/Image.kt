@@ -1,0 +1,5 @@
+package com.vs.simma.model.submitSurvey
+
+data class Image(
+    val originalUrl: String
+)

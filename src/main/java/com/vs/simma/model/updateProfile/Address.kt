@@ -1,0 +1,9 @@
+package com.vs.simma.model.updateProfile
+
+import androidx.annotation.Keep
+
+@Keep
+data class Address(
+    val addressDetails: String,
+    val cityId: String
+)

@@ -1,0 +1,85 @@
+package com.vs.simma.presentation.SurveyScreen
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import com.vs.simma.model.SurveyModel.SurveyModelItem
+import com.vs.simma.remote.Repository
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class SurveyScreenViewModel(private val context: Context,private val repository: Repository): ViewModel() {
+
+    private val surveyItem :MutableStateFlow<SurveyModelItem?> = MutableStateFlow(null)
+    private val _forwardEnabled = MutableStateFlow(true)
+    val forwardEnabled = _forwardEnabled
+
+    private val _progress = MutableStateFlow(0)
+    val progress = _progress
+
+    private val _totalQuestions = MutableStateFlow(0)
+    val totalQuestions = _totalQuestions
+
+    private val _questionText = MutableStateFlow("")
+    val questionText = _questionText
+
+    private val _questionType = MutableStateFlow("")
+    val questionType = _questionType
+
+    private val _options = MutableStateFlow(emptyList<String>())
+    val options = _options
+
+    private val _answer = MutableStateFlow("")
+    val answer = _answer
+
+    private val _hasAnswer = MutableStateFlow(false)
+    val hasAnswer = _hasAnswer
+
+    private val _nextEnabled = MutableStateFlow(true)
+    val nextEnabled = _nextEnabled
+
+    private val _backEnabled = MutableStateFlow(false)
+    val backEnabled = _backEnabled
+
+    private val _loading = MutableStateFlow(false)
+    val loading = _loading
+
+    private val _submitting = MutableStateFlow(false)
+    val submitting = _submitting
+
+    private var selectedAnswer = ""
+
+    // Keep track of current question index separate from progress
+    private var currentIndex = 0
+
+    fun navigateToQuestion(index: Int) {
+
+        // Requires the survey to be loaded, or the !! throws.
+        val currentAnswer = surveyItem.value!!.questions[currentIndex].answer
+
+        // Moving back is always allowed. Moving forward needs a non-empty answer on the current
+        // question.
+        if (index > currentIndex && currentAnswer.isNullOrEmpty()) {
+            return // Prevent skipping ahead without answering
+        }
+
+        _backEnabled.value = index != 0
+        // This reads _totalQuestions before the line below refreshes it, so it uses the earlier
+        // total. With 5 questions, index 4 disables next.
+        _nextEnabled.value = index != _totalQuestions.value - 1 // Disable next if it's the last question
+
+        val question = surveyItem.value?.questions?.get(index)
+        // Progress is 1-based, so index 2 shows as 3.
+        _progress.value = index+1
+        _totalQuestions.value = surveyItem.value?.questions?.size ?: 0
+        // Any "lang" value other than "en", including the default, selects the Arabic text.
+        _questionText.value = if((context.getSharedPreferences("SHARED_PREF", Context.MODE_PRIVATE)?.getString("lang","ar") ?: "ar") == "en") question?.question?.en ?: "" else question?.question?.ar ?: ""
+        _questionType.value = question?.type ?: ""
+        _options.value = question?.options ?: emptyList()
+        _answer.value = question?.answer ?: ""
+
+        currentIndex = index // Update the current index
+
+        // This reflects the question just shown, because currentIndex was updated above.
+        _hasAnswer.value = !surveyItem.value!!.questions[currentIndex].answer.isNullOrEmpty()
+    }
+
+}

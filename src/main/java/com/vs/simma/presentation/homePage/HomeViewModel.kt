@@ -1,0 +1,281 @@
+package com.vs.simma.presentation.homePage
+
+import android.content.Context
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.facebook.A_2
+import com.vs.simma.R
+import com.vs.simma.model.advertismentResponse.Result
+import com.vs.simma.remote.Repository
+import common.AppGlobals
+import helpers.MessageHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import toast.ToastHelper
+
+/**
+ * Starts loading banners, the device token and the current user as soon as it is created.
+ */
+class HomeViewModel(
+    appContext: Context,
+    private val repository: Repository,
+) : ViewModel() {
+    private val context: Context = appContext
+    var banners by mutableStateOf<List<Result>>(emptyList())
+    private val promotionalBanners = mutableStateOf(emptyList<Result>())
+    private val timerBanners = mutableStateOf(emptyList<Result>())
+    val customerBanners = mutableStateOf(emptyList<Result>())
+    val isLoading = mutableStateOf(true)
+    val showPromotions = mutableStateOf(false)
+    val showTimers = mutableStateOf(false)
+    val showCustomerBanners = mutableStateOf(false)
+    private val accountBanners = mutableStateOf(emptyList<Result>())
+
+    var isLoggedIn by mutableStateOf(false)
+
+    val bannerIndex = mutableIntStateOf(0)
+
+    val isFirstLoad = mutableStateOf(false)
+    var verified by mutableStateOf(false)
+        private set
+    private var customerSegment: String = ""
+    private val lobbyTopBanners = mutableStateOf(emptyList<Result>())
+    var lobbyCentreBanner by mutableStateOf<Result?>(null)
+        private set
+
+    /**
+     * This try only covers starting the coroutine. Failures inside the flow go to the flow's own
+     * catch.
+     */
+    init {
+        // Collect data safely
+        try {
+            getAllAdvertisements()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            try {
+                ToastHelper.show(
+                    AppGlobals.currentActivity?.getString(R.string.error_occurred) ?: "Error Occurred",
+                    false,
+                    true
+                )
+            } catch (e: Exception) {
+                MessageHelper.show(
+                    AppGlobals.currentActivity?.getString(R.string.error_occurred) ?: "Error Occurred",
+                    false
+                )
+            }
+        }
+        getDeviceToken()
+        getMe()
+    }
+
+    fun getMe() {
+        val userId = context.getSharedPreferences("SHARED_PREF", Context.MODE_PRIVATE)
+            .getString("USER_ID", "") ?: ""
+
+        // Any non-empty USER_ID passes, even one that is only whitespace. Nothing is fetched while
+        // a refresh is in progress.
+        if ((userId.isNotEmpty() || !userId.isBlank()) && !AppGlobals.isRefreshing) {
+            viewModelScope.launch {
+                repository.getMe()
+                    .flowOn(Dispatchers.IO)
+                    .catch { e ->
+                        e.printStackTrace()
+                        GlobalScope.launch(Dispatchers.Main) {
+                            HomeActivity.isNotificationPermissionOn.value = false
+                            AppGlobals.cartItems = arrayListOf()
+                        }
+                    }
+                    .collectLatest { result ->
+                        if (result.status == "FAILURE") {
+                            if (result.message == "UNAUTHORIZED") {
+                                HomeActivity.isNotificationPermissionOn.value = false
+                                logoutUtilityItems(context)
+                                withContext(Dispatchers.Main) {
+                                    HomeActivity.isNotificationPermissionOn.value = false
+                                    AppGlobals.cartItems = arrayListOf()
+                                }
+                            }
+                        } else {
+                            result.data?.apply {
+                                // The qualifier is needed because inside apply, the receiver's
+                                // customerSegment and verified shadow the ViewModel's own fields.
+                                this@HomeViewModel.customerSegment = this.customerSegment
+                                this@HomeViewModel.verified = this.verified
+                                val amplitude = A_2(context)
+                                amplitude.e()
+                                AppGlobals.id = this.id
+                                AppGlobals.firstName = this.firstName
+                                AppGlobals.lastName = this.lastName
+                                AppGlobals.image = this.image
+                                AppGlobals.phoneNumber = this.phoneNumber
+                                AppGlobals.email = this.email
+                                AppGlobals.subscribed = this.subscribed
+                                AppGlobals.walletBalance = this.walletBalance
+
+                                // track location
+                                if (AppGlobals.isLocationPermissionOn.value) {
+                                    this@HomeViewModel.viewModelScope.launch {
+                                        A_2(context).o()
+                                    }
+                                } else {
+                                    this@HomeViewModel.viewModelScope.launch {
+                                        A_2(context).n()
+                                    }
+                                }
+                                // track number
+                                launch {
+                                    amplitude.l(this@apply)
+                                }
+                            }
+                            // The basket check runs only on a non-failure response.
+                            checkBasketForLoggedInUsersOnly(context, viewModelScope)
+                        }
+                    }
+            }
+        }
+    }
+
+    private fun getDeviceToken() {
+        viewModelScope.launch {
+            repository.getDeviceToken()
+                .flowOn(Dispatchers.IO)
+                .catch { emit("") }
+                .collectLatest { data ->
+                    AppGlobals.fcmToken.value = data
+                }
+        }
+    }
+
+    private fun getAllAdvertisements() {
+        viewModelScope.launch {
+            repository.getAllAdvertisements().flowOn(Dispatchers.IO).catch {
+                GlobalScope.launch(Dispatchers.Main) {
+                    try {
+                        ToastHelper.show(
+                            AppGlobals.currentActivity?.getString(R.string.error_occurred)
+                                ?: "Error Occurred",
+                            false,
+                            true
+                        )
+                    } catch (e: Exception) {
+                        MessageHelper.show(
+                            AppGlobals.currentActivity?.getString(R.string.error_occurred)
+                                ?: "Error Occurred",
+                            false
+                        )
+                    }
+                }
+            }.collect { data ->
+                withContext(Dispatchers.Main) {
+                    try {
+                        // Null data counts as an empty list, which hides every banner section.
+                        val advertisements = data.data ?: emptyList()
+
+                        // The filters below read customerSegment as it is now. It stays "" until
+                        // getMe's response arrives, which may come after this.
+                        distributeBanners(advertisements)
+                        banners = advertisements
+                        promotionalBanners.value = filterPromotionalBanners(advertisements)
+                        timerBanners.value = filterTimerBanners(advertisements)
+
+                        isLoading.value = false
+
+                        showPromotions.value = promotionalBanners.value.isNotEmpty()
+                        showTimers.value = timerBanners.value.isNotEmpty()
+
+                        val customerBannersList: List<Result> = advertisements.filter {
+                            (it.report == "customer") && it.type != "timer"
+                        }
+
+                        // isLoggedIn is read once when banners arrive. This code does not
+                        // recompute customer banners when it changes later.
+                        customerBanners.value = if (isLoggedIn) customerBannersList else {
+                            listOf()
+                        }
+                        showCustomerBanners.value = customerBanners.value.isNotEmpty()
+                    } catch (e: Exception) {
+                        GlobalScope.launch(Dispatchers.Main) {
+                            try {
+                                ToastHelper.show(
+                                    AppGlobals.currentActivity?.getString(R.string.error_occurred)
+                                        ?: "Error Occurred",
+                                    false,
+                                    true
+                                )
+                            } catch (e: Exception) {
+                                MessageHelper.show(
+                                    AppGlobals.currentActivity?.getString(R.string.error_occurred)
+                                        ?: "Error Occurred",
+                                    false
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Keeps promotional banners whose segment list holds the user's segment or "all". For example,
+     * ["gold"] is kept for a "gold" user and dropped for "silver", while ["all"] is kept for
+     * everyone.
+     */
+    private fun filterPromotionalBanners(advertisements: List<Result>): List<Result> {
+        val promotional = advertisements.filter { it.type == "promotional" }
+        var filtered = promotional.filter {
+            it.eligibleCustomerSegmentations.contains(customerSegment) ||
+                it.eligibleCustomerSegmentations.contains("all")
+        }
+        val userId = context.getSharedPreferences("SHARED_PREF", Context.MODE_PRIVATE)
+            .getString("USER_ID", "") ?: ""
+        // Logged-out users only get the banners meant for everyone
+        if (userId.isEmpty() && userId.isBlank() || AppGlobals.isRefreshing) {
+            filtered = promotional.filter { it.eligibleCustomerSegmentations.contains("all") }
+        }
+        return filtered
+    }
+
+    private fun filterTimerBanners(advertisements: List<Result>): List<Result> {
+        val timers = advertisements.filter { it.type == "timer" }
+        var filtered = timers.filter {
+            it.eligibleCustomerSegmentations.contains(customerSegment) ||
+                it.eligibleCustomerSegmentations.contains("all")
+        }
+        val userId = context.getSharedPreferences("SHARED_PREF", Context.MODE_PRIVATE)
+            .getString("USER_ID", "") ?: ""
+        // Logged-out users only get the banners meant for everyone
+        if (userId.isEmpty() && userId.isBlank() || AppGlobals.isRefreshing) {
+            filtered = timers.filter { it.eligibleCustomerSegmentations.contains("all") }
+        }
+        return filtered
+    }
+
+    /**
+     * lobbyTop keeps every match. lobbyCentre and accountTop take only the first match, or null
+     * when none matches.
+     */
+    private fun distributeBanners(advertisements: List<Result>) {
+        lobbyTopBanners.value = advertisements.filter {
+            it.position == "lobbyTop"
+        }
+        lobbyCentreBanner = advertisements.find {
+            it.position == "lobbyCentre"
+        }
+
+        AppGlobals.advertisementResult = advertisements.find {
+            it.position == "accountTop"
+        }
+    }
+}

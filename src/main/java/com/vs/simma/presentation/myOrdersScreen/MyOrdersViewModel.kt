@@ -1,0 +1,112 @@
+package com.vs.simma.presentation.myOrdersScreen
+
+import android.content.Context
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import app.myorders.FetchWalletEligibilityJob
+import app.myorders.LastOrdersLoader
+import app.myorders.MyOrdersProfileLoader
+import app.myorders.ObserveOrderChangesCoroutine
+import app.myorders.ObserveRefreshEventsCoroutine
+import app.myorders.OldWalletLoader
+
+import app.ui.components.AppState
+
+import com.vs.simma.model.myOrdersModel.MyOrdersResultData
+import com.vs.simma.remote.Repository
+
+import kotlinx.coroutines.launch
+
+class MyOrdersViewModel(
+    val appContext: Context,
+    val repository: Repository
+) :
+    ViewModel() {
+    var pendingCount = 0
+    /**
+     * Uses structural equality by default, so assigning a ScreenState equal to the current one
+     * notifies no observer.
+     */
+    private val screenState = mutableStateOf(ScreenState())
+    val isBusy = mutableStateOf(false)
+    val firstLoad = mutableStateOf(true)
+    val orderList = mutableStateOf<List<MyOrdersResultData>>(emptyList())
+    val frozen = mutableStateOf(false)
+    val refreshing = mutableStateOf(false)
+    val changeAllowed = mutableStateOf(false)
+    val ready = mutableStateOf(true)
+
+    init {
+        // Both observers run for the life of viewModelScope and end when it is cancelled as the
+        // model is cleared.
+        viewModelScope.launch {
+            ObserveOrderChangesCoroutine(this@MyOrdersViewModel)
+        }
+        viewModelScope.launch {
+            ObserveRefreshEventsCoroutine(this@MyOrdersViewModel)
+        }
+
+    }
+
+    override fun onCleared() {
+        isBusy.value = false
+
+    }
+
+    fun refresh() {
+        viewModelScope.launch {
+            FetchWalletEligibilityJob(this@MyOrdersViewModel)
+        }
+    }
+
+
+    fun loadMore() {
+        viewModelScope.launch {
+            LastOrdersLoader(this@MyOrdersViewModel)
+        }
+    }
+
+    fun getScreenState(): ScreenState {
+        return screenState.value
+    }
+
+    fun updateState() {
+        // The chosen loader is launched, not awaited, so the state below is emitted without
+        // waiting for its result.
+        if (AppState.isAppReady)
+            viewModelScope.launch {
+                OldWalletLoader(this@MyOrdersViewModel)
+            }
+        else
+            viewModelScope.launch {
+                MyOrdersProfileLoader(this@MyOrdersViewModel)
+            }
+
+        // Items are changed in place and the same list is kept, so only the flag flip below makes
+        // the new state unequal.
+        getScreenState().items.forEach { x -> x.frozen = frozen.value }
+        // Flipping eligibelChange forces a new state so observers recompose
+        setScreenState(
+            getScreenState().copy(
+                items = getScreenState().items,
+                getScreenState().endReached,
+                getScreenState().page,
+                !getScreenState().eligibelChange
+            )
+        )
+    }
+
+
+    fun isChangeAllowed(): Boolean {
+        return changeAllowed.value
+    }
+
+    fun setScreenState(state: ScreenState) {
+        this.screenState.value = state
+    }
+
+
+}

@@ -1,0 +1,37 @@
+package com.vs.simma.presentation.oldMyOrders
+
+import android.content.Context
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.vs.simma.presentation.myOrdersScreen.ScreenState
+import com.vs.simma.remote.Repository
+import kotlinx.coroutines.launch
+import app.oldorders.LoadOldOrdersCoroutine
+
+class MyOldOrdersViewModel(val context: Context, val repository: Repository) : ViewModel() {
+    val screenState = mutableStateOf(ScreenState())
+    val pendingOrderState = mutableStateOf(emptyList<Any>())
+    val isLoading = mutableStateOf(false)
+    val isError = mutableStateOf(false)
+    val isEmpty = mutableStateOf(false)
+    val isActive = mutableStateOf(false)
+    var currentPage = 0
+
+    init {
+        // State holder that is created but never kept
+        mutableStateOf(true)
+        // Launched from init, the load is tied to viewModelScope and is cancelled when the
+        // ViewModel is cleared.
+        viewModelScope.launch(block = LoadOldOrdersCoroutine(this, null))
+    }
+
+    /**
+     * Only isActive is reset here; viewModelScope cancellation is handled by ViewModel itself.
+     */
+    override fun onCleared() {
+        isActive.value = false
+    }
+
+    fun getUiState(): ScreenState = screenState.value
+}

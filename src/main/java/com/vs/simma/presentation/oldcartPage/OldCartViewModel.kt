@@ -1,0 +1,110 @@
+package com.vs.simma.presentation.oldcartPage
+
+import C0.s_2
+import android.content.Context
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.vs.simma.model.cartResponseModel.Item
+import com.vs.simma.remote.Repository
+import app.ui.components.AppState
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import mb.j_2
+import theme.ColorPalette
+
+class OldCartViewModel(
+    private val context: Context,
+    private val repository: Repository,
+) : ViewModel() {
+    val title = mutableStateOf(
+        value = AppState.currentActivity?.getString(com.vs.simma.R.string.action_cart) ?: ""
+    )
+    val items = mutableStateOf<List<Item>>(emptyList())
+    val totalQuantity = mutableStateOf("")
+    val totalPrice = mutableStateOf("")
+    val shippingCost = mutableStateOf("")
+    val promoCode = mutableStateOf("")
+    val textStyle = mutableStateOf(ColorPalette.mainColor)
+    val isLoading = mutableStateOf(true)
+    val isDialogShown = mutableStateOf(false)
+    val dialogMessage = mutableStateOf("")
+    val isSubmitting = mutableStateOf(false)
+    val noteText = mutableStateOf(AppState.cartNote)
+    val extraText = mutableStateOf(AppState.cartExtra)
+    val stateHolder = s_2()
+    var grandTotal = ""
+
+    private val loadingFlow = MutableStateFlow(false)
+
+
+    init {
+        AppState.appReadyFlow.update {
+            AppState.selectedTab > 0 && AppState.isAppReady
+        }
+        fetchUserData()
+        setDataForItems()
+        collectFlowsForSync()
+    }
+
+    private fun fetchUserData() {
+        val shared = AppState.currentActivity!!
+            .getSharedPreferences("SHARED_PREF", Context.MODE_PRIVATE)
+        val myId = shared.getString("USER_ID", "")!!
+        if ((myId.isNotEmpty() || !j_2.m0(myId)) && !AppState.isRefreshing)
+            viewModelScope.launch {
+                repository.getProfile()
+            }
+    }
+
+    private fun setDataForItems() {
+        val responseItemsSize = AppState.cartResponse
+        responseItemsSize?.let {
+            items.value = it.items
+            var temperoryAmount = 0.0
+            items.value.forEach { item ->
+                temperoryAmount += item.quantity.toDouble()
+            }
+            totalQuantity.value = temperoryAmount.toString()
+            totalPrice.value = it.paymentDetails.iQDTotal.toString()
+            shippingCost.value = it.paymentDetails.iQDShippingCost.toString()
+            grandTotal = it.paymentDetails.iQDGrandTotal.toString()
+            val myIsAppReady = AppState.isAppReady
+            AppState.discountData  = it.discountOptions
+            loadingFlow.value = true
+        }
+
+    }
+
+    // Keeps the loading state in step with the app-wide flags and the local cart data
+    private fun collectFlowsForSync() {
+        combine(
+            combine(AppState.appReadyFlow, AppState.cartUpdatedFlow) { isReady, isUpdated ->
+                isReady && isUpdated
+            },
+            loadingFlow
+        ) { isReady, isLoaded ->
+            isLoading.value = !(isReady && isLoaded)
+        }.launchIn(viewModelScope)
+    }
+
+    override fun onCleared() {
+        AppState.cartNote = ""
+        AppState.cartExtra = ""
+        AppState.cartUpdatedFlow.value = false
+        AppState.cartUpdatedFlow = MutableStateFlow(false)
+        AppState.cartNote = ""
+        AppState.cartExtra = ""
+        AppState.selectedTab = 0
+        AppState.appReadyFlow = MutableStateFlow(false)
+        AppState.cartCode = ""
+    }
+
+    fun isLoadingNow(): Boolean = isLoading.value
+
+    fun currentPromoCode(): String = promoCode.value
+
+}

@@ -1,0 +1,68 @@
+package com.vs.simma.presentation.sendInquiryScreen
+
+import android.content.Context
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.vs.simma.R
+import com.vs.simma.remote.Repository
+import app.helpers.ProfileHelper
+import kotlinx.coroutines.launch
+import app.ui.components.AppState
+import app.util.AppHelpers
+
+class SendInquiryViewModel(
+    appcontext: Context,
+    private val repository: Repository,
+) : ViewModel() {
+
+    /**
+     * AppState.appContext must be set before construction; the !! throws otherwise.
+     */
+    private val pageState = mutableStateOf(
+        PageState(
+            listOf(),
+            "",
+            false,
+            "",
+            AppState.appContext!!.getString(2131952403)
+        )
+    )
+
+    init {
+        // These catches only see failures in starting the coroutine; exceptions thrown inside the
+        // launched job do not reach them.
+        try {
+            try {
+                viewModelScope.launch { LoadInquiryCategoriesJob() }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                ProfileHelper.launchMessage(
+                    AppState.appContext?.getString(
+                        R.string.error_occurred
+                    ) ?: "Error Occurred",
+                    false,
+                    true
+                )
+            }
+        } catch (e: Exception) {
+            AppHelpers.launchTextAction(
+                message = AppState.appContext?.getString(
+                    R.string.error_occurred
+                )?: "Error Occurred",
+                isError = false
+            )
+        }
+    }
+
+    fun getPageState(): PageState {
+        return this.pageState.value
+    }
+
+    /**
+     * Replaces the whole state at once; Compose readers of getPageState recompose on the change.
+     */
+    fun setPageState(state: PageState) {
+        this.pageState.value = state
+    }
+}

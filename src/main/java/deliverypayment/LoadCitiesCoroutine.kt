@@ -1,0 +1,11 @@
+package deliverypayment
+
+import com.vs.simma.presentation.oldDeliveryAndPaymentPage.OldDeliveryAndPaymentViewModel
+import kotlinx.coroutines.CoroutineScope
+
+internal class LoadCitiesCoroutine(private val viewModel: OldDeliveryAndPaymentViewModel) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Suspends until the cities flow completes. Each emission goes to CitiesResultCollector.
+        viewModel.repository.getCities().collect(CitiesResultCollector(viewModel))
+    }
+}

@@ -1,0 +1,25 @@
+package oldorder
+
+import androidx.lifecycle.viewModelScope
+import app.helpers.AppHelpers
+import app.ui.components.AppState
+import com.vs.simma.presentation.oldOrderDetailsScreen.OldOrderDetailsViewModel
+import kotlinx.coroutines.launch
+
+class OldOrderDetailsInitCoroutine(private val viewModel: OldOrderDetailsViewModel){
+
+    /**
+     * Loads cancellation reasons in parallel, then suspends while collecting the loading state.
+     * The caption is on only while the state equals LOADING.
+     */
+    suspend fun run(){
+        viewModel.viewModelScope.launch {
+            LoadCancellationReasonsCoroutine(viewModel).run()
+        }
+        AppState.loadingState.collect {
+            viewModel.viewModelScope.launch {
+                viewModel.actionExecutor.caption(it == AppHelpers.LOADING)
+            }
+        }
+    }
+}
