@@ -5,7 +5,7 @@ import android.util.Log
 import app.ui.components.AppState
 import app.helpers.ProfileHelper
 import com.vs.simma.model.citiesModel.CitiesModelItem
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import com.vs.simma.model.updateProfile.UpdateProfileResponse
 import com.vs.simma.presentation.forceUpdateAndMaintenanceModeScreens.ForceUpdateAndMaintenanceModeActivity
 import com.vs.simma.presentation.homePage.HomeActivity

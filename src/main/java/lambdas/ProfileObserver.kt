@@ -5,7 +5,7 @@ import android.content.Intent
 import android.util.Log
 import com.vs.simma.R
 import com.vs.simma.model.citiesModel.CitiesModelItem
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import com.vs.simma.model.updateProfile.UpdateProfileResponse
 import com.vs.simma.presentation.deleveryAndPayment.DeliveryAndPaymentViewModel
 import com.vs.simma.presentation.forceUpdateAndMaintenanceModeScreens.ForceUpdateAndMaintenanceModeActivity

@@ -14,7 +14,7 @@ import globals.osVersion
 import helpers.AppHelpers
 import P2.E_2
 import com.vs.simma.R
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import com.vs.simma.model.passwordResponse.SetPasswordResponse
 import com.vs.simma.presentation.forceUpdateAndMaintenanceModeScreens.ForceUpdateAndMaintenanceModeActivity
 import com.vs.simma.presentation.homePage.HomeActivity

@@ -7,7 +7,7 @@ import app.ui.components.AppState
 import app.util.AppHelpers
 import com.google.gson.JsonObject
 import com.vs.simma.R
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import com.vs.simma.model.nativeStoresCartModel.NativeStoresCartModel
 import com.vs.simma.model.newEctractCartResponseModel.NewExtractCartResponseModel
 import com.vs.simma.presentation.cartPage.CheckoutProcessViewModel

@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.ui.components.AppState
 import app.ui.theme.ColorPalette
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import com.vs.simma.model.newEctractCartResponseModel.NewExtractCartResponseModel
 import com.vs.simma.presentation.cartPage.CheckoutProcessViewModel
 import com.vs.simma.presentation.cartPage.ValidationStatus

@@ -7,7 +7,7 @@ import app.helpers.ProfileHelper
 import app.ui.components.AppState
 import app.util.AppHelpers
 import androidx.lifecycle.viewModelScope
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import com.vs.simma.model.newEctractCartResponseModel.NewExtractCartResponseModel
 import com.vs.simma.presentation.cartPage.CheckoutProcessViewModel
 import com.vs.simma.presentation.forceUpdateAndMaintenanceModeScreens.ForceUpdateAndMaintenanceModeActivity

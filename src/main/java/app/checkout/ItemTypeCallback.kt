@@ -1,6 +1,6 @@
 package app.checkout
 
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import com.vs.simma.model.placeOrder.PlaceOrderResponse
 
 /**

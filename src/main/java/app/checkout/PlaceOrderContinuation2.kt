@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.ui.components.AppState
 import app.ui.components.CryptoUtil
 import com.google.gson.Gson
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import com.vs.simma.model.newEctractCartResponseModel.Item
 import com.vs.simma.model.newEctractCartResponseModel.Packaging
 import com.vs.simma.model.placeOrder.CustomerAddress

@@ -8,7 +8,7 @@ import app.navigation4.HomeNavLambda
 import app.navigation4.NoOpAction
 import app.ui.components.AppState
 import com.vs.simma.model.auth.SendOtpResponse
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import com.vs.simma.presentation.cartPage.CheckoutProcessViewModel
 import com.vs.simma.presentation.forceUpdateAndMaintenanceModeScreens.ForceUpdateAndMaintenanceModeActivity
 import com.vs.simma.presentation.homePage.HomeActivity

@@ -6,7 +6,7 @@ import app.helpers.ProfileHelper
 import app.ui.components.AppState
 import app.util.AppHelpers
 import com.vs.simma.R
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import com.vs.simma.model.placeOrder.PlaceOrderResponse
 import com.vs.simma.presentation.cartPage.CheckoutProcessViewModel
 import com.vs.simma.presentation.forceUpdateAndMaintenanceModeScreens.ForceUpdateAndMaintenanceModeActivity

@@ -8,7 +8,7 @@ import app.ui.components.AppState
 import app.util.AppHelpers
 import com.vs.simma.R
 import com.vs.simma.model.citiesModel.CitiesModelItem
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import com.vs.simma.model.updateProfile.UpdateProfileResponse
 import com.vs.simma.presentation.cartPage.CheckoutProcessViewModel
 import com.vs.simma.presentation.forceUpdateAndMaintenanceModeScreens.ForceUpdateAndMaintenanceModeActivity

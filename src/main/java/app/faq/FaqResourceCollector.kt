@@ -6,7 +6,7 @@ import app.util.AppHelpers
 import android.content.Intent
 import android.util.Log
 import com.vs.simma.model.frequentlyAskedModel.FrequentlyAskedQuestionsModel
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import com.vs.simma.presentation.forceUpdateAndMaintenanceModeScreens.ForceUpdateAndMaintenanceModeActivity
 import com.vs.simma.presentation.frequentlyAskedQuestionsScreen.FrequentlyAskedQuestionsViewModel
 import com.vs.simma.presentation.homePage.HomeActivity

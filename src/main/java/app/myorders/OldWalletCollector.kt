@@ -5,7 +5,7 @@ import android.util.Log
 import app.helpers.ProfileHelper
 import app.ui.components.AppState
 import app.util.AppHelpers
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import com.vs.simma.model.oldWalletModel.OldWalletModel
 import com.vs.simma.presentation.forceUpdateAndMaintenanceModeScreens.ForceUpdateAndMaintenanceModeActivity
 import com.vs.simma.presentation.homePage.HomeActivity

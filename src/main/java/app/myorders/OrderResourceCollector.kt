@@ -2,7 +2,7 @@ package app.myorders
 
 import android.content.Intent
 import android.util.Log
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import com.vs.simma.model.getWalletEligibleModel.GetWalletEligibleModelItem
 import com.vs.simma.presentation.forceUpdateAndMaintenanceModeScreens.ForceUpdateAndMaintenanceModeActivity
 import com.vs.simma.presentation.homePage.HomeActivity

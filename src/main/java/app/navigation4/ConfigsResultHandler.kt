@@ -10,7 +10,7 @@ import app.ui.components.AppState
 import app.util.launchTextAction
 import com.vs.simma.R
 import com.vs.simma.model.getConfigsModel.GetConfigsModel
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import com.vs.simma.presentation.forceUpdateAndMaintenanceModeScreens.ForceUpdateAndMaintenanceModeActivity
 import com.vs.simma.presentation.homePage.HomeActivity
 import com.vs.simma.presentation.homePage.HomeViewModel

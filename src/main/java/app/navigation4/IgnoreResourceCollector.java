@@ -1,6 +1,6 @@
 package app.navigation4;
 
-import com.vs.simma.model.listingModel.Resource;
+import com.vs.simma.model.Resource;
 
 /**
  * Accepts each value without using it. It is stateless, so the single shared instance is enough.

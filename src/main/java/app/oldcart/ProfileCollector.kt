@@ -7,7 +7,7 @@ import app.helpers.ProfileHelper
 import app.ui.components.AppState
 import app.util.AppHelpers
 import com.vs.simma.R
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import com.vs.simma.model.updateProfile.UpdateProfileResponse
 import com.vs.simma.presentation.forceUpdateAndMaintenanceModeScreens.ForceUpdateAndMaintenanceModeActivity
 import com.vs.simma.presentation.homePage.HomeActivity

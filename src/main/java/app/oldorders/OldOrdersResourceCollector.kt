@@ -2,7 +2,7 @@ package app.oldorders
 
 import app.ui.components.AppState
 import com.vs.simma.model.getWalletEligibleModel.GetWalletEligibleModelItem
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import com.vs.simma.presentation.forceUpdateAndMaintenanceModeScreens.ForceUpdateAndMaintenanceModeActivity
 import com.vs.simma.presentation.homePage.HomeActivity
 import com.vs.simma.presentation.loginScreen.LoginActivity

@@ -6,7 +6,7 @@ import app.ui.components.AppState
 import app.util.AppHelpers
 import app.util.TextActionHelper
 import com.vs.simma.R
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import com.vs.simma.model.oldWalletModel.OldWalletModel
 import com.vs.simma.presentation.forceUpdateAndMaintenanceModeScreens.ForceUpdateAndMaintenanceModeActivity
 import com.vs.simma.presentation.homePage.HomeActivity

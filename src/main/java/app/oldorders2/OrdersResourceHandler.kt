@@ -4,7 +4,7 @@ import android.content.Intent
 import android.util.Log
 
 import com.vs.simma.model.GetOldWalletEligibleModel.GetOldWalletEligibleModelItem
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import com.vs.simma.presentation.forceUpdateAndMaintenanceModeScreens.ForceUpdateAndMaintenanceModeActivity
 import com.vs.simma.presentation.homePage.HomeActivity
 import com.vs.simma.presentation.loginScreen.LoginActivity

@@ -3,7 +3,7 @@ package app.orderdetails
 import android.app.Activity
 import android.content.Intent
 import android.util.Log
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import com.vs.simma.model.myOrdersModel.MyOrdersResultData
 import com.vs.simma.presentation.forceUpdateAndMaintenanceModeScreens.ForceUpdateAndMaintenanceModeActivity
 import com.vs.simma.presentation.homePage.HomeActivity

@@ -4,7 +4,7 @@ import android.content.Intent
 
 import com.vs.simma.R
 import com.vs.simma.model.CancellationReasonsModelItem
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import com.vs.simma.presentation.forceUpdateAndMaintenanceModeScreens.ForceUpdateAndMaintenanceModeActivity
 import com.vs.simma.presentation.homePage.HomeActivity
 import com.vs.simma.presentation.loginScreen.LoginActivity

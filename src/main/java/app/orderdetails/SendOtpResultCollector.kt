@@ -7,7 +7,7 @@ import app.helpers2.AppHelpers
 import app.ui.components.AppState
 import app.util.AppHelpers as UtilHelpers
 import com.vs.simma.model.auth.SendOtpResponse
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import com.vs.simma.presentation.forceUpdateAndMaintenanceModeScreens.ForceUpdateAndMaintenanceModeActivity
 import com.vs.simma.presentation.homePage.HomeActivity
 import com.vs.simma.presentation.loginScreen.LoginActivity

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import app.ui.components.AppState
 import com.vs.simma.R
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.emitAll

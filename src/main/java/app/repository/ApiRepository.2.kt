@@ -2,7 +2,7 @@ package app.repository
 
 import com.vs.simma.R
 import com.vs.simma.api.ApiServices
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import app.ui.components.AppState.currentActivity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

@@ -7,7 +7,7 @@ import com.vs.simma.model.SurveyAnswerModel.SurveyAnswerRequestBody
 import com.vs.simma.model.addToCartRequestBody.AddToCartRequestBody
 import com.vs.simma.model.applyDiscountCode.ApplyDiscountModel
 import com.vs.simma.model.auth.SendOtpRequestBody
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import com.vs.simma.model.recalculateCartRequestBody.RecalculateCartRequestBody
 import com.vs.simma.model.sendInquiry.SendInquiryRequestBody
 import com.vs.simma.model.setFirebaseToken.SetFirebaseTokenRequestBody

@@ -1,7 +1,7 @@
 package app.repository
 
 import com.vs.simma.model.applyDiscountCode.ApplyDiscountModel
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 class ApplyDiscountCall (

@@ -4,7 +4,7 @@ import android.content.Context.MODE_PRIVATE
 import app.ui.components.AppState
 import com.vs.simma.R
 import com.vs.simma.model.applyDiscountCode.ApplyDiscountModel
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import java.io.IOException
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow

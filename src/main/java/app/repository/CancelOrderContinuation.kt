@@ -5,7 +5,7 @@ import app.ui.components.AppState
 import com.vs.simma.R
 import com.vs.simma.model.CancelOrderOrItem.CancelOrderItem
 import com.vs.simma.model.cancellationResaonRequestBody.CancellationReasonRequestBody
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 import retrofit2.HttpException

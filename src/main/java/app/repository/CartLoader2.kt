@@ -4,7 +4,7 @@ import app.ui.components.AppState
 import com.google.gson.GsonBuilder
 import com.vs.simma.R
 import http.ApiException
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import kotlinx.coroutines.flow.flow
 import java.io.IOException
 

@@ -1,6 +1,6 @@
 package app.repository
 
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 class CheckOldWalletEligible(

@@ -8,7 +8,7 @@ import app.ui.components.AppState
 import com.google.gson.Gson
 import com.vs.simma.R
 import com.vs.simma.model.getConfigsModel.GetConfigsModel
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import java.io.IOException
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter

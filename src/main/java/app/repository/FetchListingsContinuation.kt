@@ -5,7 +5,7 @@ import android.util.Log
 import com.google.gson.Gson
 import com.vs.simma.R
 import com.vs.simma.model.listingModel.ListingModel
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import java.io.IOException
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter

@@ -3,7 +3,7 @@ package app.repository
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import com.vs.simma.R
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import com.vs.simma.model.oldWalletModel.OldWalletModel
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector

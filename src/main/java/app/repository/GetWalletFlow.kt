@@ -6,7 +6,7 @@ import app.ui.components.AppState
 import com.vs.simma.R
 import com.vs.simma.model.getWalletModel.GetMyWalletResponseBody
 import com.vs.simma.model.getWalletModel.GetWalletModel
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import java.io.IOException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect

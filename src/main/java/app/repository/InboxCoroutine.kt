@@ -2,7 +2,7 @@ package app.repository
 
 import android.content.Context
 import app.ui.components.AppState
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect

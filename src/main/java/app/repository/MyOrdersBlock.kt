@@ -3,7 +3,7 @@ package app.repository
 import android.content.Context
 import com.vs.simma.R
 import com.vs.simma.api.ApiException
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import java.io.IOException
 import app.ui.components.AppState
 import kotlinx.coroutines.flow.FlowCollector

@@ -3,7 +3,7 @@ package app.repository
 import android.content.Context
 import app.ui.components.AppState
 import com.vs.simma.R
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException

@@ -3,7 +3,7 @@ package app.repository
 import app.ui.components.AppState
 import com.vs.simma.R
 import com.vs.simma.model.auth.SendOtpRequestBody
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException

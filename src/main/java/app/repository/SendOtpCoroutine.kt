@@ -5,7 +5,7 @@ import app.ui.components.AppState
 import com.google.gson.Gson
 import com.vs.simma.R
 import com.vs.simma.model.auth.SendOtpRequestBody
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import com.vs.simma.repository.ErrorBody
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector

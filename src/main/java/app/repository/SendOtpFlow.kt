@@ -3,7 +3,7 @@ package app.repository
 import android.content.Context
 import app.ui.components.AppState
 import com.vs.simma.model.auth.SendOtpRequestBody
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import java.io.IOException
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter

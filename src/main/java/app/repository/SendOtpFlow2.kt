@@ -4,7 +4,7 @@ import android.content.Context
 import app.ui.components.AppState
 import com.vs.simma.R
 import com.vs.simma.model.auth.SendOtpRequestBody
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect

@@ -1,7 +1,7 @@
 package app.repository
 
 import app.ui.components.AppState
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import com.vs.simma.model.setFirebaseToken.SetFirebaseTokenRequestBody
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector

@@ -2,7 +2,7 @@ package app.repository
 
 import androidx.appcompat.app.AppCompatActivity
 import com.vs.simma.R
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import com.vs.simma.model.subscribeModel.SubscribeRequestBody
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,7 +1,7 @@
 package app.repository
 
 import com.vs.simma.R
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import app.ui.components.AppState
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector

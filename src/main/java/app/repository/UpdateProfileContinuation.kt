@@ -2,7 +2,7 @@ package app.repository
 
 import android.content.Context
 import com.vs.simma.R
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import com.vs.simma.model.updateProfile.UpdateProfileRequestBody
 import java.io.IOException
 import kotlinx.coroutines.flow.Flow

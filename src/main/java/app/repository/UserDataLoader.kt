@@ -5,7 +5,7 @@ import android.util.Log
 import app.ui.components.AppState
 import com.vs.simma.R
 import com.vs.simma.model.auth.SendOtpRequestBody
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import com.vs.simma.model.loginUserModel.LoginUserModel
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector

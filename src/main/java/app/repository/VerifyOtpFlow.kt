@@ -3,7 +3,7 @@ package app.repository
 import android.content.Context.MODE_PRIVATE
 import com.vs.simma.R
 import com.vs.simma.model.auth.SendOtpRequestBody
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import app.ui.components.AppState
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector

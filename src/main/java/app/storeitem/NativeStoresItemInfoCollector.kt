@@ -5,7 +5,7 @@ import android.content.Intent
 import android.util.Log
 import app.ui.components.AppState
 import com.vs.simma.R
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import com.vs.simma.model.nativeStoresModel.NativeStoresListingModelItem
 import com.vs.simma.model.nativeStoresModel.Type
 import com.vs.simma.presentation.forceUpdateAndMaintenanceModeScreens.ForceUpdateAndMaintenanceModeActivity

@@ -3,7 +3,7 @@ package app.storeitem
 import app.ui.components.AppState
 import com.vs.simma.R
 import com.vs.simma.model.GetStoreItemsModelItem
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import com.vs.simma.presentation.forceUpdateAndMaintenanceModeScreens.ForceUpdateAndMaintenanceModeActivity
 import com.vs.simma.presentation.homePage.HomeActivity
 import com.vs.simma.presentation.loginScreen.LoginActivity

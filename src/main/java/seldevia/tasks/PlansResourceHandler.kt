@@ -4,7 +4,7 @@ import android.content.Intent
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import com.vs.simma.model.getSubscriptionPlan.GetSubscriptionPlan
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import com.vs.simma.presentation.forceUpdateAndMaintenanceModeScreens.ForceUpdateAndMaintenanceModeActivity
 import com.vs.simma.presentation.homePage.HomeActivity
 import com.vs.simma.presentation.loginScreen.LoginActivity
@@ -20,7 +20,7 @@ import util.AppHelpers
  */
 class PlansResourceHandler( private val viewModel: SeldeViaScreenViewModel) : FlowCollector<Any?> {
     override suspend fun emit(any: Any?) {
-        val it = (any as com.vs.simma.model.listingModel.Resource<*, *>)
+        val it = (any as com.vs.simma.model.Resource<*, *>)
         when (it) {
             is Resource.Success -> {
                 // This must be set before the profile fetch starts, because ProfileResourceHandler

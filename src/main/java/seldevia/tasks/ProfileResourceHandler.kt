@@ -3,7 +3,7 @@ package seldevia.tasks
 import android.content.Intent
 import android.util.Log
 import com.vs.simma.R
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import com.vs.simma.model.updateProfile.UpdateProfileResponse
 import com.vs.simma.presentation.forceUpdateAndMaintenanceModeScreens.ForceUpdateAndMaintenanceModeActivity
 import com.vs.simma.presentation.homePage.HomeActivity
@@ -23,7 +23,7 @@ import util.AppHelpers
 class ProfileResourceHandler(private val viewModel: SeldeViaScreenViewModel) : FlowCollector<Any?> {
     override suspend fun emit(any: Any?) {
         // Any emission that is not a Resource throws ClassCastException here.
-        val it = (any as com.vs.simma.model.listingModel.Resource<*, *>)
+        val it = (any as com.vs.simma.model.Resource<*, *>)
         when (it) {
             is Resource.Success -> {
                 try {

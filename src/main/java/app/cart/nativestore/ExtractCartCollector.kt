@@ -5,7 +5,7 @@ import android.util.Log
 import app.ui.components.AppState
 import app.helpers.ProfileHelper
 import app.util.AppHelpers
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import com.vs.simma.model.newEctractCartResponseModel.NewExtractCartResponseModel
 import com.vs.simma.presentation.NativeStoreItemsPage.NativeStoresItemsPageViewModel
 import com.vs.simma.presentation.forceUpdateAndMaintenanceModeScreens.ForceUpdateAndMaintenanceModeActivity

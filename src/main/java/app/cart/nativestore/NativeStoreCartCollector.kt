@@ -9,7 +9,7 @@ import app.util.PrefsUtil
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import com.vs.simma.model.nativeStoresCartModel.NativeStoresCartModel
 import com.vs.simma.presentation.NativeStoreItemsPage.NativeStoresItemsPageViewModel
 import com.vs.simma.presentation.forceUpdateAndMaintenanceModeScreens.ForceUpdateAndMaintenanceModeActivity

@@ -6,7 +6,7 @@ import app.helpers.ProfileHelper
 import app.ui.components.AppState
 import app.util.AppHelpers
 import com.vs.simma.R
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import com.vs.simma.model.newEctractCartResponseModel.NewExtractCartResponseModel
 import com.vs.simma.presentation.forceUpdateAndMaintenanceModeScreens.ForceUpdateAndMaintenanceModeActivity
 import com.vs.simma.presentation.homePage.HomeActivity
@@ -20,9 +20,9 @@ import kotlinx.coroutines.flow.update
  * empty result only shows a message.
  */
 class ExtractCartResultCollector(private val onCartLoaded: () -> Unit, private val viewModel: NativeStoresHomePageViewModel) : FlowCollector<Resource<*>> {
-    override suspend fun emit(value: com.vs.simma.model.listingModel.Resource<*>) {
+    override suspend fun emit(value: com.vs.simma.model.Resource<*>) {
         when (value) {
-            is com.vs.simma.model.listingModel.Resource.Success -> {
+            is com.vs.simma.model.Resource.Success -> {
                 Log.e("Tarvel", (value.data as NewExtractCartResponseModel).toString())
                 Log.e("Tarvel", onCartLoaded.toString())
                 // For an empty result the callback never runs and extractedCart is left as it was.
@@ -36,7 +36,7 @@ class ExtractCartResultCollector(private val onCartLoaded: () -> Unit, private v
                 }
             }
 
-            is com.vs.simma.model.listingModel.Resource.Error -> {
+            is com.vs.simma.model.Resource.Error -> {
                 try {
                     if (value.errorMessage == "MAINTENANCE_MODE") {
                         val activity = AppState.currentActivity
@@ -82,7 +82,7 @@ class ExtractCartResultCollector(private val onCartLoaded: () -> Unit, private v
                 }
             }
 
-            is com.vs.simma.model.listingModel.Resource.Loading -> {
+            is com.vs.simma.model.Resource.Loading -> {
                 // loadingCart changes here only through Loading emissions. Success and Error leave
                 // it as it is.
                 viewModel.loadingCart.update { value.isLoading }

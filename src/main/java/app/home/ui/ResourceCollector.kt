@@ -6,7 +6,7 @@ import app.common.HomeHelper
 import app.feedback.TextActionHelper
 import app.helpers.ProfileHelper
 import com.vs.simma.model.GetStoreItemsModel
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import com.vs.simma.presentation.forceUpdateAndMaintenanceModeScreens.ForceUpdateAndMaintenanceModeActivity
 import com.vs.simma.presentation.homePage.HomeActivity
 import com.vs.simma.presentation.loginScreen.LoginActivity

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.ui.components.AppState
-import com.vs.simma.model.listingModel.Resource
+import com.vs.simma.model.Resource
 import com.vs.simma.model.notificationInboxModel.NotificationInboxModel
 import com.vs.simma.model.updateNotificationStatus.UpdateNotificationStatusBody
 import com.vs.simma.presentation.forceUpdateAndMaintenanceModeScreens.ForceUpdateAndMaintenanceModeActivity

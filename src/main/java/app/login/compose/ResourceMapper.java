@@ -1,6 +1,6 @@
 package app.login.compose;
 
-import com.vs.simma.model.listingModel.Resource;
+import com.vs.simma.model.Resource;
 
 import Qa.q_2;
 
