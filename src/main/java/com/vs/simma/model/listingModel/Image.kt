@@ -1,0 +1,8 @@
+package com.vs.simma.model.listingModel
+
+import androidx.annotation.Keep
+
+@Keep
+data class Image(
+    val originalUrl: String?
+)

@@ -1,0 +1,83 @@
+package com.vs.simma.model.myOrdersModel;
+
+import androidx.annotation.Keep;
+
+import com.vs.simma.model.newEctractCartResponseModel.AmountOffPromotion;
+import com.vs.simma.model.newEctractCartResponseModel.MerchantInfo;
+import com.vs.simma.model.newEctractCartResponseModel.ShippingPromotion;
+
+import java.util.List;
+
+/**
+ * One order as the backend sends it. convertDiscount, grandTotalAfterConvert, eligible,
+ * convertible, frozen, wfsValue and convertDiscountList are not sent: the wallet screens set them.
+ */
+@Keep
+public final class MyOrdersResultData {
+    private String _id;
+    private String id;
+    private String orderNumber;
+    private String status;
+    private String externalStatus;
+    private String createdAt;
+    private String updatedAt;
+    private String paymentMethod;
+    private String donationAmount;
+    private double grandTotal;
+    private List<Item> items;
+    private Merchant merchant;
+    private MerchantInfo merchantInfo;
+    private PaymentDetails paymentDetails;
+    private Delivery delivery;
+    private DeliveryPartner deliveryPartner;
+    private Commission commission;
+    private CoverImage coverImage;
+    private Deal deal;
+    private List<AppliedRedemptions> appliedRedemptions;
+    private List<AmountOffPromotion> amountOffOrderPromotions;
+    private List<ShippingPromotion> shippingPromotions;
+    private String convertDiscount;
+    private String grandTotalAfterConvert;
+    private boolean eligible;
+    private boolean convertible;
+    private boolean frozen;
+    private String wfsValue;
+    private List<DiscountModel> convertDiscountList;
+
+    public String get_id() { return _id; }
+    public String getId() { return id; }
+    public String getOrderNumber() { return orderNumber; }
+    public String getStatus() { return status; }
+    public String getExternalStatus() { return externalStatus; }
+    public String getCreatedAt() { return createdAt; }
+    public String getUpdatedAt() { return updatedAt; }
+    public String getPaymentMethod() { return paymentMethod; }
+    public String getDonationAmount() { return donationAmount; }
+    public double getGrandTotal() { return grandTotal; }
+    public List<Item> getItems() { return items; }
+    public Merchant getMerchant() { return merchant; }
+    public MerchantInfo getMerchantInfo() { return merchantInfo; }
+    public PaymentDetails getPaymentDetails() { return paymentDetails; }
+    public Delivery getDelivery() { return delivery; }
+    public DeliveryPartner getDeliveryPartner() { return deliveryPartner; }
+    public Commission getCommission() { return commission; }
+    public CoverImage getCoverImage() { return coverImage; }
+    public Deal getDeal() { return deal; }
+    public List<AppliedRedemptions> getAppliedRedemptions() { return appliedRedemptions; }
+    public List<AmountOffPromotion> getAmountOffOrderPromotions() { return amountOffOrderPromotions; }
+    public List<ShippingPromotion> getShippingPromotions() { return shippingPromotions; }
+    public String getConvertDiscount() { return convertDiscount; }
+    public void setConvertDiscount(String value) { convertDiscount = value; }
+    public String getGrandTotalAfterConvert() { return grandTotalAfterConvert; }
+    public void setGrandTotalAfterConvert(String value) { grandTotalAfterConvert = value; }
+    public boolean getEligible() { return eligible; }
+    public void setEligible(boolean value) { eligible = value; }
+    public boolean getConvertible() { return convertible; }
+    public void setConvertible(boolean value) { convertible = value; }
+    public boolean getFrozen() { return frozen; }
+    public void setFrozen(boolean value) { frozen = value; }
+    public String getWfsValue() { return wfsValue; }
+    public void setWfsValue(String value) { wfsValue = value; }
+    public List<DiscountModel> getConvertDiscountList() { return convertDiscountList; }
+    public void setConvertDiscountList(List<DiscountModel> value) { convertDiscountList = value; }
+}

@@ -1,0 +1,9 @@
+package com.vs.simma.model.newEctractCartResponseModel
+
+import androidx.annotation.Keep
+
+@Keep
+data class SubscriptionMessage(
+    val ar: String,
+    val en: String
+)

@@ -1,0 +1,9 @@
+package com.vs.simma.model.notificationInboxModel
+
+import androidx.annotation.Keep
+
+@Keep
+data class ImageUrl(
+    val ar: String,
+    val en: String
+)
