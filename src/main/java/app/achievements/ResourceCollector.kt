@@ -5,13 +5,14 @@ import android.util.Log
 import app.helpers.ProfileHelper
 import app.ui.components.AppState
 import app.util.AppHelpers
+import com.vs.simma.model.achievementsModel.Achievement
 import com.vs.simma.model.achievementsModel.AchievmentsModel
 import com.vs.simma.model.Resource
 import com.vs.simma.presentation.forceUpdateAndMaintenanceModeScreens.ForceUpdateAndMaintenanceModeActivity
 import com.vs.simma.presentation.homePage.HomeActivity
 import com.vs.simma.presentation.loginScreen.LoginActivity
 import com.vs.simma.presentation.loyaltyAchivemntsScreen.LoyaltyAchievementsViewModel
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Turns each Resource emission into view model state: success fills the lists, errors navigate or
@@ -19,13 +20,13 @@ import flow.FlowCollector
  */
 class ResourceCollector(@JvmField val viewModel: LoyaltyAchievementsViewModel) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        val resource = value as Resource
+        val resource = value as Resource<*>
         val isSuccess = resource is Resource.Success
         if (isSuccess) {
             try {
                 // Filters hold the in-progress achievements first, then the not-started ones, each
                 // in source order.
-                val arrayList = ArrayList<Any?>()
+                val arrayList = ArrayList<Achievement>()
                 arrayList.addAll((resource.data as AchievmentsModel).inProgressAchievement.achievements)
                 arrayList.addAll((resource.data as AchievmentsModel).notStartedAchievements.achievements)
                 // Achievements receives only the completed list.

@@ -2,6 +2,7 @@ package com.vs.simma.presentation.SurveyScreen
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import com.vs.simma.model.SurveyModel.Option
 import com.vs.simma.model.SurveyModel.SurveyModelItem
 import com.vs.simma.remote.Repository
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,7 +25,7 @@ class SurveyScreenViewModel(private val context: Context,private val repository:
     private val _questionType = MutableStateFlow("")
     val questionType = _questionType
 
-    private val _options = MutableStateFlow(emptyList<String>())
+    private val _options = MutableStateFlow(emptyList<Option>())
     val options = _options
 
     private val _answer = MutableStateFlow("")

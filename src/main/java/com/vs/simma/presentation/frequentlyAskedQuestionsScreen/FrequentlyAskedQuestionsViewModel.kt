@@ -6,6 +6,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.vs.simma.remote.Repository
+import app.faq.FaqResourceCollector
 import common.AppGlobals
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
 @SuppressLint("StaticFieldLeak")
-class FrequentlyAskedQuestionsViewModel(context: Context, private val repository: Repository) :
+class FrequentlyAskedQuestionsViewModel(context: Context, val repository: Repository) :
     ViewModel() {
 
     init {
@@ -25,12 +26,11 @@ class FrequentlyAskedQuestionsViewModel(context: Context, private val repository
 
     private fun getAllFrequentlyAskedQuestions() {
         viewModelScope.launch {
-            repository.getAllFrequentlyAskedQuestions()
+            repository.getFrequentlyAskedQuestions()
                 .flowOn(Dispatchers.IO)
                 .catch { it.printStackTrace() }
                 .collectLatest { result ->
-                    faqState.clear()
-                    result.data?.let { faqState.addAll(it) }
+                    FaqResourceCollector(this@FrequentlyAskedQuestionsViewModel).emit(result)
                 }
         }
     }

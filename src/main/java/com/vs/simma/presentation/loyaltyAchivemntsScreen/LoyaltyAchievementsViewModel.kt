@@ -3,25 +3,28 @@ package com.vs.simma.presentation.loyaltyAchivemntsScreen
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.achievements.loadAchievements
+import com.vs.simma.model.achievementsModel.Achievement
+import com.vs.simma.model.achievementsModel.Achievement as AchievementFilter
 import com.vs.simma.remote.Repository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-class LoyaltyAchievementsViewModel(private val context: Context, private val repository: Repository) :
+class LoyaltyAchievementsViewModel(val context: Context, val repository: Repository) :
     ViewModel() {
 
     /**
      * Loading starts as true, so a consumer shows loading until something sets it false.
      */
-    private val loading = MutableStateFlow(true)
+    internal val loading = MutableStateFlow(true)
     /**
      * The public properties expose the same MutableStateFlow objects as the private ones, so
      * callers can write them too.
      */
     val isLoading = loading
-    private val achievements = MutableStateFlow<List<Achievement>>(emptyList())
+    internal val achievements = MutableStateFlow<List<Achievement>>(emptyList())
     val achievementsState = achievements
-    private val filters = MutableStateFlow(emptyList<AchievementFilter>())
+    internal val filters = MutableStateFlow(emptyList<AchievementFilter>())
     val filtersState = filters
     private val search = MutableStateFlow("")
     val searchState = search
@@ -45,6 +48,7 @@ class LoyaltyAchievementsViewModel(private val context: Context, private val rep
     init {
         // Tied to viewModelScope, this coroutine is cancelled when the view model is cleared.
         viewModelScope.launch {
+            loadAchievements(this@LoyaltyAchievementsViewModel)
         }
     }
 

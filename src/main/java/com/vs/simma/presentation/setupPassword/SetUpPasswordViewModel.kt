@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.vs.simma.remote.Repository
 import kotlinx.coroutines.launch
+import passwordsetup.CountdownTimerSuspend
 
 class SetUpPasswordViewModel(
     appContext: Context,
@@ -34,7 +35,7 @@ class SetUpPasswordViewModel(
      */
     init {
         validatePassword()
-        viewModelScope.launch { CountdownTimerSuspend() }
+        viewModelScope.launch { CountdownTimerSuspend(this@SetUpPasswordViewModel).countdown() }
     }
 
     /**
