@@ -1,11 +1,16 @@
 package app.ui.components
 
 import android.app.Activity
+import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import com.vs.simma.R
 import com.vs.simma.model.advertismentResponse.Result
 import com.vs.simma.model.cartResponseModel.CartViewResponseModel
+import com.vs.simma.model.cartResponseModel.DiscountOption
+import com.vs.simma.model.getWalletModel.Transaction
+import com.vs.simma.model.listingModel.PaymentMethod
+import com.vs.simma.model.listingModel.Result as ListingResult
 import com.vs.simma.model.myOrdersModel.MyOrdersResultData
 import com.vs.simma.model.newEctractCartResponseModel.NewExtractCartResponseModel
 import com.vs.simma.presentation.categoriesPage.Category
@@ -32,13 +37,13 @@ object AppState{
     var extractedCart: NewExtractCartResponseModel? = null
     var cartResponse: CartViewResponseModel? = null
     var selectedOrder: MyOrdersResultData? = null
-    var wishlistItems: List<Any> = emptyList()
+    var wishlistItems: List<PaymentMethod> = emptyList()
     var savedItems: List<Any> = emptyList()
     var recentSearches: List<String> = emptyList()
     var notifications: List<Any> = emptyList()
     var reviews: List<Any> = emptyList()
     var productList: List<Any> = emptyList()
-    var sections: List<Any> = emptyList()
+    var sections: List<ListingResult> = emptyList()
     /**
      * ResourceCollector reads this for strings and navigation; when it is null those steps are
      * skipped.
@@ -136,12 +141,91 @@ object AppState{
      */
     var onRetry: () -> Unit = NoOpAction.instance
     var isFiltering: Boolean = false
-    var isRefreshing: Boolean = false
+    @JvmField var isRefreshing: Boolean = false
     val cartCountState = MutableStateFlow(false)
-    val cartTotalState = MutableStateFlow(false)
+    @JvmField val cartTotalState = MutableStateFlow(false)
     val searchTextState = MutableStateFlow("")
     val walletBalanceState = MutableStateFlow(0.0)
     val appReadyFlow = MutableStateFlow(false)
     var isCouponApplied: Boolean = false
+
+    /** Read by the files that still name this object as a companion. */
+    val Companion: AppState get() = this
+    /** The running activity is the context the collectors read under these two names. */
+    val appContext: Context? get() = currentActivity
+    val context: Context? get() = currentActivity
+    @JvmField var isAppReady: Boolean = false
+    var selectedLanguageCode: String = ""
+    var language: String = ""
+    var deepLinkBase: String = DEEP_LINK_SCHEME
+    var secondaryDeepLinkBase: String = WEB_APP_URL
+    var enableToastForApiCall: Boolean = true
+    var isOnline: Boolean = false
+    var isGuestMode: Boolean = false
+    var isHomeVisible: Boolean = false
+    var isPasswordSet: Boolean = false
+    var forceLogin: Boolean = false
+    var loginFromCart: Boolean = false
+    var skipProceedOnce: Boolean = false
+    var skipWalletUpdate: Boolean = false
+    var showSplash: Boolean = true
+    var isWalletPayment: Boolean = false
+    var hasCustomerAddress: Boolean = false
+    var initialFirstSelection: Boolean = false
+    var initialSecondSelection: Boolean = false
+    var walletFrozen: Boolean = false
+    var email: String? = ""
+    var walletBalance: Any? = "0"
+    var walletItemId: String = ""
+    var select: String = ""
+    var cartId: String = ""
+    var cartCode: String = ""
+    var cartNote: String = ""
+    var cartExtra: String = ""
+    var storeModel: String = ""
+    var storeName: String = ""
+    var storeCartUrl: String = ""
+    var selectedRegionId: String = ""
+    var selectedPayment: String = ""
+    var orderTotal: String = "0"
+    var searchQuery: String? = ""
+    var discountData: List<DiscountOption> = emptyList()
+    var transactions: List<Transaction> = emptyList()
+    var stores: List<ListingResult> = emptyList()
+    var savedAddresses: List<Any> = emptyList()
+    var myOrdersData: MyOrdersResultData? = null
+    val networkState = MutableStateFlow(false)
+    val isLoggedInState = MutableStateFlow(false)
+    val loadingState = MutableStateFlow(false)
+    val userPrefsFlow = MutableStateFlow(false)
+    val selectionFlow = MutableStateFlow(false)
+    var cartUpdatedFlow = MutableStateFlow(false)
+    // Members that HomeActivity, HomeViewModel and the login screens read as AppGlobals.
+    var id: String? = null
+    var firstName: String? = null
+    var lastName: String? = null
+    var image: String? = null
+    var subscribed: Boolean? = null
+    var cartItems: ArrayList<Any> = arrayListOf()
+    var enabled: Boolean = false
+    var selectedResult: String = ""
+    val toggleFlow = MutableStateFlow(false)
+    var encryptionKey: String = ""
+    val fcmToken = MutableStateFlow("")
+    var isFreeDeliveryDotsEnabled: Boolean = false
+    val isLocationPermissionOn = MutableStateFlow(false)
+    var pendingLoginFinish: Boolean = false
+    /** Payment methods are stored in wishlistItems; these names read the same list. */
+    val paymentMethods: List<PaymentMethod> get() = wishlistItems
+    @JvmName("savedPaymentMethods") fun getSavedItems(): List<PaymentMethod> = wishlistItems
+    @JvmName("setEmailValue") fun setEmail(value: String) { email = value }
+    fun setUserNumber(value: String) { email = value }
+    fun updatePhoneNumber(value: String) { email = value }
+    @JvmName("setPostalCodeValue") fun setPostalCode(value: String) { postalCode = value }
+    @JvmName("setOrderNoteValue") fun setOrderNote(value: String) { orderNote = value }
+    @JvmName("setFilterQueryValue") fun setFilterQuery(value: String) { filterQuery = value }
+    @JvmName("setSortOrderValue") fun setSortOrder(value: String) { sortOrder = value }
+    @JvmName("setSelectedCategoryValue") fun setSelectedCategory(value: String) { selectedCategory = value }
+    @JvmName("setSearchQueryValue") fun setSearchQuery(value: String?) { searchQuery = value }
 
 }
