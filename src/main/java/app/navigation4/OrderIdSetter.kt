@@ -13,11 +13,11 @@ suspend fun orderIdSetter(orderId: String?, isSetRef: Ref.BooleanRef, orderDetai
         isSetRef.element = false
         // A null or empty orderId falls back to the cached order's id, or "" when nothing is
         // cached.
-        orderDetailsViewModel.orderId = AppState.myOrdersData?.get_id().orEmpty()
+        orderDetailsViewModel.lastOrderId = AppState.myOrdersData?.get_id().orEmpty()
         orderDetailsViewModel.loadOrderDetails(false)
     } else {
         isSetRef.element = true
-        orderDetailsViewModel.orderId = orderId
+        orderDetailsViewModel.lastOrderId = orderId
         orderDetailsViewModel.loadOrderDetails(true)
     }
 }

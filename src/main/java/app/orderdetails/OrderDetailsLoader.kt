@@ -3,12 +3,12 @@ package app.orderdetails
 import com.vs.simma.presentation.orderItemDetails.OrderDetailsViewModel
 
 /**
- * Suspends until the order flow completes, passing the last loaded order id along with the
- * requested one.
+ * Suspends until the order flow completes, fetching viewModel.lastOrderId with the given login
+ * token.
  */
 suspend fun OrderDetailsLoader(
-    viewModel: OrderDetailsViewModel, orderId: String, useResponseData: Boolean
-) = viewModel.repository.getOrderById(orderId, viewModel.lastOrderId).collect(
+    viewModel: OrderDetailsViewModel, token: String, useResponseData: Boolean
+) = viewModel.repository.getOrderById(token, viewModel.lastOrderId).collect(
     OrderDetailsCollector(
         viewModel, useResponseData
     )

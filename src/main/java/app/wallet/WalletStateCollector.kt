@@ -55,7 +55,7 @@ class WalletStateCollector(private val viewModel: WalletPageViewModel) : FlowCol
                         // Eligibility loading starts only for wallets that are not frozen, and it
                         // runs in the view model's scope.
                         if (!walletAccounts.isFreezed) {
-                            viewModel.viewModelScope.launch(block = LoadEligibilityCoroutine(viewModel))
+                            viewModel.viewModelScope.launch { loadEligibility(viewModel) }
                         }
                         // isLoading ends up true exactly when the wallet is frozen.
                         viewModel.isLoading.value = walletAccounts.isFreezed

@@ -14,5 +14,5 @@ fun loadInitialDataCoroutine(viewModel: ConvertToWalletViewModel): suspend Corou
     viewModel.amountOffPromotions.value = AppState.savedAddresses
     viewModel.shippingPromotions.value = AppState.recentOrders
     val loginToken = AppState.lastSyncToken
-    viewModel.viewModelScope.launch(block = FetchOrderCoroutine(viewModel, loginToken))
+    viewModel.viewModelScope.launch { fetchOrder(viewModel, loginToken) }
 }

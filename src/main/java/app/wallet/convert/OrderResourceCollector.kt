@@ -71,7 +71,7 @@ class OrderResourceCollector(private val viewModel: ConvertToWalletViewModel) :
                 // When agreedFlag is set, the total comes from a separately launched coroutine. It
                 // may still be running when the lines below execute.
                 if (viewModel.agreedFlag.value) {
-                    viewModel.viewModelScope.launch(block = FetchRedemptionOptionsCoroutine(viewModel))
+                    viewModel.viewModelScope.launch { fetchRedemptionOptions(viewModel) }
                 } else {
                     viewModel.recalculateTotal()
                 }

@@ -6,12 +6,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import app.myorders.FetchWalletEligibilityJob
-import app.myorders.LastOrdersLoader
+import app.myorders.fetchWalletEligibilityJob
+import app.myorders.lastOrdersLoader
 import app.myorders.MyOrdersProfileLoader
 import app.myorders.ObserveOrderChangesCoroutine
 import app.myorders.ObserveRefreshEventsCoroutine
-import app.myorders.OldWalletLoader
+import app.myorders.loadOldWallet
 
 import app.ui.components.AppState
 
@@ -31,6 +31,7 @@ class MyOrdersViewModel(
      * notifies no observer.
      */
     private val screenState = mutableStateOf(ScreenState())
+    val uiState get() = screenState.value
     val isBusy = mutableStateOf(false)
     val firstLoad = mutableStateOf(true)
     val orderList = mutableStateOf<List<MyOrdersResultData>>(emptyList())
@@ -43,10 +44,10 @@ class MyOrdersViewModel(
         // Both observers run for the life of viewModelScope and end when it is cancelled as the
         // model is cleared.
         viewModelScope.launch {
-            ObserveOrderChangesCoroutine(this@MyOrdersViewModel)
+            ObserveOrderChangesCoroutine(this@MyOrdersViewModel)(this)
         }
         viewModelScope.launch {
-            ObserveRefreshEventsCoroutine(this@MyOrdersViewModel)
+            ObserveRefreshEventsCoroutine(this@MyOrdersViewModel)(this)
         }
 
     }
@@ -58,14 +59,14 @@ class MyOrdersViewModel(
 
     fun refresh() {
         viewModelScope.launch {
-            FetchWalletEligibilityJob(this@MyOrdersViewModel)
+            fetchWalletEligibilityJob()
         }
     }
 
 
     fun loadMore() {
         viewModelScope.launch {
-            LastOrdersLoader(this@MyOrdersViewModel)
+            lastOrdersLoader()
         }
     }
 
@@ -78,11 +79,11 @@ class MyOrdersViewModel(
         // waiting for its result.
         if (AppState.isAppReady)
             viewModelScope.launch {
-                OldWalletLoader(this@MyOrdersViewModel)
+                loadOldWallet(this@MyOrdersViewModel)
             }
         else
             viewModelScope.launch {
-                MyOrdersProfileLoader(this@MyOrdersViewModel)
+                MyOrdersProfileLoader(this@MyOrdersViewModel)(this)
             }
 
         // Items are changed in place and the same list is kept, so only the flag flip below makes

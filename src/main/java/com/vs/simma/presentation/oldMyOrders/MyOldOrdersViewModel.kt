@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.vs.simma.presentation.myOrdersScreen.ScreenState
 import com.vs.simma.remote.Repository
 import kotlinx.coroutines.launch
-import app.oldorders.LoadOldOrdersCoroutine
+import app.oldorders.loadOldOrders
 
 class MyOldOrdersViewModel(val context: Context, val repository: Repository) : ViewModel() {
     val screenState = mutableStateOf(ScreenState())
@@ -23,7 +23,7 @@ class MyOldOrdersViewModel(val context: Context, val repository: Repository) : V
         mutableStateOf(true)
         // Launched from init, the load is tied to viewModelScope and is cancelled when the
         // ViewModel is cleared.
-        viewModelScope.launch(block = LoadOldOrdersCoroutine(this, null))
+        viewModelScope.launch { loadOldOrders(this@MyOldOrdersViewModel) }
     }
 
     /**

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.vs.simma.remote.Repository
 import kotlinx.coroutines.launch
-import app.oldorders2.ObserveFrozenOrders
-import app.oldorders2.ObserveOrderChanges
+import app.oldorders2.observeFrozenOrders
+import app.oldorders2.observeOrderChanges
 import app.oldorders2.OldScreenState
 
 class OldMyOrdersViewModel(val context: Context, val repository: Repository) : ViewModel() {
@@ -25,8 +25,8 @@ class OldMyOrdersViewModel(val context: Context, val repository: Repository) : V
         mutableStateOf(true)
         // Both observers run side by side in viewModelScope. Launch order does not order their
         // work, and both stop when the ViewModel is cleared.
-        viewModelScope.launch(block = ObserveOrderChanges(this, null))
-        viewModelScope.launch(block = ObserveFrozenOrders(this, null))
+        viewModelScope.launch { observeOrderChanges(this@OldMyOrdersViewModel) }
+        viewModelScope.launch { observeFrozenOrders(this@OldMyOrdersViewModel) }
     }
 
     /**

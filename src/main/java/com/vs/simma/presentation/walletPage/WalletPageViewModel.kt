@@ -6,13 +6,15 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.vs.simma.model.getWalletModel.Transaction as WalletHistory
+import com.vs.simma.model.getWalletModel.Transaction as WalletTransaction
 import com.vs.simma.remote.Repository
 import kotlinx.coroutines.launch
 import app.wallet.WalletLoader
 
 class WalletPageViewModel(
-    private val context: Context,
-    private val repository: Repository
+    val context: Context,
+    val repository: Repository
 ) : ViewModel() {
     /**
      * Every field starts empty, at "0" or at 0.0 so the screen can render before WalletLoader

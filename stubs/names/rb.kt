@@ -1,0 +1,6 @@
+// Names kotlinx.coroutines (coroutines core): H_2 = the merged builders, k = delay.
+package rb
+
+object H_2 {
+    @JvmStatic suspend fun k(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+}
