@@ -8,6 +8,11 @@ import com.vs.simma.model.addToCartRequestBody.AddToCartRequestBody
 import com.vs.simma.model.applyDiscountCode.ApplyDiscountModel
 import com.vs.simma.model.auth.SendOtpRequestBody
 import com.vs.simma.model.Resource
+import com.vs.simma.model.SpinTheWheelModel.SpinTheWheelModel
+import com.vs.simma.model.getWalletModel.GetMyWalletResponseBody
+import com.vs.simma.model.cartResponseModel.CartViewResponseModel
+import com.vs.simma.model.newEctractCartResponseModel.NewExtractCartResponseModel
+import com.vs.simma.model.refreshTokenModel.RefreshTokenResponse
 import com.vs.simma.model.recalculateCartRequestBody.RecalculateCartRequestBody
 import com.vs.simma.model.sendInquiry.SendInquiryRequestBody
 import com.vs.simma.model.setFirebaseToken.SetFirebaseTokenRequestBody
@@ -22,22 +27,24 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException
+import retrofit2.Response
+import app.ui.components.AppState.currentActivity
 
 /**
  * rcServices is used only for the token refresh, and services only for the direct calls in
- * calculatePointsRedemption. The safeApiCall blocks choose their own service.
+ * calculatePointsRedemption and the safeApiCall blocks, which run on it.
  */
 class ApiRepository(
-    private val services: ApiServices,
-    private val servicesWithNull: ApiServices,
-    private val rcServices: ApiServices
+    val services: ApiServices,
+    val servicesWithNull: ApiServices,
+    val rcServices: ApiServices
 ) : Repository{
 
     override suspend fun chargeWallet(
         token: String?,
         amount: String?
     ) = safeApiCall {
-            chargeWallet(amount)
+            chargeWallet(SendOtpRequestBody(amount.orEmpty()))
         }
 
     override suspend fun addToCart(
@@ -86,7 +93,8 @@ class ApiRepository(
                             ).getString("REFRESH_TOKEN", "") ?: "",
                             AppState.currentActivity!!.getSharedPreferences("SHARED_PREF", 0)
                                 .getString("PHONE_NUMBER", "")!!
-                        ) { _, _ ->
+                        ) { refreshed, _ ->
+                            if (!refreshed) return@getRefreshToken
                             val retryResponse = services.calculatePointsRedemption()
                             // The retry runs only if the refresh succeeded, and it is not retried
                             // again on failure. If the refresh fails, collect() discards its
@@ -181,7 +189,7 @@ class ApiRepository(
         storeId: String?,
         cartId: Map<String, String>?,
         token: String?
-    ): Flow<Resource<*>> = safeApiCall {
+    ): Flow<Resource<NewExtractCartResponseModel>> = safeApiCall {
             // The service takes the cart id map before the store id, the reverse of this method's
             // parameters.
             getCart(
@@ -218,7 +226,7 @@ class ApiRepository(
             getMyProfile()
         }
 
-    override suspend fun getMyWallet(storeId: String?): Flow<Resource<*>> = safeApiCall {
+    override suspend fun getMyWallet(storeId: String?): Flow<Resource<GetMyWalletResponseBody>> = safeApiCall {
             getMyWallet()
         }
 
@@ -259,31 +267,19 @@ class ApiRepository(
         }
 
     /**
-     * The refreshToken and phone arguments are not sent; rcServices.refreshToken() takes none.
-     * Exceptions from the call are not caught and reach the collector.
+     * The refreshToken and phoneNumber arguments are not sent: the rc client carries the stored
+     * REFRESH_TOKEN. RefreshTokenCall stores the new LOGIN_TOKEN and calls continuation(true, token),
+     * or continuation(false, "") when the refresh is refused.
      */
     override suspend fun getRefreshToken(
         refreshToken: String?,
-        phone: String?,
-        function: suspend (String?, String?) -> Unit
-    ): Flow<Resource<*>> = flow {
-            emit(Resource.Loading(true))
-            val retrofitResponse = rcServices.refreshToken()
-            if (retrofitResponse.raw().isSuccessful) {
-                val body = retrofitResponse.body()!!
-                // The callback runs before Success is emitted. Anything it emits, such as the
-                // retried result, therefore reaches its own collector before this flow's Success.
-                function(body.token, body.refreshToken)
-                emit(Resource.Success(body))
-            } else {
-                // On failure the error text is the HTTP status message, and the callback is never
-                // invoked.
-                emit(Resource.Error(retrofitResponse.message().toString()))
-            }
-            emit(Resource.Loading(false))
+        phoneNumber: String?,
+        continuation: suspend (Boolean, String) -> Unit
+    ): Flow<Resource<RefreshTokenResponse>> = flow {
+            RefreshTokenCall(this@ApiRepository, continuation)(this)
         }
 
-    override suspend fun getSpinTheWheelData(): Flow<Resource<*>> =
+    override suspend fun getSpinTheWheelData(): Flow<Resource<SpinTheWheelModel>> =
         safeApiCall {
             getSpinTheWheelData()
         }
@@ -314,10 +310,10 @@ class ApiRepository(
         userId: String?,
         token: String?
     ) = safeApiCall {
-        getUserData(userId)
+        getUserData(SendOtpRequestBody(userId.orEmpty()))
     }
 
-    override suspend fun getWallet( storeId: String?): Flow<Resource<*>> = safeApiCall {
+    override suspend fun getWallet( storeId: String?): Flow<Resource<GetMyWalletResponseBody>> = safeApiCall {
         getWallet()
     }
 
@@ -337,7 +333,7 @@ class ApiRepository(
         storeId: String?,
         cartId: Map<String, String>?,
         token: String?
-    ): Flow<Resource<*>> = safeApiCall {
+    ): Flow<Resource<CartViewResponseModel>> = safeApiCall {
         // The argument order is the same as getCart: cart id map first, then store id.
         oldGetCart(
             cartId,
@@ -349,7 +345,7 @@ class ApiRepository(
         safeApiCall {
             // A null authToken throws here. Callers must pass a non-null token even though the
             // parameter is nullable.
-            placeOrder(authToken!!)
+            placeOrder(SendOtpRequestBody(authToken!!))
         }
 
     override suspend fun placeZainCashOrder(token: String?) = safeApiCall {
@@ -390,7 +386,7 @@ class ApiRepository(
         password: String?,
         token: String?
     ) = safeApiCall {
-        setPassword(password)
+        setPassword(SendOtpRequestBody(password.orEmpty()))
     }
 
     override suspend fun spunTheWheel(
@@ -436,11 +432,140 @@ class ApiRepository(
         updateProfile(body)
     }
 
-    override suspend fun verifyOtp( storeId: String?, authToken: String?, otp: String?): Flow<Resource<*>> = safeApiCall {
+    override suspend fun verifyOtp( storeId: String?, authToken: String?, otp: String?): Flow<Resource<Any>> = safeApiCall {
 
-        // Only storeId and otp reach the service; authToken is not forwarded.
-        verifyOtp(storeId, otp)
+        // Only storeId, the encrypted {"otp": ...}, reaches the service; authToken and otp are not
+        // forwarded.
+        verifyOtp(SendOtpRequestBody(storeId.orEmpty()))
 
+    }
+
+    fun fetchSubscriptionPlans(): Flow<Resource<Any>> = flow {
+        emit(Resource.Loading(true))
+        try {
+            val response = services.getSubscriptionPlans()
+            if (response.isSuccessful) {
+                val body = response.body()
+                emit(Resource.Success(body!!))
+            } else {
+                when (response.code()) {
+                    503 -> {
+                        // A fixed token rather than localized text, so collectors can match on it;
+                        // other errors carry the localized message, or "" when no activity is
+                        // current.
+                        emit(Resource.Error("MAINTENANCE_MODE"))
+                    }
+                    401 -> {
+                        // Unauthorized: no error is emitted
+                    }
+                    else -> {
+                        emit(
+                            Resource.Error(currentActivity?.getString(R.string.internal_error) ?: "")
+                        )
+                    }
+                }
+
+            }
+        } catch (e: IOException) {
+            e.printStackTrace()
+            emit(Resource.Error(currentActivity?.getString(R.string.internal_error) ?: ""))
+        } catch (e: HttpException) {
+            e.printStackTrace()
+            emit(Resource.Error(currentActivity?.getString(R.string.internal_error) ?: ""))
+        }
+        // Emitted after success and after caught I/O or HTTP failures, so collectors see loading
+        // end; on 401 this is the only event after Loading(true).
+        emit(Resource.Loading(false))
+    }
+
+
+    fun fetchSurvey(
+        surveyId: String
+    ) = flow {
+        emit(Resource.Loading(true))
+        try {
+            val response = services.getSurveyById(surveyId)
+            if (response.isSuccessful) {
+                emit(Resource.Success(response.body()!!))
+            } else {
+                when (response.code()) {
+                    503 -> {
+                        emit(Resource.Error("MAINTENANCE_MODE"))
+                    }
+                    403 -> {
+                        // Unlike fetchSubscriptionPlans, 403 gets its own token here instead of
+                        // the generic message.
+                        emit(Resource.Error("FORBIDDEN"))
+                    }
+                    else -> {
+                        emit(
+                            Resource.Error(currentActivity?.getString(R.string.internal_error) ?: "")
+                        )
+                    }
+                }
+
+            }
+        } catch (e: IOException) {
+            e.printStackTrace()
+            emit(Resource.Error(currentActivity?.getString(R.string.internal_error) ?: ""))
+        } catch (e: HttpException) {
+            e.printStackTrace()
+            emit(Resource.Error(currentActivity?.getString(R.string.internal_error) ?: ""))
+        }
+        emit(Resource.Loading(false))
+    }
+
+    fun cancelOrderRequest(
+        isLoggedIn: Boolean,
+        trackOrderId: String,
+        trackOrderItemId: String,
+        cancelReason: String
+    ) = flow {
+        // Returns before any request and emits no Loading events.
+        if (!isLoggedIn) {
+            emit(Resource.Error("SESSION_EXPIRED"))
+            return@flow
+        }
+        // Passes no token and re-emits every event from the inner flow unchanged.
+        cancelOrderOrCancelOrderItem(null, trackOrderId, trackOrderItemId, cancelReason).collect { emit(it) }
+    }
+
+    /**
+     * Runs one service call as a flow: Loading(true), then Success with the body or the error its
+     * status maps to, then Loading(false). A 401 refreshes the session and retries the call once;
+     * when the refresh or the retry is refused the error is "SESSION_EXPIRED". A 503 gives
+     * "MAINTENANCE_MODE".
+     */
+    private fun <T> safeApiCall(call: suspend ApiServices.() -> Response<T>): Flow<Resource<T>> = flow {
+        emit(Resource.Loading(true))
+        try {
+            var response = services.call()
+            if (response.code() == 401) {
+                var refreshed = false
+                val preferences = currentActivity?.getSharedPreferences("SHARED_PREF", 0)
+                getRefreshToken(
+                    preferences?.getString("REFRESH_TOKEN", "") ?: "",
+                    preferences?.getString("PHONE_NUMBER", "") ?: ""
+                ) { isRefreshed, _ -> refreshed = isRefreshed }.collect()
+                if (refreshed) response = services.call()
+            }
+            if (response.isSuccessful) {
+                emit(Resource.Success(response.body()!!))
+            } else {
+                when (response.code()) {
+                    503 -> emit(Resource.Error("MAINTENANCE_MODE"))
+                    401 -> emit(Resource.Error("SESSION_EXPIRED"))
+                    else -> emit(Resource.Error(currentActivity?.getString(R.string.something_went_wrong) ?: ""))
+                }
+            }
+        } catch (e: IOException) {
+            e.printStackTrace()
+            emit(Resource.Error(currentActivity?.getString(R.string.something_went_wrong) ?: ""))
+        } catch (e: HttpException) {
+            e.printStackTrace()
+            emit(Resource.Error(currentActivity?.getString(R.string.something_went_wrong) ?: ""))
+        }
+        emit(Resource.Loading(false))
     }
 
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import app.ui.components.AppState
 import com.vs.simma.R
 import com.vs.simma.model.Resource
+import com.vs.simma.model.refreshTokenModel.RefreshTokenResponse
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
@@ -13,13 +14,13 @@ class RefreshTokenCall(
     private val tokenCallback: (suspend (Boolean,String) -> Unit)?,
 ) {
 
-    suspend operator fun invoke(collector: FlowCollector<Resource<Any>>) {
+    suspend operator fun invoke(collector: FlowCollector<Resource<RefreshTokenResponse>>) {
         // Cleared before the request, so it is false whatever the outcome.
         AppState.isRefreshing = false
         collector.emit(Resource.Loading(true))
 
         try {
-            val response = repository.services.getRefreshToken()
+            val response = repository.rcServices.getRefreshToken()
             if (response.isSuccessful) {
                 collector.emit(Resource.Success(response.body()!!))
                 // A missing token becomes an empty string, which is still stored and reported as

@@ -247,9 +247,9 @@ interface ApiServices {
 
     @POST("orders/cancel")
     suspend fun cancelOrderOrCancelOrderItem(
-        @Query("reason") token: String?,
         @Query("orderId") orderId: String?,
-        @Query("itemId") itemId: String?
+        @Query("itemId") itemId: String?,
+        @Query("reason") reason: String?
     ): Response<MyOrdersResultData>
 
     // Wallet and points
