@@ -4,7 +4,7 @@ import android.content.Context
 import app.navigation4.HomeNavLambda
 import app.prefs.PrefsUtil
 import com.vs.simma.presentation.cartPage.CheckoutProcessViewModel
-import app.ui.components.encryptData
+import app.ui.components.CryptoUtil.encryptData
 import kotlinx.coroutines.CoroutineScope
 
 class VerifyOtpCoroutine(

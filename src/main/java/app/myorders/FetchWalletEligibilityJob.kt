@@ -14,5 +14,5 @@ suspend fun MyOrdersViewModel.fetchWalletEligibilityJob() {
         )
     )
     // Each emission goes to a new WalletResourceCollector bound to this view model.
-    walletFlow.collect(WalletResourceCollector(this))
+    walletFlow.collect(OrderResourceCollector(this))
 }

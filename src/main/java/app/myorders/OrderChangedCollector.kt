@@ -22,7 +22,7 @@ internal class OrderChangedCollector(
             viewModel.pendingCount = 0
             viewModel.refreshing.value = false
             viewModel.setScreenState(
-                viewModel.screenState.copy(
+                viewModel.getScreenState().copy(
                     items = emptyList(),
                     endReached = false,
                     page = 1
@@ -31,7 +31,7 @@ internal class OrderChangedCollector(
             viewModel.orderList.value = listOf()
         } else {
             viewModel.setScreenState(
-                viewModel.screenState.copy(
+                viewModel.getScreenState().copy(
                     items = emptyList(),
                     endReached = false,
                     page = 1

@@ -23,7 +23,7 @@ internal class OrderResourceCollector(
             is Resource.Success<*> -> {
                 val data = result.data as List<GetWalletEligibleModelItem>
                 viewModel.orderList.value = data
-                val items = viewModel.screenState.items
+                val items = viewModel.getScreenState().items
                 // Orders are changed in place, and the same list object is passed back to
                 // setScreenState below.
                 for (order in items) {
@@ -55,11 +55,11 @@ internal class OrderResourceCollector(
                 // Because items is the same list object, flipping eligibelChange is what makes the
                 // copied state differ from the old one.
                 viewModel.setScreenState(
-                    viewModel.screenState.copy(
+                    viewModel.getScreenState().copy(
                         items = items,
-                        endReached = viewModel.screenState.endReached,
-                        page = viewModel.screenState.page,
-                        eligibelChange = !viewModel.screenState.eligibelChange,
+                        endReached = viewModel.getScreenState().endReached,
+                        page = viewModel.getScreenState().page,
+                        eligibelChange = !viewModel.getScreenState().eligibelChange,
                     )
                 )
             }

@@ -38,10 +38,10 @@ class OrdersResourceCollector(private val vmOwner: MyOrdersViewModel) :
 
                     // Map wallet eligibility onto each order
                     data.forEach { orderItem ->
-                        if (vmOwner.walletModel.value.any { it.orderNumber == orderItem.orderNumber }) {
+                        if (vmOwner.orderList.value.any { it.orderNumber == orderItem.orderNumber }) {
                             // The !! cannot fail because any() just matched the same predicate;
                             // with duplicate order numbers the first match wins.
-                            val w = vmOwner.walletModel.value
+                            val w = vmOwner.orderList.value
                                 .firstOrNull { it.orderNumber == orderItem.orderNumber }!!
 
                             // For example, IQDGrandTotal 100.0 and referenceDiscountValue 80.0

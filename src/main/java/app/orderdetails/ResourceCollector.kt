@@ -20,8 +20,8 @@ import util.AppHelpers
  * Fills viewModel.cartHelper with cancellation reasons, or reacts to an error by opening the
  * maintenance or login screen or showing the message.
  */
-class ResourceCollector(val viewModel: OrderDetailsViewModel) : FlowCollector<Resource> {
-    override suspend fun emit(value: Resource) {
+class ResourceCollector(val viewModel: OrderDetailsViewModel) : FlowCollector<Resource<*>> {
+    override suspend fun emit(value: Resource<*>) {
         when (value) {
             is Resource.Success -> {
                 try {

@@ -8,5 +8,5 @@ suspend fun sendOtpCoroutine(
 ) {
     // Every result of sendOtp is handed to SendOtpResultCollector. The second argument is always
     // an empty string.
-    viewModel.repository.sendOtp(phone, "").a(SendOtpResultCollector(viewModel))
+    viewModel.repository.sendOtp(phone, "").collect(SendOtpResultCollector(viewModel))
 }

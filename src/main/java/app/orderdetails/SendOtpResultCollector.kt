@@ -12,6 +12,7 @@ import com.vs.simma.presentation.forceUpdateAndMaintenanceModeScreens.ForceUpdat
 import com.vs.simma.presentation.homePage.HomeActivity
 import com.vs.simma.presentation.loginScreen.LoginActivity
 import com.vs.simma.presentation.orderItemDetails.OrderDetailsViewModel
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collects the send-OTP results: stores the token on success, otherwise shows the error
@@ -19,13 +20,13 @@ import com.vs.simma.presentation.orderItemDetails.OrderDetailsViewModel
  */
 class SendOtpResultCollector(
     val viewModel: OrderDetailsViewModel,
-) : ub.i_2<Any?> {
+) : FlowCollector<Any?> {
     /**
      * Receives each emitted value of the send-OTP result stream. A value that is not a Resource
      * throws a ClassCastException here, outside both try blocks. Only Success and Error are acted
      * on, so Loading is ignored.
      */
-    override suspend fun b(value: Any?) {
+    override suspend fun emit(value: Any?) {
         val resource = value as Resource<*>
         val viewModel = viewModel
         if (resource is Resource.Success) {

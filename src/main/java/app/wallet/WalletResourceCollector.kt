@@ -20,8 +20,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * is ignored.
  */
 internal class WalletResourceCollector(val viewModel: WalletPageViewModel) :
-    FlowCollector<Resource> {
-    override suspend fun emit(value: Resource) {
+    FlowCollector<Resource<*>> {
+    override suspend fun emit(value: Resource<*>) {
         val resource = value
         if (resource is Resource.Success) {
             try {

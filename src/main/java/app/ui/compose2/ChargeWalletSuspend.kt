@@ -2,7 +2,7 @@ package app.ui.compose2
 
 import P2.E_2
 import android.util.Log
-import app.ui.components.encryptData
+import app.ui.components.CryptoUtil.encryptData
 import com.google.gson.Gson
 import com.vs.simma.presentation.chargeWalletScreen.ChargeWalletViewModel
 import com.vs.simma.presentation.chargeWalletScreen.CopounCodeBody

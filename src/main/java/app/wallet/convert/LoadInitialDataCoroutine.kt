@@ -2,6 +2,8 @@ package app.wallet.convert
 
 import androidx.lifecycle.viewModelScope
 import app.ui.components.AppState
+import com.vs.simma.model.newEctractCartResponseModel.AmountOffPromotion
+import com.vs.simma.model.newEctractCartResponseModel.ShippingPromotion
 import com.vs.simma.presentation.convertToWalletScreen.ConvertToWalletViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -11,8 +13,8 @@ import kotlinx.coroutines.launch
  * here, not one read at a later point.
  */
 fun loadInitialDataCoroutine(viewModel: ConvertToWalletViewModel): suspend CoroutineScope.() -> Unit = {
-    viewModel.amountOffPromotions.value = AppState.savedAddresses
-    viewModel.shippingPromotions.value = AppState.recentOrders
+    viewModel.amountOffPromotions.value = AppState.savedAddresses as List<AmountOffPromotion>
+    viewModel.shippingPromotions.value = AppState.recentOrders as List<ShippingPromotion>
     val loginToken = AppState.lastSyncToken
     viewModel.viewModelScope.launch { fetchOrder(viewModel, loginToken) }
 }

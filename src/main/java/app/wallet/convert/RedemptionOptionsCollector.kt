@@ -41,7 +41,7 @@ class RedemptionOptionsCollector(private val viewModel: ConvertToWalletViewModel
                 // bonus is strictly positive.
                 viewModel.isWalletEnabled.value = mainRedemptionOptions.data.filter { it.type == "freeShipping" }.isNotEmpty() && tempWalletBonus > 0
                 // The cap comes from the first freeShipping option, or 0.0 when there is none.
-                val optMaxLimit = mainRedemptionOptions.data.firstOrNull { it.type == "freeShipping" }?.maxValueInIqd ?: 0.0
+                val optMaxLimit = mainRedemptionOptions.data.firstOrNull { it.type == "freeShipping" }?.maxValueInIqd ?: 0
 
 
 

@@ -3,7 +3,7 @@ package app.wallet.convert
 import android.content.Intent
 import android.util.Log
 import app.helpers.ProfileHelper
-import app.helpers2.UserPrefs
+import app.storage.UserPrefs
 import app.ui.components.AppState
 import app.util.AppHelpers
 import com.vs.simma.R

@@ -13,5 +13,6 @@ data class Item(
     val size: String,
     val sku: String,
     val status: String,
-    val url: String
+    val url: String,
+    val code: String? = null
 )

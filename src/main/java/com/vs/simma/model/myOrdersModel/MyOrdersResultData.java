@@ -10,7 +10,8 @@ import java.util.List;
 
 /**
  * One order as the backend sends it. convertDiscount, grandTotalAfterConvert, eligible,
- * convertible, frozen, wfsValue and convertDiscountList are not sent: the wallet screens set them.
+ * convertible, frozen, wfsValue, convertDiscountList, the two new promotion lists and
+ * grandTotalWithDonations are not sent: the order screens set them.
  */
 @Keep
 public final class MyOrdersResultData {
@@ -22,7 +23,7 @@ public final class MyOrdersResultData {
     private String createdAt;
     private String updatedAt;
     private String paymentMethod;
-    private String donationAmount;
+    private Double donationAmount;
     private double grandTotal;
     private List<Item> items;
     private Merchant merchant;
@@ -43,6 +44,9 @@ public final class MyOrdersResultData {
     private boolean frozen;
     private String wfsValue;
     private List<DiscountModel> convertDiscountList;
+    private List<AmountOffPromotion> newAmountOffOrderPromotions;
+    private List<ShippingPromotion> newShippingPromotions;
+    private double grandTotalWithDonations;
 
     public String get_id() { return _id; }
     public String getId() { return id; }
@@ -52,7 +56,7 @@ public final class MyOrdersResultData {
     public String getCreatedAt() { return createdAt; }
     public String getUpdatedAt() { return updatedAt; }
     public String getPaymentMethod() { return paymentMethod; }
-    public String getDonationAmount() { return donationAmount; }
+    public Double getDonationAmount() { return donationAmount; }
     public double getGrandTotal() { return grandTotal; }
     public List<Item> getItems() { return items; }
     public Merchant getMerchant() { return merchant; }
@@ -73,6 +77,7 @@ public final class MyOrdersResultData {
     public boolean getEligible() { return eligible; }
     public void setEligible(boolean value) { eligible = value; }
     public boolean getConvertible() { return convertible; }
+    public boolean isConvertible() { return convertible; }
     public void setConvertible(boolean value) { convertible = value; }
     public boolean getFrozen() { return frozen; }
     public void setFrozen(boolean value) { frozen = value; }
@@ -80,4 +85,10 @@ public final class MyOrdersResultData {
     public void setWfsValue(String value) { wfsValue = value; }
     public List<DiscountModel> getConvertDiscountList() { return convertDiscountList; }
     public void setConvertDiscountList(List<DiscountModel> value) { convertDiscountList = value; }
+    public List<AmountOffPromotion> getNewAmountOffOrderPromotions() { return newAmountOffOrderPromotions; }
+    public void setNewAmountOffOrderPromotions(List<AmountOffPromotion> value) { newAmountOffOrderPromotions = value; }
+    public List<ShippingPromotion> getNewShippingPromotions() { return newShippingPromotions; }
+    public void setNewShippingPromotions(List<ShippingPromotion> value) { newShippingPromotions = value; }
+    public double getGrandTotalWithDonations() { return grandTotalWithDonations; }
+    public void setGrandTotalWithDonations(double value) { grandTotalWithDonations = value; }
 }

@@ -16,5 +16,6 @@ data class OldWalletModel(
     val ActiveValues: List<Any>,
     val SubcribeProduct: List<Any>,
     val balance: Double = 0.0,
-    val isFreezed: Boolean = false
+    val isFreezed: Boolean = false,
+    val promotions: List<Promotion> = emptyList()
 )

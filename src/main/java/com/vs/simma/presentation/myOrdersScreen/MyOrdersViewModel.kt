@@ -15,7 +15,7 @@ import app.myorders.loadOldWallet
 
 import app.ui.components.AppState
 
-import com.vs.simma.model.myOrdersModel.MyOrdersResultData
+import com.vs.simma.model.getWalletEligibleModel.GetWalletEligibleModelItem
 import com.vs.simma.remote.Repository
 
 import kotlinx.coroutines.launch
@@ -31,10 +31,12 @@ class MyOrdersViewModel(
      * notifies no observer.
      */
     private val screenState = mutableStateOf(ScreenState())
-    val uiState get() = screenState.value
+    var uiState: ScreenState
+        get() = screenState.value
+        set(value) { screenState.value = value }
     val isBusy = mutableStateOf(false)
     val firstLoad = mutableStateOf(true)
-    val orderList = mutableStateOf<List<MyOrdersResultData>>(emptyList())
+    val orderList = mutableStateOf<List<GetWalletEligibleModelItem>>(emptyList())
     val frozen = mutableStateOf(false)
     val refreshing = mutableStateOf(false)
     val changeAllowed = mutableStateOf(false)
