@@ -29,4 +29,21 @@ public final class ApplicationComponent implements ApplicationInjector, La.c_2, 
     this.repositoryProvider = Oa.a_2.a(new SwitchingProvider(self, 0, 0));
   }
 
+  /** Builds one activity-retained component per retained activity scope. */
+  @Override
+  public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return new dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder() {
+      @Override
+      public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder savedStateHandleHolder(
+          dagger.hilt.android.internal.managers.SavedStateHandleHolder holder) {
+        return this;
+      }
+
+      @Override
+      public dagger.hilt.android.components.ActivityRetainedComponent build() {
+        return new ActivityRetainedComponent(self);
+      }
+    };
+  }
+
 }

@@ -8,6 +8,7 @@ import android.util.Log
 import android.widget.Toast
 import com.vs.simma.App
 import com.vs.simma.presentation.homePage.HomeActivity
+import app.di.b
 import app.di.e_2
 import kotlin.system.exitProcess
 

@@ -4,7 +4,7 @@ package app.crash;
  * Holds one view model provider per class. The ids 0 to 35 follow the order of names in
  * ViewModelClassNames.a().
  */
-public final class ViewModelFactories implements Ka.d_2, Na.a_2 {
+public final class ViewModelFactories implements Ka.d_2, Na.a_2, dagger.hilt.android.components.ViewModelComponent {
   public final SwitchingProvider accountScreenViewModel;
 
   public final SwitchingProvider categoriesSearchViewModel;
@@ -128,6 +128,64 @@ public final class ViewModelFactories implements Ka.d_2, Na.a_2 {
     this.surveyScreenViewModel = new SwitchingProvider(applicationComponent, 33, 1);
     this.walletPageViewModel = new SwitchingProvider(applicationComponent, 34, 1);
     this.webViewViewModel = new SwitchingProvider(applicationComponent, 35, 1);
+  }
+
+  /**
+   * Pairs the providers, in id order, with the view model class names of ViewModelClassNames.a(),
+   * which follow the same order.
+   */
+  @Override
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+    SwitchingProvider[] providers = {
+        accountScreenViewModel,
+        categoriesSearchViewModel,
+        chargeWalletViewModel,
+        checkoutProcessViewModel,
+        convertToWalletViewModel,
+        deliveryAndPaymentViewModel,
+        frequentlyAskedQuestionsViewModel,
+        homeActivityViewModel,
+        homeViewModel,
+        loginMethodViewModel,
+        loginWithPasswordViewModel,
+        loyaltyAchievementsViewModel,
+        oldMyOrdersViewModel,
+        myOrdersViewModel,
+        nativeStoresHomePageViewModel,
+        nativeStoresItemsInfoPageViewModel,
+        nativeStoresItemsPageViewModel,
+        notificationInboxViewModel,
+        oldCartViewModel,
+        oldDeliveryAndPaymentViewModel,
+        oldMyOrdersScreenViewModel,
+        oldOrderDetailsViewModel,
+        oldWalletViewModel,
+        brameRenViewModel,
+        orderDetailsViewModel,
+        otpViewModel,
+        seldeViaScreenViewModel,
+        profileScreenViewModel,
+        promotionViewModel,
+        registrationViewModel,
+        sendInquiryViewModel,
+        setUpPasswordViewModel,
+        splashScreenViewModel,
+        surveyScreenViewModel,
+        walletPageViewModel,
+        webViewViewModel,
+    };
+    java.util.Iterator<String> names = new ViewModelClassNames(null, null).a().iterator();
+    java.util.Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> map = new java.util.LinkedHashMap<>();
+    for (SwitchingProvider provider : providers) {
+      map.put(names.next(), (javax.inject.Provider) provider);
+    }
+    return dagger.internal.LazyClassKeyMap.of(map);
+  }
+
+  @Override
+  public java.util.Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+    return java.util.Collections.emptyMap();
   }
 
 }

@@ -17,9 +17,9 @@ import splash.SplashComponent;
  */
 public final class ActivityInjector implements f.a_2 {
    public final int kind;
-   public final d.j_2 target;
+   public final androidx.activity.ComponentActivity target;
 
-   public ActivityInjector(d.j_2 target, int kind) {
+   public ActivityInjector(androidx.activity.ComponentActivity target, int kind) {
       this.kind = kind;
       this.target = target;
    }
@@ -65,7 +65,7 @@ public final class ActivityInjector implements f.a_2 {
          SplashActivity activity = (SplashActivity) this.target;
          if (!activity.injected) {
             activity.injected = true;
-            ((SplashComponent) activity.c()).getClass();
+            ((SplashComponent) activity.generatedComponent()).getClass();
          }
          return;
       }

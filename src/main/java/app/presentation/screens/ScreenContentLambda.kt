@@ -19,10 +19,25 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.t_2
+import kotlin.jvm.internal.a
 import kotlin.jvm.internal.v_2
 import otp.OtpScreens
+import androidx.lifecycle.f
 import s0.Applier
+import s0.C
+import s0.E0
+import s0.I
+import s0.L
+import s0.M
+import s0.P
+import s0.R
+import s0.d0
+import s0.i0
+import s0.p
 import s0.p_2
+import s0.s0
+import s0.v0
+import s0.y
 import splash.SplashStartEffect
 import splash.SplashStateEffect
 
@@ -82,6 +97,8 @@ class ScreenContentLambda(
                         creationExtras,
                         composer
                     ) as SplashScreenViewModel
+                    composer.C()
+                    composer.C()
                     val flag = t_2()
                     val modifierBase = E0.o_2.a
                     val bgModifier: r_2 = androidx.compose.foundation.layout.a_2.i(
@@ -122,7 +139,7 @@ class ScreenContentLambda(
                     }
                     s0.q_2.b0(d1.j_2.d, materializedModifier, composer)
                     // The model's state must hold a Boolean, or this cast throws.
-                    val value = model.state.value as Boolean
+                    val value = model.splashVisible.value as Boolean
                     val text = secondCapture as String
                     val activity = firstCapture as SplashActivity
                     // The state effect receives the current Boolean state, while the start effect

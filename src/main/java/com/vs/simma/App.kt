@@ -37,4 +37,8 @@ class App : ComponentApplication() {
 
         super.attachBaseContext(base)
     }
+
+    companion object {
+        const val zero = 0
+    }
 }

@@ -7,6 +7,7 @@ import android.os.LocaleList
 import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModelProvider
 import app.ui.components.AppState
 import components.LocaleContextWrapper
@@ -15,6 +16,8 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import app.navigation4.ActivityInjector
 import app.presentation.screens.ScreenContentLambda
+import d.a
+import d.c
 import splash.SplashLayoutListener
 import java.util.Locale
 
@@ -24,7 +27,7 @@ class SplashActivity : ComponentActivity(),
     @Volatile
     var activityComponentManager: ActivityComponentManager? = null
     val componentManagerLock: Any
-    var injected = false
+    @JvmField var injected = false
 
     init {
         componentManagerLock = Any()
@@ -71,8 +74,8 @@ class SplashActivity : ComponentActivity(),
         return activityComponentManager!!.generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -91,7 +94,7 @@ class SplashActivity : ComponentActivity(),
         findViewById<View>(android.R.id.content)!!.viewTreeObserver.addOnGlobalLayoutListener(SplashLayoutListener())
 
         setContent(
-            content = ScreenContentLambda(1,this,deepLink)
+            content = ScreenContentLambda(1,this,deepLink) as @Composable () -> Unit
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.vs.simma.presentation.splashScreen
 
 import android.content.Context
-import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -11,20 +11,20 @@ import app.ui.components.AppState
 import app.helpers.ProfileHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import splash.LoadConfigsJob
-import splash.SetFirebaseTokenJob
+import splash.loadConfigsJob
+import splash.setFirebaseTokenJob
 import util.AppHelpers
 
 class SplashScreenViewModel(
-    private val appContext: Context,
-    private val repository: Repository
+    val appContext: Context,
+    val repository: Repository
 ) : ViewModel() {
 
-    private var hasNavigated = false
-    private var isRetrying = false
+    var hasNavigated = false
+    var isRetrying = false
 
     private val _splashVisible = mutableStateOf(true)
-    val splashVisible: State<Boolean>
+    val splashVisible: MutableState<Boolean>
         get() = _splashVisible
 
     init {
@@ -32,7 +32,7 @@ class SplashScreenViewModel(
             // launch returns at once, so this try catches only failures in starting the job;
             // exceptions thrown inside LoadConfigsJob are not caught here.
             viewModelScope.launch(
-                block = LoadConfigsJob(this)
+                block = { loadConfigsJob(this@SplashScreenViewModel) }
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -60,7 +60,7 @@ class SplashScreenViewModel(
             // The token job runs on the IO dispatcher, not the main thread.
             viewModelScope.launch(
                 context = Dispatchers.IO,
-                block = SetFirebaseTokenJob(this, firebaseToken)
+                block = { setFirebaseTokenJob(this@SplashScreenViewModel, firebaseToken) }
             )
         } catch (e: Exception) {
             e.printStackTrace()

@@ -1,0 +1,8 @@
+package app.login.nav;
+
+/**
+ * LoginActivity's injector: nothing is injected, so ActivityInjector only checks that the component
+ * is present.
+ */
+public interface LoginComponent {
+}

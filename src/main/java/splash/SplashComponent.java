@@ -1,0 +1,8 @@
+package splash;
+
+/**
+ * SplashActivity's injector: nothing is injected, so ActivityInjector only checks that the
+ * component is present.
+ */
+public interface SplashComponent {
+}

@@ -1,0 +1,15 @@
+// Names dagger.hilt.android.internal.lifecycle (hilt-android): the ViewModel factory entry points.
+package Ka
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint
+
+/** DefaultViewModelFactories.ActivityEntryPoint */
+interface a_2 : DefaultViewModelFactories.ActivityEntryPoint
+
+/** HiltViewModelFactory.ViewModelFactoriesEntryPoint */
+interface d_2 : HiltViewModelFactory.ViewModelFactoriesEntryPoint
+
+/** HiltViewModelFactory.ActivityCreatorEntryPoint */
+interface f_2 : HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint

@@ -1,0 +1,9 @@
+// Names androidx.core.content (core): h_2 = ContextCompat.
+package W1
+
+import android.content.Context
+import androidx.core.content.ContextCompat
+
+object h_2 {
+    @JvmStatic fun getColor(context: Context, id: Int): Int = ContextCompat.getColor(context, id)
+}

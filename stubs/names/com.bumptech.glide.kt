@@ -1,0 +1,17 @@
+// Names R8-merged statics (lottie-compose): d_2.f = LottieAnimation(composition, modifier) with the library's defaults.
+package com.bumptech.glide
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.compose.LottieAnimation
+import s0.compose
+
+object d_2 {
+    @JvmStatic fun f(
+        composition: LottieComposition?, modifier: Modifier, isPlaying: Boolean, restartOnPlay: Boolean,
+        speed: Float, iterations: Int, outlineMasksAndPaths: Boolean, applyOpacityToLayers: Boolean,
+        enableMergePaths: Boolean, renderMode: Any?, dynamicProperties: Any?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = composer.compose(changed) { LottieAnimation(composition, modifier) }
+}
