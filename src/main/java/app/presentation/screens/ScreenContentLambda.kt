@@ -147,7 +147,7 @@ class ScreenContentLambda(
                     s0.q_2.f(SplashStateEffect(model, activity, flag, text, null), value, composer)
                     s0.q_2.f(SplashStartEffect(model, null), true, composer)
                     com.bumptech.glide.d_2.f(
-                        composition.value as w3.a_2,
+                        composition.value as w3.a_2?,
                         androidx.compose.foundation.layout.d_2.g(modifierBase, 0.5f),
                         false, false, 0.0f, 0, false, false, false, null, null,
                         composer, 56, 8188
