@@ -48,4 +48,12 @@ object q_2 {
     /** LaunchedEffect(key, block) */
     @JvmStatic fun f(block: suspend CoroutineScope.() -> Unit, key: Any?, composer: Composer) =
         composer.compose(0) { LaunchedEffect(key, block) }
+// Names androidx.compose.runtime (Compose runtime): the composer and the runtime's merged statics.
+package s0
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+object q_2 {
+    @JvmStatic fun <T> V(value: T): MutableState<T> = mutableStateOf(value)
 }
