@@ -4,6 +4,8 @@ package s0
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 
 typealias p_2 = Composer
@@ -48,12 +50,7 @@ object q_2 {
     /** LaunchedEffect(key, block) */
     @JvmStatic fun f(block: suspend CoroutineScope.() -> Unit, key: Any?, composer: Composer) =
         composer.compose(0) { LaunchedEffect(key, block) }
-// Names androidx.compose.runtime (Compose runtime): the composer and the runtime's merged statics.
-package s0
 
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
-
-object q_2 {
+    /** mutableStateOf(value) */
     @JvmStatic fun <T> V(value: T): MutableState<T> = mutableStateOf(value)
 }
