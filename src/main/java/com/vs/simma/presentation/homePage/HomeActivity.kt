@@ -29,7 +29,12 @@ import common.AppGlobals
 import dagger.hilt.android.AndroidEntryPoint
 import events.AnalyticsSessionDuration
 import helpers.ArgumentValidator
+import app.helpers2.AppHelpers
+import app.navigation4.messageFlashJob
+import app.navigation4.statusFlashJob
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import tracking.EventTracker
 import java.time.Duration
 import java.time.LocalDateTime
@@ -45,6 +50,27 @@ class HomeActivity : ComponentActivity() {
         val isNotificationPermissionOn = MutableStateFlow(false)
         val isOfflineActivityStarted = MutableStateFlow(false)
         val currentDeepLink = MutableStateFlow("")
+
+        /** The home screen's message text, and the two flags that show it in its two boxes. */
+        val languageFlow = MutableStateFlow("")
+        val isAuthenticatedFlow = MutableStateFlow(false)
+        val isCommissionFlow = MutableStateFlow(false)
+        val statusFlow get() = isCommissionFlow
+
+        init {
+            AppHelpers.homeMessage = ::launchTextAction
+        }
+
+        /** Shows msg on the home screen for two seconds: a success message in the first box, any other in the second. */
+        @JvmStatic
+        fun launchTextAction(msg: String, success: Boolean) {
+            GlobalScope.launch {
+                if (success) messageFlashJob(msg) else statusFlashJob(msg)
+            }
+        }
+
+        @JvmStatic
+        fun showMessage(msg: String, success: Boolean) = launchTextAction(msg, success)
     }
 
     lateinit var navController: NavHostController

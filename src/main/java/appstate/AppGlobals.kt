@@ -1,0 +1,4 @@
+package appstate
+
+/** The app's process-wide state, named here as AppGlobals. */
+typealias AppGlobals = app.ui.components.AppState

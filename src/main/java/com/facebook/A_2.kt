@@ -1,0 +1,27 @@
+package com.facebook
+
+import android.content.Context
+import com.google.firebase.analytics.FirebaseAnalytics
+
+/**
+ * The app's usage analytics: user properties kept with Firebase Analytics for the signed-in user.
+ * (R8 placed this class in com.facebook; it is the app's own.)
+ */
+class A_2(private val context: Context) {
+
+    private val analytics get() = FirebaseAnalytics.getInstance(context)
+
+    /** Records the id of the signed-in user. */
+    fun e() = analytics.setUserId(
+        context.getSharedPreferences("SHARED_PREF", Context.MODE_PRIVATE).getString("USER_ID", "")
+    )
+
+    /** Location permission granted. */
+    fun o() = analytics.setUserProperty("location_permission", "true")
+
+    /** Location permission not granted. */
+    fun n() = analytics.setUserProperty("location_permission", "false")
+
+    /** Whether the notification permission was granted. */
+    fun y(granted: Boolean) = analytics.setUserProperty("notification_permission", granted.toString())
+}

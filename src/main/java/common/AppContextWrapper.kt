@@ -1,0 +1,4 @@
+package common
+
+/** The context wrapper of the saved language. */
+typealias AppContextWrapper = components.LocaleContextWrapper

@@ -1,0 +1,4 @@
+package common
+
+/** The app's process-wide state, named here as AppGlobals. */
+typealias AppGlobals = app.ui.components.AppState

@@ -1,0 +1,4 @@
+package core
+
+/** The context wrapper of the saved language. */
+typealias WalletResponseMapper = components.LocaleContextWrapper

@@ -1,0 +1,4 @@
+package data.mapping
+
+/** Saved strings and resource messages, written once in app.prefs. */
+typealias PrefsUtil = app.prefs.PrefsUtil

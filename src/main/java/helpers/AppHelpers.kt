@@ -1,0 +1,4 @@
+package helpers
+
+/** The app's helpers, written once in app.helpers2. */
+typealias AppHelpers = app.helpers2.AppHelpers

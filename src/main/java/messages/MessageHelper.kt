@@ -1,0 +1,7 @@
+package messages
+
+/** The home screen's message, as AppHelpers.launchTextAction shows it. */
+object MessageHelper {
+    @JvmStatic
+    fun show(msg: String, success: Boolean) = app.helpers2.AppHelpers.launchTextAction(msg, success)
+}
