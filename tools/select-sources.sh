@@ -8,7 +8,7 @@ base=$1 out=$2/app-src
 rm -rf "$out" && mkdir -p "$out"
 cd "$base"
 grep -v '^\s*\(#\|$\)' not-built.txt | sort -u > "$2/not-built.sorted"
-find src/main/java stubs -type f \( -name '*.kt' -o -name '*.java' \) 2>/dev/null | sort \
+find src/main/java $([ -d stubs ] && echo stubs) -type f \( -name '*.kt' -o -name '*.java' \) 2>/dev/null | sort \
   | comm -23 - "$2/not-built.sorted" | while IFS= read -r f; do
     mkdir -p "$out/$(dirname "$f")" && ln -s "$base/$f" "$out/$f"
   done
