@@ -1,10 +1,3 @@
-// Names androidx.compose.runtime (Compose runtime): the composer and the runtime's merged statics.
-package s0
-
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
-
-object q_2 {
 // Names androidx.compose.runtime (Compose runtime): p_2 = Composer and its obfuscated members, q_2 = the runtime's merged statics.
 package s0
 
