@@ -30,14 +30,14 @@ class PromotionBannersCollector(
             is Resource.Success -> {
                 try {
                     // Only results with type exactly "campaign" become banners; sortedBy is
-                    // stable, so equal sortBy values keep their response order.
+                    // stable, so equal order values keep their response order.
                     viewModel.banners.value = value.data.results
                         .filter { it.type == "campaign" }
-                        .sortedBy { it.sortBy }
-                    // Notifications hold all results, campaigns included, in the same sortBy
+                        .sortedBy { it.order }
+                    // Notifications hold all results, campaigns included, in the same
                     // order.
                     AppState.notifications = value.data.results
-                        .sortedBy { it.sortBy }
+                        .sortedBy { it.order }
 
                     Log.e("dev banners", viewModel.banners.value.toString())
                     Log.e("dev banners", AppState.notifications.toString())

@@ -1,10 +1,13 @@
 package app.inquiry.screens
 
 import com.vs.simma.presentation.notificationInbox.NotificationInboxViewModel
+import kotlinx.coroutines.CoroutineScope
 
 class AccountInboxFetcher(
-    private val viewModel: NotificationInboxViewModel
-) {
+    private val viewModel: NotificationInboxViewModel, completion: Any? = null
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     private val type = "account"
 
@@ -13,7 +16,7 @@ class AccountInboxFetcher(
         if (viewModel.hasLoaded || viewModel.isEmptyState.value)
             return
 
-        val page = viewModel.pageCountStateView.value
+        val page = viewModel.pageCountState.value
 
         // Account pages hold five items each.
         viewModel.repository

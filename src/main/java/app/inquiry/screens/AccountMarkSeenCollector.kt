@@ -69,7 +69,7 @@ class AccountMarkSeenCollector(
                             .map { it.id }
 
                         val updateBody = UpdateNotificationStatusBody(
-                            ids = unseenIds,
+                            notificationIds = unseenIds,
                             status = "seen"
                         )
                         // Launched separately, so emit returns without waiting for the status

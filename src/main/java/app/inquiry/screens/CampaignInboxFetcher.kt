@@ -1,10 +1,13 @@
 package app.inquiry.screens
 
 import com.vs.simma.presentation.notificationInbox.NotificationInboxViewModel
+import kotlinx.coroutines.CoroutineScope
 
 class CampaignInboxFetcher(
-    private val viewModel: NotificationInboxViewModel
-) {
+    private val viewModel: NotificationInboxViewModel, completion: Any? = null
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     private val type = "campaign"
 
@@ -13,7 +16,7 @@ class CampaignInboxFetcher(
         if (viewModel.isRefreshing || viewModel.isFirstLoad)
             return
 
-        val page = viewModel.badgeCountStateView.value
+        val page = viewModel.badgeCountState.value
 
         // Campaign pages hold ten items each.
         viewModel.repository

@@ -3,6 +3,7 @@ package com.vs.simma.presentation.notificationInbox
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.vs.simma.model.notificationInboxModel.NotificationModel
 import com.vs.simma.remote.Repository
 import app.helpers2.AppHelpers
 import app.inquiry.screens.AccountInboxFetcher
@@ -16,9 +17,9 @@ import kotlinx.coroutines.launch
  * through either name is seen by both.
  */
 class NotificationInboxViewModel(val context: Context, val repository: Repository) : ViewModel() {
-    val headerState = MutableStateFlow<List<Any>>(emptyList())
+    val headerState = MutableStateFlow<List<NotificationModel>>(emptyList())
     val headerFlow = headerState
-    val footerState = MutableStateFlow<List<Any>>(emptyList())
+    val footerState = MutableStateFlow<List<NotificationModel>>(emptyList())
     val footerFlow = footerState
     val isEmptyState = MutableStateFlow(false)
     val isEmptyFlow = isEmptyState

@@ -4,6 +4,10 @@ import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.ads.LoadBannersRoutine
+import app.ads.LoadStoresRoutine
+import com.vs.simma.model.advertismentResponse.Result as Banner
+import com.vs.simma.model.listingModel.Result as Store
 import com.vs.simma.remote.Repository
 import kotlinx.coroutines.launch
 
@@ -12,7 +16,7 @@ import kotlinx.coroutines.launch
  */
 class PromotionViewModel(
     context: Context,
-    private val repository: Repository,
+    val repository: Repository,
 ) : ViewModel() {
 
    val promotions = mutableStateOf<List<Store>>(emptyList())
@@ -24,7 +28,7 @@ class PromotionViewModel(
     val isLoading = mutableStateOf(true)
 
     init {
-        viewModelScope.launch { LoadStoresRoutine() }
-        viewModelScope.launch { LoadBannersRoutine() }
+        viewModelScope.launch { LoadStoresRoutine(this@PromotionViewModel)() }
+        viewModelScope.launch { LoadBannersRoutine(this@PromotionViewModel)() }
     }
 }
