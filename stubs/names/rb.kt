@@ -4,3 +4,6 @@ package rb
 object H_2 {
     @JvmStatic suspend fun k(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
 }
+
+// E_2 = CoroutineScope.
+typealias E_2 = kotlinx.coroutines.CoroutineScope

@@ -118,7 +118,7 @@ class AccountMarkSeenCollector(
                         LoginActivity.showMessage(state.errorMessage)
                         HomeActivity.launchTextAction(
                             state.errorMessage,
-                            isError = false
+                            success = false
                         )
                     }
                 } catch (e: Exception) {
@@ -127,7 +127,7 @@ class AccountMarkSeenCollector(
                     LoginActivity.showMessage(state.errorMessage)
                     HomeActivity.launchTextAction(
                         state.errorMessage,
-                        isError = false
+                        success = false
                     )
                 }
             }

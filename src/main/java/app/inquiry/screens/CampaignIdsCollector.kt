@@ -113,7 +113,7 @@ class CampaignIdsCollector(
                         LoginActivity.showMessage(state.errorMessage)
                         HomeActivity.launchTextAction(
                             state.errorMessage,
-                            isError = false
+                            success = false
                         )
                     }
                 } catch (e: Exception) {
@@ -122,7 +122,7 @@ class CampaignIdsCollector(
                     LoginActivity.showMessage(state.errorMessage)
                     HomeActivity.launchTextAction(
                         state.errorMessage,
-                        isError = false
+                        success = false
                     )
                 }
             }

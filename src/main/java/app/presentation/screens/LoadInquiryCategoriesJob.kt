@@ -3,6 +3,7 @@ package app.presentation.screens
 import com.vs.simma.presentation.sendInquiryScreen.SendInquiryViewModel
 import com.vs.simma.remote.Repository
 import rb.E_2
+import ub.a
 
 class LoadInquiryCategoriesJob(val viewModel: SendInquiryViewModel) : suspend (E_2) -> Unit {
 

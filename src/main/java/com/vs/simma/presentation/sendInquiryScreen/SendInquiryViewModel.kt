@@ -7,13 +7,14 @@ import androidx.lifecycle.viewModelScope
 import com.vs.simma.R
 import com.vs.simma.remote.Repository
 import app.helpers.ProfileHelper
+import app.presentation.screens.LoadInquiryCategoriesJob
 import kotlinx.coroutines.launch
 import app.ui.components.AppState
 import app.util.AppHelpers
 
 class SendInquiryViewModel(
     appcontext: Context,
-    private val repository: Repository,
+    val repository: Repository,
 ) : ViewModel() {
 
     /**
@@ -34,7 +35,7 @@ class SendInquiryViewModel(
         // launched job do not reach them.
         try {
             try {
-                viewModelScope.launch { LoadInquiryCategoriesJob() }
+                viewModelScope.launch { LoadInquiryCategoriesJob(this@SendInquiryViewModel)(this) }
             } catch (e: Exception) {
                 e.printStackTrace()
                 ProfileHelper.launchMessage(
@@ -47,22 +48,22 @@ class SendInquiryViewModel(
             }
         } catch (e: Exception) {
             AppHelpers.launchTextAction(
-                message = AppState.appContext?.getString(
+                msg = AppState.appContext?.getString(
                     R.string.error_occurred
                 )?: "Error Occurred",
-                isError = false
+                success = false
             )
         }
     }
 
-    fun getPageState(): PageState {
+    fun currentState(): PageState {
         return this.pageState.value
     }
 
     /**
-     * Replaces the whole state at once; Compose readers of getPageState recompose on the change.
+     * Replaces the whole state at once; Compose readers of currentState recompose on the change.
      */
-    fun setPageState(state: PageState) {
+    fun updateState(state: PageState) {
         this.pageState.value = state
     }
 }
