@@ -8,6 +8,7 @@ import app.helpers.ProfileHelper
 import app.util.AppHelpers
 import com.vs.simma.R
 import com.vs.simma.model.Resource
+import com.vs.simma.model.citiesModel.CitiesModelItem as ModelItem
 import com.vs.simma.presentation.forceUpdateAndMaintenanceModeScreens.ForceUpdateAndMaintenanceModeActivity
 import com.vs.simma.presentation.homePage.HomeActivity
 import com.vs.simma.presentation.loginScreen.LoginActivity

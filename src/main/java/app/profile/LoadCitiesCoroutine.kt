@@ -5,6 +5,6 @@ import com.vs.simma.presentation.profilePage.ProfileScreenViewModel
 /**
  * Suspends until getCities completes, and each emitted state goes to CitiesResultCollector.
  */
-private suspend fun loadCities(profileScreenViewModel: ProfileScreenViewModel) {
+internal suspend fun loadCities(profileScreenViewModel: ProfileScreenViewModel) {
     profileScreenViewModel.repository.getCities().collect(CitiesResultCollector(profileScreenViewModel))
 }

@@ -1,8 +1,11 @@
 package app.profile
 
 import com.vs.simma.presentation.profilePage.ProfileScreenViewModel
+import kotlinx.coroutines.CoroutineScope
 
-class ProfileLoader(private val viewModel: ProfileScreenViewModel) {
+class ProfileLoader(private val viewModel: ProfileScreenViewModel) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     /**
      * Suspends until the profile flow completes, sending every emission to one collector.

@@ -168,8 +168,8 @@ class ProfileResourceCollector(
                         ProfileHelper.launchMessage(
                             AppState.currentActivity?.getString(R.string.errorOccurred)
                                 ?: "Error Occurred",
-                            onSuccess = false,
-                            hideDialog = true
+                            isFlash = false,
+                            isError = true
                         )
                     }
 

@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Feeds each emission of the store-listing flow into the categories view model and the shared
  * category buckets in AppState.
  */
-class ResourceCollector(private val viewModel: CategoriesSearchViewModel) : FlowCollector<Resource> {
-    override suspend fun emit(resource: Resource) {
+class ResourceCollector(private val viewModel: CategoriesSearchViewModel) : FlowCollector<Resource<*>> {
+    override suspend fun emit(resource: Resource<*>) {
         when (resource) {
             is Resource.Loading -> {
                 // Loading only mirrors its flag; the lists are left as they are.
