@@ -41,7 +41,7 @@ class OtpResponseCollector(
                 } catch (e: Exception) {
                     Log.e("devlog", e.toString(), e)
                     ProfileHelper.showMessage(AppState.currentActivity?.getString(R.string.error_occurred) ?: "Error Occurred", false, true)
-                    AppHelpers.launchTextAction(AppState.currentActivity?.getString(R.string.error_occurred) ?: "Error Occurred", isError = false)
+                    AppHelpers.launchTextAction(AppState.currentActivity?.getString(R.string.error_occurred) ?: "Error Occurred", success = false)
                 }
             }
             is Resource.Error -> {
@@ -103,7 +103,7 @@ class OtpResponseCollector(
                             )
                             AppHelpers.launchTextAction(
                                 AppState.currentActivity?.getString(R.string.too_many_request) ?: "",
-                                isError = false
+                                success = false
                             )
                             // This marks the verification as not done after the rate-limit
                             // response.
@@ -112,7 +112,7 @@ class OtpResponseCollector(
                         else -> {
                             Log.e("devlog", res.errorMessage)
                             ProfileHelper.showErrorMessage(res.errorMessage)
-                            AppHelpers.launchTextAction(res.errorMessage, isError = false)
+                            AppHelpers.launchTextAction(res.errorMessage, success = false)
                         }
                     }
                 } catch (e: Exception) {
@@ -121,9 +121,10 @@ class OtpResponseCollector(
                     Log.e("devlog", e.toString(), e)
                     e.printStackTrace()
                     ProfileHelper.showErrorMessage(res.errorMessage)
-                    AppHelpers.launchTextAction(res.errorMessage, isError = false)
+                    AppHelpers.launchTextAction(res.errorMessage, success = false)
                 }
             }
+            else -> Unit
         }
     }
 }

@@ -20,7 +20,7 @@ import util.AppHelpers
  */
 class PlansResourceHandler( private val viewModel: SeldeViaScreenViewModel) : FlowCollector<Any?> {
     override suspend fun emit(any: Any?) {
-        val it = (any as com.vs.simma.model.Resource<*, *>)
+        val it = (any as com.vs.simma.model.Resource<*>)
         when (it) {
             is Resource.Success -> {
                 // This must be set before the profile fetch starts, because ProfileResourceHandler

@@ -23,7 +23,7 @@ import util.AppHelpers
 class ProfileResourceHandler(private val viewModel: SeldeViaScreenViewModel) : FlowCollector<Any?> {
     override suspend fun emit(any: Any?) {
         // Any emission that is not a Resource throws ClassCastException here.
-        val it = (any as com.vs.simma.model.Resource<*, *>)
+        val it = (any as com.vs.simma.model.Resource<*>)
         when (it) {
             is Resource.Success -> {
                 try {

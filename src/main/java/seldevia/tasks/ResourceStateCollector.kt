@@ -3,6 +3,7 @@ package seldevia.tasks
 import android.content.Intent
 import app.ui.components.AppState
 import com.vs.simma.model.Resource
+import com.vs.simma.model.getSubscriptionPlan.Benefit as PlanDetailsModel
 import com.vs.simma.presentation.forceUpdateAndMaintenanceModeScreens.ForceUpdateAndMaintenanceModeActivity
 import com.vs.simma.presentation.homePage.HomeActivity
 import com.vs.simma.presentation.loginScreen.LoginActivity
@@ -17,8 +18,8 @@ import app.util.AppHelpers
  */
 internal class ResourceStateCollector(
     private val viewModel: SeldeViaScreenViewModel,
-) : FlowCollector<Resource<List<PlanDetailsModel>>> {
-    override suspend fun emit(value: Resource<List<PlanDetailsModel>>) {
+) : FlowCollector<Resource<out List<PlanDetailsModel>>> {
+    override suspend fun emit(value: Resource<out List<PlanDetailsModel>>) {
         val it = value
         if (it is Resource.Success) {
             // Replaces the whole stored list with the new data.

@@ -42,7 +42,7 @@ class WalletBalanceCollector(
                     // unchanged.
                     Log.e("devlog", e.toString(), e)
                     ProfileHelper.showMessage(AppState.currentActivity?.getString(R.string.error_occurred) ?: "Error Occurred", false, true)
-                    AppHelpers.launchTextAction(AppState.currentActivity?.getString(R.string.error_occurred) ?: "Error Occurred", isError = false)
+                    AppHelpers.launchTextAction(AppState.currentActivity?.getString(R.string.error_occurred) ?: "Error Occurred", success = false)
                 }
             }
             is Resource.Error -> {
@@ -100,7 +100,7 @@ class WalletBalanceCollector(
                         else -> {
                             Log.e("devlog", res.errorMessage)
                             ProfileHelper.showErrorMessage(res.errorMessage)
-                            AppHelpers.launchTextAction(res.errorMessage, isError = false)
+                            AppHelpers.launchTextAction(res.errorMessage, success = false)
                         }
                     }
                 } catch (e: Exception) {
@@ -109,9 +109,10 @@ class WalletBalanceCollector(
                     Log.e("devlog", e.toString(), e)
                     e.printStackTrace()
                     ProfileHelper.showErrorMessage(res.errorMessage)
-                    AppHelpers.launchTextAction(res.errorMessage, isError = false)
+                    AppHelpers.launchTextAction(res.errorMessage, success = false)
                 }
             }
+            else -> Unit
         }
     }
 }
