@@ -2,6 +2,7 @@ package app.auth.login
 
 import android.content.Context
 import com.vs.simma.presentation.loginWithPasswordScreen.LoginWithPasswordViewModel
+import ub.a
 
 // Helper: Fetch profile and process result
 suspend fun fetchProfile(

@@ -100,7 +100,7 @@ class SubmitResultCollector(
                             // currentActivity must be non-null here; otherwise !! throws and the
                             // outer catch shows the raw message instead.
                             val str = AppState.currentActivity!!.getString(R.string.no_products_available)
-                            ProfileHelper.launchMessage(str, isErrorMessage = false, noAction = true)
+                            ProfileHelper.launchMessage(str, isFlash = false, isError = true)
                             val homeState = HomeActivity.isCommissionFlow
                             val homeText = AppState.currentActivity!!.getString(R.string.no_products_available)
                             AppHelpers.launchTextAction(homeText, false)

@@ -7,11 +7,14 @@ import com.vs.simma.model.SurveyModel.SurveyModelItem
 import com.vs.simma.remote.Repository
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class SurveyScreenViewModel(private val context: Context,private val repository: Repository): ViewModel() {
+class SurveyScreenViewModel(private val context: Context,val repository: Repository): ViewModel() {
 
     private val surveyItem :MutableStateFlow<SurveyModelItem?> = MutableStateFlow(null)
+    val surveyItemState = surveyItem
+    val hasPointsState = MutableStateFlow(false)
     private val _forwardEnabled = MutableStateFlow(true)
     val forwardEnabled = _forwardEnabled
+    val forwardEnabledState = _forwardEnabled
 
     private val _progress = MutableStateFlow(0)
     val progress = _progress
@@ -42,14 +45,15 @@ class SurveyScreenViewModel(private val context: Context,private val repository:
 
     private val _loading = MutableStateFlow(false)
     val loading = _loading
+    val loadingState = _loading
 
     private val _submitting = MutableStateFlow(false)
     val submitting = _submitting
 
-    private var selectedAnswer = ""
+    internal var selectedAnswer = ""
 
     // Keep track of current question index separate from progress
-    private var currentIndex = 0
+    internal var currentIndex = 0
 
     fun navigateToQuestion(index: Int) {
 

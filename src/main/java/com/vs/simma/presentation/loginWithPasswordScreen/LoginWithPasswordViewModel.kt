@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import com.vs.simma.remote.Repository
 
-class LoginWithPasswordViewModel(private val appContext: Context, private val repository: Repository) :
+class LoginWithPasswordViewModel(private val appContext: Context, val repository: Repository) :
     ViewModel() {
 
     val email = mutableStateOf("")

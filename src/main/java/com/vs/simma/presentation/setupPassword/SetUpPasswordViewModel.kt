@@ -10,7 +10,7 @@ import passwordsetup.CountdownTimerSuspend
 
 class SetUpPasswordViewModel(
     appContext: Context,
-    private val repository: Repository
+    val repository: Repository
 ) : ViewModel() {
     private val context = appContext
     val password = mutableStateOf("")
