@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import app.helpers.ProfileHelper
 import app.cart.nativestore.AddItemsLoadCoroutine
 import app.cart.nativestore.GetCartCoroutine
-import app.cart.nativestore.LoadNativeStoreItems
+import app.cart.nativestore.loadNativeStoreItems
 import app.cart.nativestore.NativeStoreCartCoroutine
 
 class NativeStoresItemsPageViewModel(private val appContext:Context, private val repository: Repository) : ViewModel() {
@@ -101,7 +101,7 @@ class NativeStoresItemsPageViewModel(private val appContext:Context, private val
     var selectedItem: GetStoreItemsModelItem? = null;
 
     init {
-        viewModelScope.launch(block = AddItemsLoadCoroutine(this, null))
+        viewModelScope.launch { AddItemsLoadCoroutine(this@NativeStoresItemsPageViewModel) }
     }
 
     /**
@@ -133,7 +133,7 @@ class NativeStoresItemsPageViewModel(private val appContext:Context, private val
             .getString("lang", "ar") ?: "ar"
 
         if (cartId != null ) {
-            viewModelScope.launch(block = NativeStoreCartCoroutine(this,cartId,lang,onComplete,message,null))
+            viewModelScope.launch { NativeStoreCartCoroutine(this@NativeStoresItemsPageViewModel, currentStoreId ?: "", cartId, onComplete, message) }
         } else {
             // Without a cart id no request is made and the badge count drops to 0.
             mutableCartCount.value = 0
@@ -148,7 +148,7 @@ class NativeStoresItemsPageViewModel(private val appContext:Context, private val
         // A blank store id loads nothing and leaves currentStoreId unchanged.
         if(storeId.length > 0){
             currentStoreId = storeId
-            viewModelScope.launch(block = LoadNativeStoreItems(this,storeId,cartId,lang,null))
+            loadNativeStoreItems(storeId, cartId, lang)
         }
     }
 
@@ -262,7 +262,7 @@ class NativeStoresItemsPageViewModel(private val appContext:Context, private val
             // Only a failure to start the coroutine reaches this catch. Errors thrown later inside
             // it do not.
             try {
-                model.viewModelScope.launch(block = GetCartCoroutine(model,currentStoreId,cartParams,onComplete,null))
+                model.viewModelScope.launch { GetCartCoroutine(model, currentStoreId, cartParams, onComplete) }
             }catch (e:Exception){
                 Log.e("devlog","Error Occurredddd",e);
                 e.printStackTrace()
