@@ -56,6 +56,7 @@ object q_2 {
 }
 
 /** Statics merged into s0 by the shrinker: e = SharedPreferences getString. */
+/** Z_2 = statics merged into the runtime; e = SharedPreferences getString. */
 object Z_2 {
     @JvmStatic fun e(context: android.content.Context, name: String, mode: Int, key: String, default: String): String =
         context.getSharedPreferences(name, mode).getString(key, default) ?: default
