@@ -55,7 +55,6 @@ object q_2 {
     @JvmStatic fun <T> V(value: T): MutableState<T> = mutableStateOf(value)
 }
 
-/** Statics merged into s0 by the shrinker: e = SharedPreferences getString. */
 /** Z_2 = statics merged into the runtime; e = SharedPreferences getString. */
 object Z_2 {
     @JvmStatic fun e(context: android.content.Context, name: String, mode: Int, key: String, default: String): String =
