@@ -47,12 +47,12 @@ class SendOtpResultCollector(
                 Log.e("devlog", e.toString(), e)
                 // Both toast helpers run. Without a current activity, the fixed text "Error
                 // Occurred" is used.
-                ProfileHelper.showToast(
+                ProfileHelper.launchMessage(
                     AppState.currentActivity?.getString(2131951850) ?: "Error Occurred",
                     false,
                     true,
                 )
-                UtilHelpers.showToast(
+                UtilHelpers.launchTextAction(
                     AppState.currentActivity?.getString(2131951850) ?: "Error Occurred",
                     false,
                 )
@@ -94,12 +94,12 @@ class SendOtpResultCollector(
                         (AppState.currentActivity as HomeActivity).finish()
                     }
                 } else if (resource.errorMessage == "TOO_MANY_REQUEST") {
-                    ProfileHelper.showToast(
+                    ProfileHelper.launchMessage(
                         AppState.currentActivity?.getString(2131952424) ?: "",
                         false,
                         true,
                     )
-                    UtilHelpers.showToast(
+                    UtilHelpers.launchTextAction(
                         AppState.currentActivity?.getString(2131952424) ?: "",
                         false,
                     )
@@ -108,16 +108,16 @@ class SendOtpResultCollector(
                     viewModel.isSendingOtp.value = false
                 } else {
                     Log.e("devlog", resource.errorMessage)
-                    ProfileHelper.showError(resource.errorMessage)
-                    UtilHelpers.showToast(resource.errorMessage, false)
+                    ProfileHelper.showMessage(resource.errorMessage)
+                    UtilHelpers.launchTextAction(resource.errorMessage, false)
                 }
             } catch (e: Exception) {
                 // Any exception while handling the error, including a failed screen cast, still
                 // ends with the server message shown.
                 Log.e("devlog", e.toString(), e)
                 e.printStackTrace()
-                ProfileHelper.showError(resource.errorMessage)
-                UtilHelpers.showToast(resource.errorMessage, false)
+                ProfileHelper.showMessage(resource.errorMessage)
+                UtilHelpers.launchTextAction(resource.errorMessage, false)
             }
         }
     }

@@ -187,7 +187,7 @@ class ApiRepository(
 
     override suspend fun getCart(
         storeId: String?,
-        cartId: Map<String, String>?,
+        cartId: Map<String, Any>?,
         token: String?
     ): Flow<Resource<NewExtractCartResponseModel>> = safeApiCall {
             // The service takes the cart id map before the store id, the reverse of this method's

@@ -31,7 +31,7 @@ internal class WalletResourceCollector(val viewModel: WalletPageViewModel) :
             } catch (unused: Exception) {
                 unused.printStackTrace()
                 val currentActivity: Context? = AppState.currentActivity
-                ProfileHelper.showErrorMessage(
+                ProfileHelper.launchMessage(
                     currentActivity?.getString(R.string.error_occured) ?: "Error Occurred",
                     false,
                     true

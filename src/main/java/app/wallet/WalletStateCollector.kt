@@ -66,7 +66,7 @@ class WalletStateCollector(private val viewModel: WalletPageViewModel) : FlowCol
                 } catch (e: Exception) {
                     e.printStackTrace()
                     // Falls back to a fixed text when no activity is available for the localized one.
-                    ProfileHelper.showNotice(
+                    ProfileHelper.launchMessage(
                         AppState.currentActivity?.getString(2131951850) ?: "Error Occurred",
                         false,
                         true

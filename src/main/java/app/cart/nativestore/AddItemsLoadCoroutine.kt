@@ -1,5 +1,6 @@
 package app.cart.nativestore
 
+import app.navigation4.ViewModelActions
 import com.vs.simma.presentation.NativeStoreItemsPage.NativeStoresItemsPageViewModel
 
 /**

@@ -3,6 +3,7 @@ package app.cart.nativestore
 import android.content.Context
 import android.content.Intent
 import android.util.Log
+import app.ui.components.AppState
 import com.vs.simma.R
 import com.vs.simma.model.addToCartModel.AddToCartModel
 import com.vs.simma.model.Resource

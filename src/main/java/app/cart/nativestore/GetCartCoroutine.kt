@@ -1,6 +1,6 @@
 package app.cart.nativestore
 
-import app.auth.AuthHelpers
+import app.helpers2.AppHelpers as AuthHelpers
 import app.ui.components.AppState
 import com.vs.simma.presentation.NativeStoreItemsPage.NativeStoresItemsPageViewModel
 

@@ -9,6 +9,9 @@ import app.util.PrefsUtil
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.google.gson.c
+import com.google.gson.d
+import com.google.gson.h
 import com.vs.simma.model.Resource
 import com.vs.simma.model.nativeStoresCartModel.NativeStoresCartModel
 import com.vs.simma.presentation.NativeStoreItemsPage.NativeStoresItemsPageViewModel
@@ -36,7 +39,7 @@ class NativeStoreCartCollector(
                 try {
                     // A failed cast or bad payload shows a toast and returns, so no order is ever
                     // placed from a cart that could not be read.
-                    viewModel.updateCartCount((value.data as NativeStoresCartModel).cart)
+                    NativeStoresItemsPageViewModel.updateCartCount(viewModel, (value.data as NativeStoresCartModel).cart)
                 } catch (e: Exception) {
                     PrefsUtil.showToast(AppState.currentActivity, 2131951850, "getString(...)", false)
                     return
@@ -58,7 +61,7 @@ class NativeStoreCartCollector(
                             "cart" to cartJson
                         )
                         // A null storeId is sent as an empty string rather than skipping the call.
-                        viewModel.placeOrder(
+                        NativeStoresItemsPageViewModel.placeOrder(viewModel,
                             storeId ?: "",
                             placeOrderRequest,
                             onComplete

@@ -10,7 +10,7 @@ suspend fun NativeStoreCartCoroutine(
     storeId: String,
     cartId: String,
     onComplete: (() -> Unit)? = null,
-    message: String
+    message: String?
 ) {
     val result = viewModel.repository.getNativeStoreCart(storeId, cartId)
     result.collect(

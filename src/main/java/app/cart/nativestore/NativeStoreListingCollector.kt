@@ -4,6 +4,7 @@ import android.content.Intent
 import android.util.Log
 import app.ui.components.AppState
 import com.vs.simma.R
+import com.vs.simma.model.GetStoreItemsModelItem as NativeCategory
 import com.vs.simma.model.Resource
 import com.vs.simma.presentation.NativeStoreItemsPage.NativeStoresItemsPageViewModel
 import com.vs.simma.presentation.forceUpdateAndMaintenanceModeScreens.ForceUpdateAndMaintenanceModeActivity

@@ -35,15 +35,15 @@ class ConvertResourceCollector(
                     val old = networkState.value
                 } while (!networkState.compareAndSet(old, !old))
                 val message = AppState.currentActivity?.getString(R.string.converted_to_wallet) ?: ""
-                AppHelpers.launchTextAction(message = message, success = true)
+                AppHelpers.launchTextAction(message, true)
                 onSuccess()
             } catch (e: Exception) {
                 Log.e("marlow", "Error", e)
                 e.printStackTrace()
                 val errorText = AppState.currentActivity?.getString(R.string.error_occurred) ?: "Error Occurred"
-                ProfileHelper.launchMessage(message = errorText, success = false, true)
+                ProfileHelper.launchMessage(errorText, false, true)
                 val toastText = AppState.currentActivity?.getString(R.string.error_occurred) ?: "Error Occurred"
-                AppHelpers.launchTextAction(message = toastText, success = false)
+                AppHelpers.launchTextAction(toastText, false)
             }
         } else if (value is Resource.Error) {
             try {
@@ -98,7 +98,7 @@ class ConvertResourceCollector(
                     Log.e("marlow", value.errorMessage)
                     ProfileHelper.showMessage(value.errorMessage)
                     AppHelpers.launchTextAction(
-                        message = value.errorMessage, success = false
+                        value.errorMessage, false
                     )
                 }
             } catch (e3: Exception) {
@@ -106,7 +106,7 @@ class ConvertResourceCollector(
                 e3.printStackTrace()
                 ProfileHelper.showMessage(value.errorMessage)
                 AppHelpers.launchTextAction(
-                    message = value.errorMessage, success = false
+                    value.errorMessage, false
                 )
             }
         } else if (value is Resource.Loading) {

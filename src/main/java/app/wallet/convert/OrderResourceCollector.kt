@@ -80,9 +80,9 @@ class OrderResourceCollector(private val viewModel: ConvertToWalletViewModel) :
             } catch (e: Exception) {
                 Log.e("marlow", e.toString(), e)
                 val errorText = AppState.currentActivity?.getString(R.string.error_occurred) ?: "Error Occurred"
-                ProfileHelper.launchMessage(message = errorText, success = false, true)
+                ProfileHelper.launchMessage(errorText, false, true)
                 val toastText = AppState.currentActivity?.getString(R.string.error_occurred) ?: "Error Occurred"
-                AppHelpers.launchTextAction(message = toastText, success = false)
+                AppHelpers.launchTextAction(toastText, false)
             }
         } else if (value !is Resource.Loading) {
             if (value is Resource.Error) {
@@ -139,7 +139,7 @@ class OrderResourceCollector(private val viewModel: ConvertToWalletViewModel) :
                         Log.e("marlow", value.errorMessage)
                         ProfileHelper.showMessage(value.errorMessage)
                         AppHelpers.launchTextAction(
-                            message = value.errorMessage, success = false
+                            value.errorMessage, false
                         )
                     }
                 } catch (e3: Exception) {
@@ -147,7 +147,7 @@ class OrderResourceCollector(private val viewModel: ConvertToWalletViewModel) :
                     e3.printStackTrace()
                     ProfileHelper.showMessage(value.errorMessage)
                     AppHelpers.launchTextAction(
-                        message = value.errorMessage, success = false
+                        value.errorMessage, false
                     )
                 }
             }

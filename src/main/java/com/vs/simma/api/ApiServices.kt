@@ -178,7 +178,7 @@ interface ApiServices {
 
     // Carts
     @POST("carts/extract")
-    suspend fun getCart(@Body cartId: Map<String, String>?, @Query("storeId") storeId: String?): Response<NewExtractCartResponseModel>
+    suspend fun getCart(@Body cartId: Map<String, Any>?, @Query("storeId") storeId: String?): Response<NewExtractCartResponseModel>
 
     @POST("carts/view")
     suspend fun oldGetCart(@Body cartId: Map<String, String>?, @Query("storeId") storeId: String?): Response<CartViewResponseModel>

@@ -105,7 +105,7 @@ interface Repository {
 
     suspend fun getCancellationReason(): Flow<Resource<CancellationReasonsModel>>
 
-    suspend fun getCart(storeId: String?, cartId: Map<String, String>?, token: String?): Flow<Resource<NewExtractCartResponseModel>>
+    suspend fun getCart(storeId: String?, cartId: Map<String, Any>?, token: String?): Flow<Resource<NewExtractCartResponseModel>>
 
     suspend fun getCities(): Flow<Resource<CitiesModel>>
 

@@ -9,7 +9,7 @@ import com.vs.simma.R
 import com.vs.simma.model.GetStoreItemsModelItem
 import com.vs.simma.model.nativeStoresCartModel.Cart
 import com.vs.simma.remote.Repository
-import formatting.NumberFormatHelper
+import app.helpers2.AppHelpers as NumberFormatHelper
 import helpers.AppHelpers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -19,10 +19,10 @@ import app.cart.nativestore.GetCartCoroutine
 import app.cart.nativestore.loadNativeStoreItems
 import app.cart.nativestore.NativeStoreCartCoroutine
 
-class NativeStoresItemsPageViewModel(private val appContext:Context, private val repository: Repository) : ViewModel() {
+class NativeStoresItemsPageViewModel(val appContext:Context, val repository: Repository) : ViewModel() {
 
-    private val mutableCategory = MutableStateFlow<List<String>>(emptyList())
-    val category: MutableStateFlow<List<String>> = mutableCategory
+    val mutableCategory = MutableStateFlow<List<GetStoreItemsModelItem>>(emptyList())
+    val category: MutableStateFlow<List<GetStoreItemsModelItem>> = mutableCategory
 
     private val mutableImages = MutableStateFlow<List<String>>(listOf(""))
     val images: MutableStateFlow<List<String>> = mutableImages
@@ -33,10 +33,10 @@ class NativeStoresItemsPageViewModel(private val appContext:Context, private val
     private val mutableColors = MutableStateFlow<List<String>>(listOf(""))
     val colors: MutableStateFlow<List<String>> = mutableColors
 
-    private val mutableSelectedSize = MutableStateFlow<String>("")
+    val mutableSelectedSize = MutableStateFlow<String>("")
     val selectedSize: MutableStateFlow<String> = mutableSelectedSize
 
-    private val mutableSelectedColor = MutableStateFlow<String>("")
+    val mutableSelectedColor = MutableStateFlow<String>("")
     val selectedColor: MutableStateFlow<String> = mutableSelectedColor
 
     private val mutableQuantity = MutableStateFlow<Int>(1)
@@ -48,7 +48,7 @@ class NativeStoresItemsPageViewModel(private val appContext:Context, private val
     private val mutableTotalPrice = MutableStateFlow<String>("75,000")
     val totalPrice: MutableStateFlow<String> = mutableTotalPrice
 
-    private val mutableIsLoading = MutableStateFlow(false)
+    val mutableIsLoading = MutableStateFlow(false)
     val isLoading: MutableStateFlow<Boolean> = mutableIsLoading
 
     private val mutableProductName = MutableStateFlow("")
@@ -57,34 +57,34 @@ class NativeStoresItemsPageViewModel(private val appContext:Context, private val
     private val mutableDescription = MutableStateFlow("")
     val description: MutableStateFlow<String> = mutableDescription
 
-    private val mutableBrand = MutableStateFlow("")
+    val mutableBrand = MutableStateFlow("")
     val brand: MutableStateFlow<String> = mutableBrand
 
-    private val mutableStoreName = MutableStateFlow("")
+    val mutableStoreName = MutableStateFlow("")
     val storeName: MutableStateFlow<String> = mutableStoreName
 
-    private val mutableMessage = MutableStateFlow("")
+    val mutableMessage = MutableStateFlow("")
     val message: MutableStateFlow<String> = mutableMessage
 
     private val mutableCartCount = MutableStateFlow(0)
     val cartCount: MutableStateFlow<Int> = mutableCartCount
 
-    private val mutableError = MutableStateFlow("")
+    val mutableError = MutableStateFlow("")
     val error: MutableStateFlow<String> = mutableError
 
-    private val mutableIsRefreshing = MutableStateFlow(false)
+    val mutableIsRefreshing = MutableStateFlow(false)
     val isRefreshing: MutableStateFlow<Boolean> = mutableIsRefreshing
 
-    private val mutableIsSubmitting = MutableStateFlow(false)
+    val mutableIsSubmitting = MutableStateFlow(false)
     val isSubmitting: MutableStateFlow<Boolean> = mutableIsSubmitting
 
-    private val mutableIsSelected = MutableStateFlow(false)
+    val mutableIsSelected = MutableStateFlow(false)
     val isSelected: MutableStateFlow<Boolean> = mutableIsSelected
 
-    private val mutableIsAvailable = MutableStateFlow(true)
+    val mutableIsAvailable = MutableStateFlow(true)
     val isAvailable: MutableStateFlow<Boolean> = mutableIsAvailable
 
-    private val mutableItemCount = MutableStateFlow(0)
+    val mutableItemCount = MutableStateFlow(0)
     val itemCount: MutableStateFlow<Int> = mutableItemCount
 
     private val mutableOutOfStockSizes = MutableStateFlow<List<String>>(emptyList())
@@ -97,7 +97,7 @@ class NativeStoresItemsPageViewModel(private val appContext:Context, private val
     val sizeTableUrl: MutableStateFlow<String> = mutableSizeTableUrl
 
     var price:Double = 0.0
-    private var currentStoreId: String? = ""
+    var currentStoreId: String? = ""
     var selectedItem: GetStoreItemsModelItem? = null;
 
     init {
@@ -121,7 +121,7 @@ class NativeStoresItemsPageViewModel(private val appContext:Context, private val
         mutableTotalPrice.value = NumberFormatHelper.formatNumberWithCommas((mutableQuantity.value * price).toString())
     }
 
-    fun refreshCart(cartId:String?,onComplete: () -> Unit,message: String){
+    fun refreshCart(cartId:String?,onComplete: (() -> Unit)?,message: String?){
 
         var cartId = cartId;
         // An empty id is treated like no cart.
@@ -258,7 +258,7 @@ class NativeStoresItemsPageViewModel(private val appContext:Context, private val
             model.mutableCartCount.value = count
         }
         @JvmStatic
-        fun placeOrder(model:NativeStoresItemsPageViewModel,currentStoreId:String,cartParams: Map<String,String>, onComplete: () -> Unit){
+        fun placeOrder(model:NativeStoresItemsPageViewModel,currentStoreId:String,cartParams: Map<String,Any>, onComplete: () -> Unit){
             // Only a failure to start the coroutine reaches this catch. Errors thrown later inside
             // it do not.
             try {
