@@ -14,4 +14,7 @@ object d_2 {
         enableMergePaths: Boolean, renderMode: Any?, dynamicProperties: Any?,
         composer: Composer, changed: Int, defaults: Int,
     ) = composer.compose(changed) { LottieAnimation(composition, modifier) }
+
+    /** The Kochava tracker's blank check: true for a null or blank text. */
+    @JvmStatic fun D(text: String?): Boolean = text.isNullOrBlank()
 }

@@ -15,10 +15,14 @@ import android.webkit.WebChromeClient
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
 import com.facebook.A_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.vs.simma.R
@@ -28,6 +32,7 @@ import common.AppContextWrapper
 import common.AppGlobals
 import dagger.hilt.android.AndroidEntryPoint
 import events.AnalyticsSessionDuration
+import events.addParameter
 import helpers.ArgumentValidator
 import app.helpers2.AppHelpers
 import app.navigation4.messageFlashJob
@@ -284,5 +289,20 @@ class HomeActivity : ComponentActivity() {
         // Another activity may have overwritten the global while this one was paused, so it is set
         // back here.
         AppGlobals.currentActivity = this
+    }
+}
+
+/**
+ * The home screen: the navigation host of the home graph, whose controller the activity keeps for
+ * its back handling and the screens' navigation. The graph's destinations (app.navigation2.AppNavLambda
+ * kind 14, which builds the "HomeScreen" route and the rest) join here once they compile; until then
+ * only the start route is declared.
+ */
+@Composable
+fun HomeScreen(activity: HomeActivity, tracker: A_2) {
+    val navController = rememberNavController()
+    activity.navController = navController
+    NavHost(navController, startDestination = "HomeScreen") {
+        composable("HomeScreen") {}
     }
 }
