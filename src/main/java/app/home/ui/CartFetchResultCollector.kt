@@ -7,6 +7,8 @@ import app.ui.components.AppState
 import app.util.AppHelpers
 import com.google.gson.Gson
 import com.google.gson.JsonArray
+import com.google.gson.c
+import com.google.gson.d
 import com.google.gson.r_2
 import com.vs.simma.R
 import com.vs.simma.model.Resource

@@ -7,7 +7,7 @@ import com.vs.simma.presentation.nativeStorsHomePage.NativeStoresHomePageViewMod
 class CartLoader(
     private val viewModel: NativeStoresHomePageViewModel,
     private val storeId: String,
-    private val queryParams: Map<String, String>,
+    private val queryParams: Map<String, Any>,
     private val onResult: () -> Unit
 ) {
     /**

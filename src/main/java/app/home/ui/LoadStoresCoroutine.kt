@@ -15,7 +15,7 @@ suspend fun loadStoresCoroutine(viewModel: NativeStoresHomePageViewModel, catego
     viewModel.viewModelScope.launch {
         viewModel.repository
             .getNativeStoresListing(lang)
-            .collect(ItemSelectCallback(viewModel, categoryId))
+            .collect(NativeStoreResourceCollector(viewModel, categoryId))
     }
 
     viewModel.setTitle(selectionHint, null, null)

@@ -21,13 +21,13 @@ import kotlinx.coroutines.flow.update
 class NativeStoreResourceCollector(
     private val viewModel: NativeStoresHomePageViewModel,
     private val storeId: String
-) : FlowCollector<Resource<List<NativeStoresListingModelItem>>> {
+) : FlowCollector<Resource<out List<NativeStoresListingModelItem>>> {
 
     /**
      * Success fills the store's fields, Loading mirrors the loading flag, and Error is routed by
      * its message.
      */
-    override suspend fun emit(value: Resource<List<NativeStoresListingModelItem>>) {
+    override suspend fun emit(value: Resource<out List<NativeStoresListingModelItem>>) {
 
         if (value is Resource.Success) {
             try {

@@ -14,8 +14,8 @@ import com.vs.simma.presentation.nativeStorsHomePage.NativeStoresHomePageViewMod
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
-class ResourceCollector(private val viewModel: NativeStoresHomePageViewModel) : FlowCollector<Resource<GetStoreItemsModel?>> {
-    override suspend fun emit(response: Resource<GetStoreItemsModel?>) {
+class ResourceCollector(private val viewModel: NativeStoresHomePageViewModel) : FlowCollector<Resource<out GetStoreItemsModel?>> {
+    override suspend fun emit(response: Resource<out GetStoreItemsModel?>) {
         if (response is Resource.Success) {
             try {
                 // The old value is ignored and replaced by response.data, which may be null.

@@ -7,13 +7,14 @@ import androidx.lifecycle.viewModelScope
 import app.home.ui.CartLoader
 import app.home.ui.FetchCartCoroutine
 import app.home.ui.HomeStoreLoadCoroutine
-import app.home.ui.LoadStoresCoroutine
-import app.helpers.CartHelpers
+import app.home.ui.loadStoresCoroutine
+import app.helpers.ProfileHelper as CartHelpers
 import app.messages.MessageHelpers
 import app.ui.components.AppState
 import app.util.AppHelpers
 import com.vs.simma.R
 import com.vs.simma.model.GetCategoriesModelItem
+import com.vs.simma.model.GetStoreItemsModel
 import com.vs.simma.model.GetStoreItemsModelItem
 import com.vs.simma.model.nativeStoresCartModel.Cart
 import com.vs.simma.model.nativeStoresCartModel.Item
@@ -29,7 +30,7 @@ class NativeStoresHomePageViewModel(
         val repository: Repository
 ) : ViewModel() {
 
-    private val context: Context = appContext
+    val context: Context = appContext
 
     private val _categories = MutableStateFlow(listOf<GetCategoriesModelItem>())
     val categories = _categories
@@ -56,7 +57,7 @@ class NativeStoresHomePageViewModel(
 
     private val _name = MutableStateFlow("")
     val name = _name
-    private val _description = MutableStateFlow("")
+    val _description = MutableStateFlow("")
     val description = _description
     private val _brand = MutableStateFlow("")
     val brand = _brand
@@ -94,10 +95,24 @@ class NativeStoresHomePageViewModel(
     var currentPrice: Double = 0.0
     var currentItem: GetStoreItemsModelItem? = null
     var currentStoreId: String = ""
+
+    // Set true once an item is added, read by the add-to-cart button.
+    val cartUpdated = MutableStateFlow(false)
+    val loadingCart = MutableStateFlow(false)
+    val loadingAddToCart = MutableStateFlow(false)
+    // Store header from the native stores listing.
+    val _loadingState = MutableStateFlow(false)
+    val _logo = MutableStateFlow("")
+    val _topBannerUrl = MutableStateFlow("")
+    val _bottomBannerUrl = MutableStateFlow("")
+    val _stockThreshold = MutableStateFlow(0)
+    val storesFlow = MutableStateFlow<GetStoreItemsModel?>(null)
+    // Cart token of the store being shown.
+    var cartToken: String = ""
     init {
         viewModelScope.launch {
             // Starts loading as soon as the ViewModel is created.
-            HomeStoreLoadCoroutine(this@NativeStoresHomePageViewModel)
+            HomeStoreLoadCoroutine(this@NativeStoresHomePageViewModel).run()
         }
     }
 
@@ -118,7 +133,7 @@ class NativeStoresHomePageViewModel(
         val lang = context.getSharedPreferences("SHARED_PREF", Context.MODE_PRIVATE).getString("lang", "ar") ?: "ar"
         if (id != null) {
             viewModelScope.launch {
-                FetchCartCoroutine(this@NativeStoresHomePageViewModel, id, lang, onResponse, cartToken)
+                FetchCartCoroutine(this@NativeStoresHomePageViewModel, id, cartToken, onResponse, id).run()
             }
         } else {
             _cartCount.update { 0 }
@@ -133,7 +148,7 @@ class NativeStoresHomePageViewModel(
         if (storeId.isNotEmpty()) {
             currentStoreId = storeId
             viewModelScope.launch {
-                LoadStoresCoroutine(this@NativeStoresHomePageViewModel, storeId, cartToken, lang)
+                loadStoresCoroutine(this@NativeStoresHomePageViewModel, storeId, cartToken, lang)
             }
         }
     }
@@ -232,6 +247,32 @@ class NativeStoresHomePageViewModel(
         _isLoading.update { false }
     }
 
+    fun updateCart(cart: Cart) = updateCartCount(this, cart)
+
+    /**
+     * Sends the store's cart to be extracted for checkout; onResponse runs when it is ready.
+     */
+    fun extractCart(storeId: String, cart: Map<String, Any>, onResponse: () -> Unit) = safeLoad(this, storeId, cart, onResponse)
+
+    fun refreshProducts() = loadStore(currentStoreId)
+
+    /**
+     * Fetches the store's cart again with no callback, which only refreshes the cart count.
+     */
+    fun loadCart(storeId: String) {
+        val token = context.getSharedPreferences("SHARED_PREF", Context.MODE_PRIVATE).getString("CART_TOKEN$storeId", "")!!
+        viewModelScope.launch { FetchCartCoroutine(this@NativeStoresHomePageViewModel, storeId, token, null, null).run() }
+    }
+
+    /**
+     * Keeps the cart token of the store being loaded, and its name and subtitle when given.
+     */
+    fun setTitle(cartToken: String, name: String?, subtitle: String?) {
+        this.cartToken = cartToken
+        if (name != null) _name.update { name }
+        if (subtitle != null) _subtitle.update { subtitle }
+    }
+
     companion object {
         private fun updateCartCount(model: NativeStoresHomePageViewModel, cart: Cart) {
             // The count is the sum of line quantities, not the number of lines. Lines of 2 and 3
@@ -243,14 +284,14 @@ class NativeStoresHomePageViewModel(
         private fun safeLoad(
                 model: NativeStoresHomePageViewModel,
                 url: String,
-                headers: Map<String, String>,
+                headers: Map<String, Any>,
                 onResponse: () -> Unit
         ) {
             // The try only covers starting the coroutine. launch returns at once, so exceptions
             // thrown inside CartLoader do not reach this catch.
             try {
                 model.viewModelScope.launch {
-                    CartLoader(model,url,headers,onResponse)
+                    CartLoader(model,url,headers,onResponse).load()
                 }
             } catch (e: Exception) {
                 Log.e("alex","Error Occurredddd",e)
@@ -258,12 +299,12 @@ class NativeStoresHomePageViewModel(
                 try {
                     LoginActivity.isAuthenticating
                     CartHelpers.launchMessage(
-                            message = AppState.appContext?.getString(
+                            AppState.appContext?.getString(
                                     R.string.error_occurred
                             )
                                     ?: "Error Occurred",
-                            isSuccess = false,
-                            isLoading = true
+                            false,
+                            true
                     )
                 } catch (e: Exception) {
                     // Fallback path taken only when CartHelpers.launchMessage itself throws.

@@ -1,0 +1,4 @@
+package app.common
+
+/** The app's shared state, under the name these files import. */
+typealias HomeHelper = app.ui.components.AppState
