@@ -64,7 +64,7 @@ class AddToCartResultHandler(
                             AppHelpers.launchTextAction("can't add item -out of Stock-", false)
                             viewModel.reset()
                             // Clears the size picked for this store after the reset.
-                            viewModel.selectSize(storeId, "")
+                            viewModel.selectSize("")
                         }
 
                         "SESSION_EXPIRED" -> {

@@ -5,6 +5,7 @@ import android.util.Log
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.google.gson.d
 import com.vs.simma.R
 import com.vs.simma.model.Resource
 import com.vs.simma.model.nativeStoresCartModel.NativeStoresCartModel
@@ -23,7 +24,7 @@ import kotlinx.coroutines.flow.update
  * Collects cart states for the item page. It toggles the loading flag. On success it refreshes the
  * cart count and, when a callback is given, submits the cart as an order.
  */
-private class CartResourceHandler(
+class CartResourceHandler(
     private val viewModel: NativeStoresItemsInfoPageViewModel,
     private val callback: (() -> Unit)?,
     private val cartId: String?,
@@ -38,7 +39,7 @@ private class CartResourceHandler(
 
                 try {
                     val cart = value.data.cart
-                    viewModel.updateCartCount(cart)
+                    NativeStoresItemsInfoPageViewModel.updateCartCount(viewModel, cart)
                     // Without a callback, success only refreshes the count and no order is sent.
                     if (callback != null) {
                         val gson = Gson()
@@ -53,10 +54,10 @@ private class CartResourceHandler(
                             d(cart.storeId)
                         }
                         // The request body nests the rebuilt cart under a single "cart" key.
-                        val json = mapOf<String?, Any?>("cart" to newCartJson)
+                        val json = mapOf<String, Any>("cart" to newCartJson)
 
                         // A null cartId is sent as an empty string.
-                        viewModel.submitOrder(cartId ?: "", json, callback)
+                        NativeStoresItemsInfoPageViewModel.submitOrder(viewModel, cartId ?: "", json, callback)
                     }
                 } catch (e: Exception) {
                     // Any exception while building or submitting shows a generic message and is

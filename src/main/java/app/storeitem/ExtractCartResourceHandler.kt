@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.update
  * Collects the extract-cart response. A non-empty result is stored in AppState.extractedCart
  * before the callback runs.
  */
-private class ExtractCartResourceHandler(
+class ExtractCartResourceHandler(
     private val callback: () -> Unit,
     private val viewModel: NativeStoresItemsInfoPageViewModel
 ) : FlowCollector<Resource<NewExtractCartResponseModel>> {
@@ -38,7 +38,7 @@ private class ExtractCartResourceHandler(
                     AppHelpers.launchTextAction(
                         AppState.currentActivity?.getString(R.string.cart_is_empty)
                             ?: "",
-                        isActionCompleted = false,
+                        false,
                     )
                 }
 

@@ -6,12 +6,12 @@ import com.vs.simma.presentation.nativeStoresItemInfoPage.NativeStoresItemsInfoP
  * Streams the native store cart into CartResourceHandler, which hands the callback to the order
  * submission.
  */
-private suspend fun fetchCart(
+suspend fun fetchCart(
     viewModel: NativeStoresItemsInfoPageViewModel,
     storeId: String,
     cartId: String,
-    callback: () -> Unit,
-    storeName: String,
+    callback: (() -> Unit)?,
+    storeName: String?,
 ) {
     viewModel.repository.getNativeStoreCart(storeId, cartId).collect(
         CartResourceHandler(

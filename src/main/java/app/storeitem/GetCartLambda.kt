@@ -7,7 +7,7 @@ import com.vs.simma.presentation.nativeStoresItemInfoPage.NativeStoresItemsInfoP
 /**
  * Requests the cart, sending the login token only when the user is signed in, otherwise null.
  */
-private suspend fun getCart(
+suspend fun getCart(
     viewModel: NativeStoresItemsInfoPageViewModel,
     storeId: String,
     cartParams: Map<String, Any>,

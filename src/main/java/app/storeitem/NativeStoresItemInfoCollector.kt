@@ -21,9 +21,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class NativeStoresItemInfoCollector(
     private val viewModel: NativeStoresItemsInfoPageViewModel,
     private val itemId: String,
-) : FlowCollector<Resource<List<NativeStoresListingModelItem>>> {
+) : FlowCollector<Resource<out List<NativeStoresListingModelItem>>> {
 
-    override suspend fun emit(value: Resource<List<NativeStoresListingModelItem>>) {
+    override suspend fun emit(value: Resource<out List<NativeStoresListingModelItem>>) {
         val response = value
         when(response){
 

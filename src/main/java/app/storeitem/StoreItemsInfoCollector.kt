@@ -16,9 +16,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class StoreItemsInfoCollector(
     private val viewModel: NativeStoresItemsInfoPageViewModel,
     private val itemId: String,
-) : FlowCollector<Resource<List<GetStoreItemsModelItem>>> {
+) : FlowCollector<Resource<out List<GetStoreItemsModelItem>>> {
 
-    override suspend fun emit(value: Resource<List<GetStoreItemsModelItem>>) {
+    override suspend fun emit(value: Resource<out List<GetStoreItemsModelItem>>) {
         val response = value
         when(response){
 

@@ -1,6 +1,6 @@
 package com.vs.simma.presentation.nativeStoresItemInfoPage
 
-import alerts.MessageLauncher
+import app.helpers.ProfileHelper as MessageLauncher
 import android.content.Context
 import android.util.Log
 import androidx.lifecycle.ViewModel
@@ -15,17 +15,17 @@ import helpers.AppHelpers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import storeitem.addCartItem
-import storeitem.collectStoreItemInfo
-import storeitem.fetchCart
-import storeitem.submitCart
-import toasts.TextActionLauncher
+import app.storeitem.StoreItemInfoCollector
+import app.storeitem.addCartItem
+import app.storeitem.fetchCart
+import app.storeitem.getCart as submitCart
+import app.helpers2.AppHelpers as TextActionLauncher
 
 class NativeStoresItemsInfoPageViewModel(
         val appContext: Context,
         val repository: Repository,
 ) : ViewModel() {
-    private val _items = MutableStateFlow<List<GetStoreItemsModelItem>>(emptyList())
+    val _items = MutableStateFlow<List<GetStoreItemsModelItem>>(emptyList())
     val itemsFlow = _items
 
     /**
@@ -100,7 +100,7 @@ class NativeStoresItemsInfoPageViewModel(
     private val _stock = MutableStateFlow(0)
     val stockFlow = _stock
 
-    private val _maxQuantity = MutableStateFlow(0)
+    val _maxQuantity = MutableStateFlow(0)
     val maxQuantityFlow = _maxQuantity
 
     private val _outOfStockSizes = MutableStateFlow<List<String>>(emptyList())
@@ -108,6 +108,16 @@ class NativeStoresItemsInfoPageViewModel(
 
 
     var currentItem: GetStoreItemsModelItem? = null
+
+    // The names the store item collectors use for the flows above.
+    val context: Context = appContext
+    val isLoading = _isLoading
+    val cartToken = _cartToken
+    val code = _code
+    val sizeTable = _sizeTable
+    val subtitle = _subtitle
+    val isFavorite = _isFavorite
+    val isAvailable = _isAvailable
 
     val stockMessage = MutableStateFlow("")
 
@@ -129,7 +139,7 @@ class NativeStoresItemsInfoPageViewModel(
         viewModelScope.launch {
             // Started once per instance. It is cancelled with viewModelScope when the ViewModel is
             // cleared.
-            collectStoreItemInfo(this@NativeStoresItemsInfoPageViewModel)
+            StoreItemInfoCollector(this@NativeStoresItemsInfoPageViewModel)()
         }
     }
 
@@ -282,7 +292,7 @@ class NativeStoresItemsInfoPageViewModel(
         }
     }
 
-    fun loadCartItems(storeId: String, callback: () -> Unit, storeName: String) {
+    fun loadCartItems(storeId: String, callback: (() -> Unit)?, storeName: String?) {
         val lang = appContext.getSharedPreferences("SHARED_PREF", Context.MODE_PRIVATE)
                 .getString("lang", "ar") ?: "ar"
         // With no store, the count is zeroed and nothing is fetched. The callback is not invoked
@@ -292,7 +302,7 @@ class NativeStoresItemsInfoPageViewModel(
             return
         }
         viewModelScope.launch {
-            fetchCart(this@NativeStoresItemsInfoPageViewModel, storeId, lang, callback, storeName)
+            fetchCart(this@NativeStoresItemsInfoPageViewModel, storeId, appContext.getSharedPreferences("SHARED_PREF", Context.MODE_PRIVATE).getString("CART_TOKEN$storeId", "")!!, callback, storeName)
         }
     }
 
@@ -328,7 +338,7 @@ class NativeStoresItemsInfoPageViewModel(
         fun submitOrder(
             nativeStoresItemsInfoPageViewModel: NativeStoresItemsInfoPageViewModel,
             cartId: String,
-            context: Map<String, Int>,
+            context: Map<String, Any>,
             onDismiss: ()->Unit
         ) {
             // The try covers only launching the coroutine. Exceptions thrown inside submitCart
