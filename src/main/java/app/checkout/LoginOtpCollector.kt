@@ -2,6 +2,9 @@ package app.checkout
 
 import android.content.Intent
 import android.util.Log
+import app.storage.UserPrefs.getCurrencyTag
+import app.storage.UserPrefs.getPhoneNumber
+import app.storage.UserPrefs.savePlaceOrderToken
 import app.ui.components.AppState
 import com.vs.simma.model.auth.SendOtpResponse
 import com.vs.simma.model.Resource

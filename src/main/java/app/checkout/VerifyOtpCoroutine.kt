@@ -11,7 +11,7 @@ class VerifyOtpCoroutine(
     private val viewModel: CheckoutProcessViewModel,
     private val context: Context,
     private val onResult: HomeNavLambda
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Digits are joined in order with no separator, so 4, 8, 1, 9 become "4819".

@@ -15,11 +15,11 @@ import applog.EventLogger
 import app.ui.components.AppState
 import app.checkout.CartFetchCoroutine
 import checkoutflow.CheckoutCoroutine
-import app.checkout.CitiesFetchCoroutine
-import checkoutflow.ParamsRequestCoroutine
+import app.checkout.fetchCities
+import app.checkout.fetchCart
 import checkoutflow.PlaceOrderCoroutine
 import app.checkout.RecalculateCartContinuation
-import checkoutflow.RefreshCartSummary
+import app.checkout.cartSummaryUpdate
 import app.checkout.ZainCashOrderCoroutine
 import com.uxcam.UXCam
 import com.vs.simma.R
@@ -295,8 +295,8 @@ class CheckoutProcessViewModel(
         val cart = AppState.extractedCart
         // The cart is read once at construction; later changes to AppState.extractedCart do not
         // reach this refresh.
-        viewModelScope.launch(block = RefreshCartSummary(cart, this, null, null))
-        viewModelScope.launch(block = CitiesFetchCoroutine(this, null))
+        viewModelScope.launch { cartSummaryUpdate(cart, this@CheckoutProcessViewModel, null) }
+        viewModelScope.launch { fetchCities() }
     }
 
     fun fetchCart(navigate: () -> Unit) {
@@ -315,7 +315,7 @@ class CheckoutProcessViewModel(
         try {
             // The try covers only starting the coroutine. Errors thrown inside it surface in the
             // coroutine, not in this catch.
-            viewModelScope.launch(block = ParamsRequestCoroutine(this, url, params, null))
+            viewModelScope.launch { fetchCart(url, params as Map<String, Any>) }
         } catch (e: Exception) {
             Log.e("CheckoutLog", "Error Occurredddd", e)
             e.printStackTrace()
@@ -344,7 +344,7 @@ class CheckoutProcessViewModel(
                         // The checking-out flag is cleared before the order coroutine starts, and
                         // the navigation callback is read at this moment.
                         _checkingOutFlow.update { false }
-                        viewModelScope.launch(block = ZainCashOrderCoroutine(this, token, navigation, null))
+                        viewModelScope.launch { ZainCashOrderCoroutine(this@CheckoutProcessViewModel, token, navigation).invokeSuspend() }
                     }
                 }
             } catch (e: Exception) {
