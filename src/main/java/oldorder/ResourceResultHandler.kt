@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * screens on special error messages.
  */
 class ResourceResultHandler(private val viewModel: OldOrderDetailsViewModel) :
-    FlowCollector<Resource<List<CancellationReasonsModelItem>>> {
-    override suspend fun emit(value: Resource<List<CancellationReasonsModelItem>>) {
+    FlowCollector<Resource<out List<CancellationReasonsModelItem>>> {
+    override suspend fun emit(value: Resource<out List<CancellationReasonsModelItem>>) {
         viewModel.actionHandler.let { cancellationReasons ->
             when (value) {
                 is Resource.Loading<*> -> {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.vs.simma.model.CancellationReasonsModelItem
 import com.vs.simma.remote.Repository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -41,7 +42,7 @@ class OldOrderDetailsViewModel(appContext: Context, val repository: Repository) 
     val isRated = mutableStateOf(false)
     val adjustment = mutableStateOf("-3000")
     val notes = mutableStateOf("")
-    val actionHandler = mutableStateListOf<Any>()
+    val actionHandler = mutableStateListOf<CancellationReasonsModelItem>()
     val isReturnable = mutableStateOf(false)
     val isExpanded = mutableStateOf(false)
 
@@ -62,7 +63,7 @@ class OldOrderDetailsViewModel(appContext: Context, val repository: Repository) 
 
         // Launched last so every property above is initialized before the coroutine can run, even
         // if it starts immediately on the main dispatcher.
-        viewModelScope.launch(block = OldOrderDetailsInitCoroutine(this, null))
+        viewModelScope.launch { OldOrderDetailsInitCoroutine(this@OldOrderDetailsViewModel).run() }
     }
 
     /**
