@@ -69,7 +69,7 @@ class AccountMarkSeenCollector(
                             .map { it.id }
 
                         val updateBody = UpdateNotificationStatusBody(
-                            ids = unseenIds,
+                            notificationIds = unseenIds,
                             status = "seen"
                         )
                         // Launched separately, so emit returns without waiting for the status
@@ -118,7 +118,7 @@ class AccountMarkSeenCollector(
                         LoginActivity.showMessage(state.errorMessage)
                         HomeActivity.launchTextAction(
                             state.errorMessage,
-                            isError = false
+                            success = false
                         )
                     }
                 } catch (e: Exception) {
@@ -127,7 +127,7 @@ class AccountMarkSeenCollector(
                     LoginActivity.showMessage(state.errorMessage)
                     HomeActivity.launchTextAction(
                         state.errorMessage,
-                        isError = false
+                        success = false
                     )
                 }
             }
