@@ -29,9 +29,9 @@ suspend fun fetchLastOrders(viewModel: OldMyOrdersViewModel) {
         // page is advanced by WalletEligibilityCollector after each success. type is null on the
         // first load and "digital" afterwards.
         viewModel.repository.getMyOrders(
-            pageCount = viewModel.screenState.value.page,
+            viewModel.screenState.value.page,
             loginToken,
-            type = if (viewModel.isFirstLoad.value) null else "digital"
+            if (viewModel.isFirstLoad.value) null else "digital"
         ).collect(WalletEligibilityCollector(viewModel))
     } catch (e: Exception) {
         e.printStackTrace()
@@ -39,7 +39,7 @@ suspend fun fetchLastOrders(viewModel: OldMyOrdersViewModel) {
             // If launchMessage itself throws, the text action is the fallback.
             ProfileHelper.launchMessage(
                 AppState.currentActivity?.getString(R.string.error_occurred) ?: "Error Occurred",
-                isSuccess = false
+                false
             )
 
         } catch (e: Exception) {

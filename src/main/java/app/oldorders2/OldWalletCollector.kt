@@ -43,13 +43,13 @@ class OldWalletCollector(
                     ProfileHelper.launchMessage(
                         (AppState.currentActivity?.getString(R.string.your_internet_connection_is_weak)
                             ?: "Error Occurred"),
-                        cancellable = false,
-                        isSuccess = true
+                        false,
+                        true
                     )
                     AppHelpers.launchTextAction(
                         (AppState.currentActivity?.getString(R.string.your_internet_connection_is_weak)
                             ?: "Error Occurred"),
-                        isSuccess = false
+                        false
                     )
                 }
             }

@@ -31,9 +31,9 @@ class OrderChangeCollector(private val viewModel: OldMyOrdersViewModel, private 
 
                 // Launches oldWalletFetch once the app is ready, and profileFetch before that.
                 if (AppState.isAppReady) {
-                    viewModel.viewModelScope.launch { oldWalletFetch(viewModel) }
+                    viewModel.viewModelScope.launch { fetchOldWallet(viewModel) }
                 } else {
-                    viewModel.viewModelScope.launch { profileFetch(viewModel) }
+                    viewModel.viewModelScope.launch { fetchProfile(viewModel) }
                 }
 
                 viewModel.getScreenState().items.onEach { it.setFrozen(viewModel.isFrozen.value) }
@@ -42,7 +42,7 @@ class OrderChangeCollector(private val viewModel: OldMyOrdersViewModel, private 
                         // differ in that field.
                         viewModel.screenState.value =
                             OldScreenState(this, viewModel.getScreenState().endReached, viewModel.getScreenState().page, !viewModel.getScreenState().eligibleChange)
-                        if (AppState.selectedLanguageCode.isNotEmpty()) viewModel.viewModelScope.launch { languageFetch(viewModel) }
+                        if (AppState.selectedLanguageCode.isNotEmpty()) viewModel.viewModelScope.launch { fetchOrderById(viewModel) }
                     }
             }
 

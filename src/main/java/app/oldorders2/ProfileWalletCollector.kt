@@ -50,13 +50,13 @@ class ProfileWalletCollector(
                     ProfileHelper.launchMessage(
                         (AppState.currentActivity?.getString(R.string.your_internet_connection_is_weak)
                             ?: "Error Occurred"),
-                        cancellable = false,
-                        isSuccess = true
+                        false,
+                        true
                     )
                     AppHelpers.launchTextAction(
                         (AppState.currentActivity?.getString(R.string.your_internet_connection_is_weak)
                             ?: "Error Occurred"),
-                        isSuccess = false
+                        false
                     )
                 }
             }

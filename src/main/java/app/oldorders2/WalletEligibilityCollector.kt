@@ -114,7 +114,7 @@ class WalletEligibilityCollector(
                     e.printStackTrace()
                     ProfileHelper.launchMessage(
                         AppState.currentActivity?.getString(R.string.error_occurred) ?: "Error Occurred",
-                        isSuccess = false
+                        false
                     )
                     AppHelpers.launchTextAction(AppState.currentActivity?.getString(R.string.error_occurred) ?: "Error Occurred", false)
                 }

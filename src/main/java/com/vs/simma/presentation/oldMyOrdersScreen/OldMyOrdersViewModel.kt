@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.vs.simma.model.GetOldWalletEligibleModel.GetOldWalletEligibleModelItem
 import com.vs.simma.remote.Repository
 import kotlinx.coroutines.launch
 import app.oldorders2.observeFrozenOrders
@@ -12,13 +13,15 @@ import app.oldorders2.OldScreenState
 
 class OldMyOrdersViewModel(val context: Context, val repository: Repository) : ViewModel() {
     val screenState = mutableStateOf(OldScreenState(emptyList(), false, 1, false))
-    val pendingOrderState = mutableStateOf(emptyList<Any>())
+    val pendingOrderState = mutableStateOf(emptyList<GetOldWalletEligibleModelItem>())
     val isLoading = mutableStateOf(false)
     val isError = mutableStateOf(false)
     val isEmpty = mutableStateOf(false)
     val isActive = mutableStateOf(false)
     val isFirstLoad = mutableStateOf(true)
     var currentPage = 0
+    // The wallet's freeze flag, which OldWalletCollector keeps in isLoading.
+    val isFrozen get() = isLoading
 
     init {
         // State holder that is created but never kept
@@ -36,5 +39,5 @@ class OldMyOrdersViewModel(val context: Context, val repository: Repository) : V
         isActive.value = false
     }
 
-    fun getUiState(): OldScreenState = screenState.value
+    fun getScreenState(): OldScreenState = screenState.value
 }
