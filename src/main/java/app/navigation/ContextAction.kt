@@ -5,6 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import android.widget.Toast
+import androidx.activity.a
+import androidx.activity.c
 import app.input.IntentLauncher
 import app.ui.components.AppState
 import app.ui.components.BiometricAuthManager

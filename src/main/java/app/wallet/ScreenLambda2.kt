@@ -257,7 +257,7 @@ internal class ScreenLambda2(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = Dimens.HorizontalPadding)
-                            .clickable(onClick = ContextAction(context, 4)),
+                            .clickable(onClick = { ContextAction(context, 4)() }),
                         contentScale = ContentScale.FillWidth
                     )
                 }
@@ -507,7 +507,7 @@ internal class ScreenLambda2(
                         .fillMaxWidth()
                         .padding(horizontal = Dimens.HorizontalPadding)
                         .height(56.dp)
-                        .clickable(onClick = ContextAction(context, 16))
+                        .clickable(onClick = { ContextAction(context, 16)() })
                         .clip(RoundedCornerShape(12.dp))
                         .background(ButtonPalette.background, RectangleShape)
                         .padding(start = 24.dp, top = 16.dp, end = 24.dp, bottom = 16.dp),

@@ -5,6 +5,10 @@ import android.os.Bundle
 import android.os.LocaleList
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import app.wallet.ScreenLambda2
 import androidx.core.content.ContextCompat
 import com.vs.simma.R
 import common.AppContextWrapper
@@ -48,5 +52,18 @@ class ForceUpdateAndMaintenanceModeActivity : ComponentActivity() {
         setContent {
             ForceUpdateAndMaintenanceModeScreen(isForceUpdate)
         }
+    }
+}
+
+/**
+ * The force-update screen (ScreenLambda2 index 13: animation, title, subtitle and the button that
+ * opens the store listing) or the maintenance screen (index 18: animation, title and subtitle),
+ * each laid out in the BoxWithConstraintsScope it reads.
+ */
+@Composable
+fun ForceUpdateAndMaintenanceModeScreen(isForceUpdate: Boolean) {
+    val context = LocalContext.current
+    BoxWithConstraints {
+        ScreenLambda2(context, if (isForceUpdate) 13 else 18)(this)
     }
 }
