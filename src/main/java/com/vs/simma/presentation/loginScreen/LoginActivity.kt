@@ -101,6 +101,13 @@ class LoginActivity : BaseActivity() {
 
         @JvmStatic
         fun getLocalizedIcon(context: Context, font: Int) = fontFamily(context, font)
+
+        /** This companion, which the compiled screens read under these names before a font call. */
+        val loginState get() = this
+        val stateFlow get() = this
+        val sharedState get() = this
+        val state get() = this
+        val loginFlow get() = this
     }
 
     private var isBiometrics: Boolean = false
