@@ -2,6 +2,7 @@ package app.analytics
 
 import player.events.b_2
 import d9.a_2
+import youtube.b
 import youtube.g_2
 
 // Hands one of two fixed video ids to the YouTube player.

@@ -1,6 +1,8 @@
 package app.helpers2
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import java.text.DecimalFormat
 import java.time.OffsetDateTime
 import java.time.ZoneId
@@ -81,6 +83,16 @@ object AppHelpers {
             .remove("REFRESH_TOKEN")
             .remove("PHONE_NUMBER")
             .apply()
+    }
+
+    /** Opens the app's store listing, where the user rates the app. */
+    @JvmStatic
+    fun createClient(context: Context) {
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.vs.simma")))
+        } catch (e: Exception) {
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.vs.simma")))
+        }
     }
 
     @JvmStatic

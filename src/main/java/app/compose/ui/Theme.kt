@@ -1,0 +1,16 @@
+package app.compose.ui
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+/** Colours of the screens' texts. */
+object ColorPalette {
+    /** The navy of the screens' titles. */
+    val titleText = Color(0xFF23235A)
+}
+
+/** Dimensions shared by the screens. */
+object Dimens {
+    /** The space between a screen's edge and its content. */
+    val HorizontalPadding = 16.dp
+}
