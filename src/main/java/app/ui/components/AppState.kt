@@ -39,10 +39,11 @@ object AppState{
     var selectedOrder: MyOrdersResultData? = null
     var wishlistItems: List<PaymentMethod> = emptyList()
     var savedItems: List<Any> = emptyList()
-    var recentSearches: List<String> = emptyList()
+    /** The cart's discount options, which the old cart stores as discountData. */
+    val recentSearches: List<DiscountOption> get() = discountData
     var notifications: List<Any> = emptyList()
     var reviews: List<Any> = emptyList()
-    var productList: List<Any> = emptyList()
+    var productList: List<Transaction> = emptyList()
     var sections: List<ListingResult> = emptyList()
     /**
      * ResourceCollector reads this for strings and navigation; when it is null those steps are
@@ -177,7 +178,10 @@ object AppState{
     var email: String? = ""
     var walletBalance: Any? = "0"
     var walletItemId: String = ""
-    var select: String = ""
+    /** The wallet balance, which the screens read as postalCode. */
+    var select: String
+        get() = postalCode
+        set(value) { postalCode = value }
     var cartId: String = ""
     var cartCode: String = ""
     var cartNote: String = ""
@@ -190,7 +194,8 @@ object AppState{
     var orderTotal: String = "0"
     var searchQuery: String? = ""
     var discountData: List<DiscountOption> = emptyList()
-    var transactions: List<Transaction> = emptyList()
+    /** The wallet transactions of the selected tab, which the wallet screen stores as productList. */
+    val transactions: List<Transaction> get() = productList
     var stores: List<ListingResult> = emptyList()
     var savedAddresses: List<Any> = emptyList()
     var myOrdersData: MyOrdersResultData? = null
