@@ -53,9 +53,9 @@ object q_2 {
 
     /** mutableStateOf(value) */
     @JvmStatic fun <T> V(value: T): MutableState<T> = mutableStateOf(value)
-// Names androidx.compose.runtime (Compose runtime); Z_2 = statics merged into it, e = SharedPreferences getString.
-package s0
+}
 
+// Z_2 = statics merged into the runtime, e = SharedPreferences getString.
 object Z_2 {
     @JvmStatic fun e(context: android.content.Context, name: String, mode: Int, key: String, default: String): String =
         context.getSharedPreferences(name, mode).getString(key, default) ?: default
