@@ -1,0 +1,234 @@
+// Stand-in for the app's backend, not the real service: a small HTTP server on 127.0.0.1 that
+// answers the ApiServices calls from state kept in memory, for the tests and the start command.
+package backend
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import com.vs.simma.model.citiesModel.CitiesModelItem
+import com.vs.simma.model.citiesModel.Name
+import com.vs.simma.model.getConfigsModel.Android
+import com.vs.simma.model.getConfigsModel.DeviceTypes
+import com.vs.simma.model.getConfigsModel.Donations
+import com.vs.simma.model.getConfigsModel.GetConfigsModel
+import com.vs.simma.model.getConfigsModel.ImageUrl
+import com.vs.simma.model.getConfigsModel.InfoVideoUrl
+import com.vs.simma.model.getConfigsModel.Ios
+import com.vs.simma.model.getConfigsModel.LocalizedImage
+import com.vs.simma.model.getConfigsModel.TermsOfServiceUrl
+import com.vs.simma.model.getWalletModel.Account
+import com.vs.simma.model.getWalletModel.GetWalletModel
+import com.vs.simma.model.refreshTokenModel.RefreshTokenResponse
+import com.vs.simma.model.refreshTokenModel.Token
+import com.vs.simma.model.setFirebaseToken.Result
+import com.vs.simma.model.setFirebaseToken.SetFirebaseTokenRequestBody
+import com.vs.simma.model.setFirebaseToken.SetFirebaseTokenResponse
+import com.vs.simma.model.updateProfile.ProfilePoints
+import com.vs.simma.model.updateProfile.UpdateProfileResponse
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.security.MessageDigest
+import java.util.Base64
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.Executors
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
+
+/** A user the backend knows. */
+class User(val id: String, val phoneNumber: String, var firstName: String = "", var lastName: String = "")
+
+/** Tokens issued at a login: the access token expires, the refresh token gets a new one. */
+class Session(val user: User, @Volatile var accessToken: String, val refreshToken: String)
+
+/** Everything the answers are computed from. Tests and the start command set it. */
+class BackendState {
+    /** The lowest app version the backend accepts, compared by the app with its own (107). */
+    @Volatile var minimumVersion: String = "107"
+    /** In maintenance the configs say so, and every other call answers 503. */
+    @Volatile var maintenance: Boolean = false
+    /** The transformation of the crypto_transformation setting, for {"encryptedData": ...}. */
+    @Volatile var cryptoTransformation: String = "AES/CBC/PKCS5Padding"
+    val users = ConcurrentHashMap<String, User>()
+    val sessions = CopyOnWriteArrayList<Session>()
+    val expiredTokens: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    val firebaseTokens = ConcurrentHashMap<String, SetFirebaseTokenRequestBody>()
+    /** Each call as "METHOD path", in order, so a test can see what the app asked. */
+    val calls = CopyOnWriteArrayList<String>()
+
+    fun addUser(phoneNumber: String, firstName: String = "", lastName: String = ""): User =
+        User(UUID.randomUUID().toString(), phoneNumber, firstName, lastName).also { users[it.id] = it }
+
+    /** Logs the user in: the session's tokens are what the app stores as LOGIN_TOKEN and REFRESH_TOKEN. */
+    fun login(user: User): Session =
+        Session(user, newToken(), newToken()).also { sessions += it }
+
+    /** From now on the access token answers 401, until the refresh token replaces it. */
+    fun expire(accessToken: String) {
+        expiredTokens += accessToken
+    }
+
+    fun reset() {
+        minimumVersion = "107"
+        maintenance = false
+        users.clear()
+        sessions.clear()
+        expiredTokens.clear()
+        firebaseTokens.clear()
+        calls.clear()
+    }
+
+    internal fun sessionOfAccess(token: String?): Session? =
+        sessions.firstOrNull { it.accessToken == token && token !in expiredTokens }
+
+    internal fun sessionOfRefresh(token: String?): Session? = sessions.firstOrNull { it.refreshToken == token }
+
+    internal fun newToken() = UUID.randomUUID().toString().replace("-", "")
+
+    /** Reads an {"encryptedData": ...} body made by the app's CryptoUtil with the given key text. */
+    fun decrypt(encryptedData: String, key: String): String {
+        val bytes = Base64.getDecoder().decode(encryptedData)
+        val cipher = Cipher.getInstance(cryptoTransformation)
+        val secretKey = SecretKeySpec(MessageDigest.getInstance("SHA-256").digest(key.toByteArray()), "AES")
+        cipher.init(Cipher.DECRYPT_MODE, secretKey, IvParameterSpec(bytes.copyOfRange(0, 16)))
+        return String(cipher.doFinal(bytes.copyOfRange(16, bytes.size)))
+    }
+}
+
+/** The server. start(port) is idempotent for one port, so tests and the start command can share it. */
+object BackendStandIn {
+    val state = BackendState()
+    private val gson = Gson()
+    private var server: HttpServer? = null
+    var port: Int = 0
+        private set
+
+    @Synchronized
+    fun start(port: Int): BackendStandIn {
+        if (server != null && this.port == port) return this
+        stop()
+        server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
+            createContext("/") { exchange -> handle(exchange) }
+            executor = Executors.newCachedThreadPool { Thread(it, "backend-stand-in").apply { isDaemon = true } }
+            start()
+        }
+        this.port = port
+        return this
+    }
+
+    @Synchronized
+    fun stop() {
+        server?.stop(0)
+        server = null
+    }
+
+    private class Answer(val code: Int, val body: Any? = null)
+
+    private fun handle(exchange: HttpExchange) {
+        val answer = try {
+            answer(exchange)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            Answer(500, mapOf("message" to e.toString()))
+        }
+        val bytes = (answer.body?.let { gson.toJson(it) } ?: "").toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(answer.code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) } else exchange.close()
+    }
+
+    private fun answer(exchange: HttpExchange): Answer {
+        val method = exchange.requestMethod
+        val path = exchange.requestURI.path.trimEnd('/')
+        state.calls += "$method $path"
+        val bearer = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
+        val body = exchange.requestBody.use { String(it.readBytes()) }
+
+        // Calls that need no login.
+        when ("$method $path") {
+            "GET /configs" -> return Answer(200, configs())
+            "POST /auth/refresh-token" -> {
+                if (state.maintenance) return Answer(503)
+                val session = state.sessionOfRefresh(bearer) ?: return Answer(401)
+                session.accessToken = state.newToken()
+                return Answer(200, RefreshTokenResponse(Token(session.accessToken, "3600", session.refreshToken, "Bearer")))
+            }
+        }
+        if (state.maintenance) return Answer(503)
+        when ("$method $path") {
+            "POST /devices/firebase-token" -> {
+                val request = gson.fromJson(body, SetFirebaseTokenRequestBody::class.java)
+                state.firebaseTokens[request.deviceId] = request
+                return Answer(
+                    200,
+                    SetFirebaseTokenResponse(
+                        Result(
+                            request.deviceId, request.firebaseToken, request.isLoggedIn, request.osType,
+                            request.phoneNumber ?: "", request.versionName
+                        )
+                    )
+                )
+            }
+            "GET /cities" -> return Answer(200, cities())
+        }
+
+        // Calls of a logged-in user.
+        val session = state.sessionOfAccess(bearer) ?: return Answer(401, JsonObject().apply { addProperty("message", "UNAUTHORIZED") })
+        return when ("$method $path") {
+            "GET /users/me" -> Answer(200, profile(session.user))
+            else -> Answer(404, mapOf("message" to "no such call: $method $path"))
+        }
+    }
+
+    /** The query parameters of a call, for the calls that read them. */
+    internal fun query(raw: String?): Map<String, String> =
+        raw.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
+            val (key, value) = (it.split('=', limit = 2) + "").take(2)
+            URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(value, "UTF-8")
+        }
+
+    private fun configs() = GetConfigsModel(
+        deviceTypes = DeviceTypes(
+            Android(false, "", state.minimumVersion),
+            Ios(false, "", state.minimumVersion)
+        ),
+        donations = Donations("0", 0.0, false, false, 0.0, ImageUrl(LocalizedImage(""), LocalizedImage(""))),
+        enableLoyalty = true,
+        enableVoiceCallLogin = false,
+        enableWhatsappLogin = false,
+        infoVideoUrl = InfoVideoUrl("", ""),
+        isEvoucherStoreEnabled = false,
+        isOldWallet = false,
+        maintenanceMode = state.maintenance,
+        promotionsEnabled = false,
+        subscriptionEnabled = false,
+        termsOfServiceUrl = TermsOfServiceUrl("", "")
+    )
+
+    private fun cities() = listOf(
+        CitiesModelItem(0, "city-1", "", "IQD", 5000.0, "city-1", Name("بغداد", "Baghdad"), ""),
+        CitiesModelItem(0, "city-2", "", "IQD", 7000.0, "city-2", Name("البصرة", "Basra"), "")
+    )
+
+    private fun profile(user: User) = UpdateProfileResponse(
+        _id = user.id,
+        address = null,
+        customerSegmentation = "all",
+        dob = null,
+        email = null,
+        firstName = user.firstName,
+        id = user.id,
+        language = "en",
+        lastName = user.lastName,
+        phoneNumber = user.phoneNumber,
+        profilePoints = ProfilePoints(false, 0, false),
+        sex = null,
+        subscription = null,
+        walletAccounts = GetWalletModel(
+            listOf(Account(user.id, 1, 0.0, emptyList(), "current", user.phoneNumber)), "", null, false, 0
+        )
+    )
+}
