@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import app.ui.components.AppState
 import com.vs.simma.R
 import com.vs.simma.model.Resource
+import com.vs.simma.model.achievementsModel.AchievmentsModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.emitAll
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException
 import java.io.IOException
 
-internal fun ApiRepository.getAchievements(): Flow<Resource<List<AchievementsResponse?>?>> =
+internal fun ApiRepository.getAchievements(): Flow<Resource<AchievmentsModel>> =
   flow {
     try {
       emit(Resource.Loading(true))
@@ -31,7 +32,7 @@ internal fun ApiRepository.getAchievements(): Flow<Resource<List<AchievementsRes
           val refreshToken = pref.getString("REFRESH_TOKEN", "") ?: ""
           val phoneNum = pref.getString("PHONE_NUMBER", "")!!
           // Refresh the session, then retry the request into this flow
-          getRefreshToken(refreshToken, phoneNum) { emitAll(getAchievements()) }.collect()
+          getRefreshToken(refreshToken, phoneNum) { _, _ -> emitAll(getAchievements()) }.collect()
         } else {
           emit(
               Resource.Error(

@@ -17,7 +17,7 @@ class AdvertisementsLoader(
     fun load() = flow {
         try {
             emit(Resource.Loading(true))
-            val result = repository.services.advertisements("true")
+            val result = repository.services.getAdvertisements("true")
 
             if (result.raw.isSuccessful) {
                 emit(Resource.Success(result.body!!))

@@ -13,7 +13,7 @@ import retrofit2.HttpException
 fun applyDiscountFlow(repository:ApiRepository, model: ApplyDiscountModel) = flow {
     emit(Resource.Loading(true))
     try {
-        val response = repository.services.applyDiscountCode(model)
+        val response = repository.services.applyDiscount(model)
         if (response.raw().isSuccessful) {
             emit(Resource.Success(response.body()!!))
         }

@@ -17,7 +17,7 @@ class CancellationReasonsLoader(
     fun load() = flow {
         try {
             emit(Resource.Loading(true))
-            val result = repository.services.getCancellationReasons()
+            val result = repository.services.getCancellationReason()
 
             if (result.raw.isSuccessful) {
                 emit(Resource.Success(result.body!!))

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException
 import retrofit2.Response
 import java.io.IOException
+import com.vs.simma.model.cartResponseModel.CartViewResponseModel as CartResponseBeforeMigration
 
 internal fun ApiRepository.getCart(
     cartId: String,

@@ -29,7 +29,7 @@ class CartItemUpdater(
         collector.emit(Resource.Loading(true))
         try {
             // itemId goes both in the body and as updateId.
-            val response = repository.services.updateCartItem(
+            val response = repository.services.updateNativeCartItem(
                 sessionToken = sessionToken,
                 cartId = cartId,
                 body = UpdateNativeCartRequestBody(quantity, itemId, variantId, optionCode),

@@ -17,7 +17,7 @@ internal suspend fun FlowCollector<Resource<Any>>.cartLoader(
 ) {
     emit(Resource.Loading(true))
     try {
-        val response = repository.getServices().getNativeCart(deviceId,language)
+        val response = repository.services.getNativeStoreCart(deviceId,language)
         if (response.raw().isSuccessful) {
             emit(Resource.Success(response.body()!!))
         } else if (response.raw().code == 503) {

@@ -2,6 +2,7 @@ package app.repository
 
 import com.vs.simma.model.Resource
 import kotlinx.coroutines.flow.FlowCollector
+import app.repository.ResourceForwarderC1 as WalletResponseMapper
 
 class ConvertToWalletFlow (
     private val walletRepository: ApiRepository,
@@ -10,12 +11,12 @@ class ConvertToWalletFlow (
     private val sourceOfFund: String,
     private val withdrawLimit: List<Any>,
     private val collector: FlowCollector<Resource<Any>>,
-)
+) : suspend (Boolean, String) -> Unit
 {
     /**
      * Without a session, this emits SESSION_EXPIRED and sends no request.
      */
-    suspend operator fun invoke(
+    override suspend operator fun invoke(
         hasSession: Boolean,
         token: String
     ){

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 import retrofit2.HttpException
 import java.io.IOException
+import com.vs.simma.model.convertToWalletModel.ConvertToWalletModel as ConvertToWalletResponse
 
 /**
  * Emits Loading(true), then one outcome, then Loading(false) into the caller's collector. 503 and

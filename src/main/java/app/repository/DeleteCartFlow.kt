@@ -6,6 +6,7 @@ import com.vs.simma.model.Resource
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
 import java.io.IOException
+import com.vs.simma.model.nativeStoresCartModel.NativeStoresCartModel as ProductAddResponse
 
 /**
  * Has no 401 branch, so an expired session gets the general error message.

@@ -19,7 +19,7 @@ class FetchOldWallet(private val repository: ApiRepository) {
     suspend operator fun invoke(collector: FlowCollector<Resource<Any>>) {
         collector.emit(Resource.Loading(true))
         try {
-            val response = repository.walletApiServices.getOldWallet()
+            val response = repository.services.getOldWallet()
             if (response.raw().isSuccessful) {
                 Log.e("devtag",response.raw().code.toString())
                 // No content: report an empty wallet

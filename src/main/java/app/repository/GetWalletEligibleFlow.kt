@@ -2,13 +2,14 @@ package app.repository
 
 import com.vs.simma.model.Resource
 import kotlinx.coroutines.flow.FlowCollector
+import app.repository.ResourceForwarderD0 as WalletEligibleMapper
 
-class GetWalletEligibleFlow (private val walletRepository: ApiRepository,  private val collector: FlowCollector<Resource<Any>>,)
+class GetWalletEligibleFlow (private val walletRepository: ApiRepository,  private val collector: FlowCollector<Resource<Any>>,) : suspend (Boolean, String) -> Unit
 {
     /**
      * Without a session, this emits SESSION_EXPIRED and makes no request.
      */
-    suspend operator fun invoke(hasSession:Boolean,token:String)
+    override suspend operator fun invoke(hasSession:Boolean,token:String)
     {
         if (!hasSession) {
             collector.emit(Resource.Error("SESSION_EXPIRED"))

@@ -2,13 +2,14 @@ package app.repository
 
 import com.vs.simma.model.Resource
 import kotlinx.coroutines.flow.FlowCollector
+import app.repository.ResourceForwarderG0 as MyProfileCollector
 
 class MyProfileBlock(
     private val repository: ApiRepository,
     private val collector: FlowCollector<Resource<Any>>
-) {
+) : suspend (Boolean, String) -> Unit {
 
-    suspend operator fun invoke(
+    override suspend operator fun invoke(
         isLoggedIn: Boolean,
         authToken: String
     ) {

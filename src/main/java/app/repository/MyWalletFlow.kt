@@ -2,6 +2,7 @@ package app.repository
 
 import com.vs.simma.model.Resource
 import kotlinx.coroutines.flow.FlowCollector
+import app.repository.ResourceForwarderJ as ResourceForwarder
 
 class MyWalletFlow(
     private val repository: ApiRepository,
@@ -16,7 +17,7 @@ class MyWalletFlow(
         }
 
         val flow = repository.getMyWallet(accessToken)
-        val forwarder = ResourceForwarder(collector = collector)
+        val forwarder = ResourceForwarder(collector)
         // Passes each item from the repository flow on to the collector.
         flow.collect(forwarder)
     }

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class OldWalletSessionCollector(
     private val repository: ApiRepository,
     private val collector: FlowCollector<Resource<Any>>
-) {
+) : suspend (Boolean, String) -> Unit {
 
-    suspend operator fun invoke(sessionValid: Boolean, walletId: String) {
+    override suspend operator fun invoke(sessionValid: Boolean, walletId: String) {
         // An expired session emits only the error, with no request and no Loading states.
         if (!sessionValid) {
             collector.emit(Resource.Error("SESSION_EXPIRED"))

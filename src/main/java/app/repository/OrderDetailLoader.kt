@@ -2,6 +2,7 @@ package app.repository
 
 import com.vs.simma.model.Resource
 import kotlinx.coroutines.flow.FlowCollector
+import app.repository.ResourceForwarderJ as ResourceForwarder
 
 /**
  * Fetches an order by id. If the session is valid, collects the flow from

@@ -2,6 +2,7 @@ package app.repository
 
 import com.vs.simma.model.Resource
 import kotlinx.coroutines.flow.FlowCollector
+import app.repository.ResourceForwarderJ as ResourceForwarder
 
 internal suspend fun passwordSetter(
     repository: ApiRepository,

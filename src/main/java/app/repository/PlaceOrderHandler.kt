@@ -2,6 +2,7 @@ package app.repository
 
 import com.vs.simma.model.Resource
 import kotlinx.coroutines.flow.FlowCollector
+import app.repository.ResourceForwarderJ0 as ResourceRewrapper11
 
 class PlaceOrderHandler(
     private val repository: ApiRepository,

@@ -3,14 +3,15 @@ package app.repository
 import com.vs.simma.model.Resource
 import com.vs.simma.model.sendInquiry.SendInquiryRequestBody
 import kotlinx.coroutines.flow.FlowCollector
+import app.repository.ResourceForwarderV as SendInquiryCollector
 
 class SendInquiryBlock(
     private val repository: ApiRepository,
     private val requestBody: SendInquiryRequestBody,
     private val collector: FlowCollector<Resource<Any>>
-) {
+) : suspend (Boolean, String) -> Unit {
 
-    suspend operator fun invoke(
+    override suspend operator fun invoke(
         isLoggedIn: Boolean,
         authToken: String
     ) {

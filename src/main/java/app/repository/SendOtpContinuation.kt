@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException
 import java.io.IOException
+import com.vs.simma.model.auth.SendOtpResponse
+
 
 /**
  * Emits Loading(true), then one Success or Error, then Loading(false); 503 and 401 map to fixed

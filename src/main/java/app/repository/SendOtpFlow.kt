@@ -23,7 +23,7 @@ class SendOtpFlow(
         AppState.isRefreshing = false
         try {
             collector.emit(Resource.Loading(true))
-            val response = repository.apiServices.sendOtp(
+            val response = repository.services.sendOtp(
                 SendOtpRequestBody(
                     phone_number = phoneNumber
                 )

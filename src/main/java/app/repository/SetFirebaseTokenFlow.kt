@@ -14,7 +14,7 @@ class SetFirebaseTokenFlow(
     suspend operator fun invoke(loggedInCollector: FlowCollector<Resource<Any?>>) {
         try {
             loggedInCollector.emit(Resource.Loading(true))
-            val response = repository.apiServices.setDeviceFireBaseToken(tokenBody)
+            val response = repository.services.setDeviceFireBaseToken(tokenBody)
             if (response.raw().isSuccessful) {
                 // A successful response with an empty body throws here.
                 loggedInCollector.emit(Resource.Success(response.body()!!))

@@ -19,7 +19,7 @@ class SubscribeCall(
     suspend operator fun invoke(collector: FlowCollector<Resource<Any>>) {
         collector.emit(Resource.Loading(true))
         try {
-            val response = repository.apiServices.subscribe(body)
+            val response = repository.services.subscribe(body)
 
             // Any 2xx is unwrapped with !!; unlike the wallet fetch there is no 204 case, so an
             // empty body throws.

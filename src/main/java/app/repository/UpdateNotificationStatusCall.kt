@@ -22,7 +22,7 @@ class UpdateNotificationStatusCall(
         collector.emit(Resource.Loading(true))
 
         try {
-            val response = repository.services.updateNotificationsStatus(query)
+            val response = repository.services.updateNotificationStatus(query)
             if (response.isSuccessful) {
                 collector.emit(Resource.Success(response.body()!!))
             } else {

@@ -3,6 +3,7 @@ package app.repository
 import com.vs.simma.model.Resource
 import com.vs.simma.model.updateNotificationStatus.UpdateNotificationStatusBody
 import kotlinx.coroutines.flow.FlowCollector
+import app.repository.ResourceForwarderZ0 as SessionExpiredEmitter
 
 internal suspend fun ApiRepository.updateNotificationStatusCoroutine(
 	body: UpdateNotificationStatusBody,

@@ -3,6 +3,7 @@ package app.repository
 import com.vs.simma.model.Resource
 import com.vs.simma.model.updateProfile.UpdateProfileRequestBody
 import kotlinx.coroutines.flow.FlowCollector
+import app.repository.ResourceForwarderA0 as ProfileUpdateCollector
 
 suspend fun updateProfileFlow(
     repository: ApiRepository,
@@ -14,6 +15,6 @@ suspend fun updateProfileFlow(
     // An invalid session never sends the request. The collector then gets only SESSION_EXPIRED,
     // with no Loading events.
     if (isSessionValid)
-        repository.updateProfile(updateProfileRequestBody, token).collect(ProfileUpdateCollector<String>(collector))
+        repository.updateProfile(updateProfileRequestBody, token).collect(ProfileUpdateCollector(collector))
     else collector.emit(Resource.Error("SESSION_EXPIRED"))
 }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 import retrofit2.HttpException
 import java.io.IOException
+import com.vs.simma.model.getWalletEligibleModel.GetWalletEligibleModel as GetWalletEligibleResponse
 
 /**
  * Emits Loading(true), then one outcome, then Loading(false). A 401 triggers a session refresh

@@ -16,7 +16,7 @@ internal suspend fun FlowCollector<Resource<Any>>.walletLoader(
 ) {
     emit(Resource.Loading(true))
     try {
-        val response = repository.getServices().getMyWallet()
+        val response = repository.services.getMyWallet()
         val responseCode = response.raw().code
         if (response.raw().isSuccessful) {
             emit(Resource.Success(response.body()!!))

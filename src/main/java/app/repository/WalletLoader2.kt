@@ -2,6 +2,7 @@ package app.repository
 
 import com.vs.simma.model.Resource
 import kotlinx.coroutines.flow.FlowCollector
+import app.repository.ResourceForwarderB as ResourceRewrapper6
 
 class WalletLoader2(
     private val repository: ApiRepository,
@@ -15,6 +16,6 @@ class WalletLoader2(
             return
         }
 
-        repository.getWallet(token).collect(ResourceRewrapper6(collector = collector))
+        repository.getWallet(token).collect(ResourceRewrapper6(collector))
     }
 }

@@ -28,7 +28,6 @@ import com.vs.simma.model.getSubscriptionPlan.GetSubscriptionPlan
 import com.vs.simma.model.getWalletEligibleModel.GetWalletEligibleModel
 import com.vs.simma.model.getWalletModel.GetMyWalletResponseBody
 import com.vs.simma.model.listingModel.ListingModel
-import com.vs.simma.model.loginModel.LoginModel
 import com.vs.simma.model.loginUserModel.LoginUserModel
 import com.vs.simma.model.myOrdersModel.MyOrdersModel
 import com.vs.simma.model.myOrdersModel.MyOrdersResultData
@@ -89,7 +88,7 @@ interface ApiServices {
     ): Response<SendOtpResponse>
 
     @POST("auth/login")
-    suspend fun login(@Body body: SendOtpRequestBody?): Response<LoginModel>
+    suspend fun login(@Body body: SendOtpRequestBody?): Response<SendOtpResponse>
 
     @POST("auth/verify-otp")
     suspend fun verifyOtp(@Body body: SendOtpRequestBody?): Response<Any>

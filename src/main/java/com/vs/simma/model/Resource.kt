@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * Base constructor arguments aren't stored; read data or errorMessage from the subclass.
  */
 @Keep
-sealed class Resource<T>(error: String? = null, data: T? = null) {
+sealed class Resource<out T>(error: String? = null, data: T? = null) {
 
     @Keep
     data class Success<T>(val data: T) : Resource<T>(data = data)

@@ -28,7 +28,6 @@ import com.vs.simma.model.getSubscriptionPlan.GetSubscriptionPlan
 import com.vs.simma.model.getWalletEligibleModel.GetWalletEligibleModel
 import com.vs.simma.model.getWalletModel.GetMyWalletResponseBody
 import com.vs.simma.model.listingModel.ListingModel
-import com.vs.simma.model.loginModel.LoginModel
 import com.vs.simma.model.loginUserModel.LoginUserModel
 import com.vs.simma.model.myOrdersModel.MyOrdersModel
 import com.vs.simma.model.myOrdersModel.MyOrdersResultData
@@ -165,7 +164,7 @@ interface Repository {
 
     suspend fun initZainCash(body: ZainCashInitRequestBody?): Flow<Resource<ZainCashInitModel>>
 
-    suspend fun login(body: SendOtpRequestBody?): Flow<Resource<LoginModel>>
+    suspend fun login(body: SendOtpRequestBody?): Flow<Resource<SendOtpResponse>>
 
     suspend fun oldGetCart(storeId: String?, cartId: Map<String, String>?, token: String?): Flow<Resource<CartViewResponseModel>>
 
