@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException
 import retrofit2.Response
 import app.ui.components.AppState.currentActivity
+import com.vs.simma.model.zainCashInitModel.PlaceZainCashOrderRequestBody
 
 /**
  * rcServices is used only for the token refresh, and services only for the direct calls in
@@ -178,7 +179,7 @@ class ApiRepository(
 
     override suspend fun getAdvertisements()=
         safeApiCall {
-            getAdvertisements()
+            getAdvertisements("true")
         }
 
     override suspend fun getCancellationReason()= safeApiCall {
@@ -215,11 +216,11 @@ class ApiRepository(
         }
 
     override suspend fun getMyInbox(token: String?, lang: Int, status: Int) = safeApiCall {
-            getMyInbox(token, lang,  status)
+            getMyInbox(token, lang,  status, "android")
         }
 
     override suspend fun getMyOrders(page: Int, token: String?, status: String?) = safeApiCall {
-            getMyOrders(page, status)
+            getMyOrders(page, 10, status)
         }
 
     override suspend fun getMyProfile()=  safeApiCall {
@@ -349,7 +350,7 @@ class ApiRepository(
         }
 
     override suspend fun placeZainCashOrder(token: String?) = safeApiCall {
-        placeZainCashOrder(token)
+        placeZainCashOrder(PlaceZainCashOrderRequestBody(token.orEmpty()))
     }
 
     override suspend fun recalculateCart(

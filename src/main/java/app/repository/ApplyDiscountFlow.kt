@@ -9,6 +9,7 @@ import java.io.IOException
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException
+import app.repository.ApplyDiscountCall as RefreshTokenAction2
 
 fun applyDiscountFlow(repository:ApiRepository, model: ApplyDiscountModel) = flow {
     emit(Resource.Loading(true))

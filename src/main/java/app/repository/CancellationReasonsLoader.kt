@@ -2,7 +2,7 @@ package app.repository
 
 import app.ui.components.AppState
 import com.vs.simma.R
-import http.ApiException
+import retrofit2.HttpException as ApiException
 import com.vs.simma.model.Resource
 import kotlinx.coroutines.flow.flow
 import java.io.IOException
@@ -19,11 +19,11 @@ class CancellationReasonsLoader(
             emit(Resource.Loading(true))
             val result = repository.services.getCancellationReason()
 
-            if (result.raw.isSuccessful) {
-                emit(Resource.Success(result.body!!))
+            if (result.raw().isSuccessful) {
+                emit(Resource.Success(result.body()!!))
             } else {
 
-                val code = result.raw.code
+                val code = result.raw().code
                 if (code == 503) {
                     emit(Resource.Error("MAINTENANCE_MODE"))
 

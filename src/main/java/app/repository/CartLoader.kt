@@ -5,6 +5,7 @@ import com.vs.simma.model.Resource
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
 import java.io.IOException
+import com.vs.simma.R
 
 /**
  * Same status mapping as the wallet load, but a 401 ends with only the two Loading emissions and

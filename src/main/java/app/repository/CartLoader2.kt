@@ -3,7 +3,7 @@ package app.repository
 import app.ui.components.AppState
 import com.google.gson.GsonBuilder
 import com.vs.simma.R
-import http.ApiException
+import retrofit2.HttpException as ApiException
 import com.vs.simma.model.Resource
 import kotlinx.coroutines.flow.flow
 import java.io.IOException
@@ -29,11 +29,11 @@ class CartLoader2(
                 cartId,
                 body
             )
-            if (response.raw.isSuccessful) {
-                emit(Resource.Success(response.body!!))
+            if (response.raw().isSuccessful) {
+                emit(Resource.Success(response.body()!!))
             } else {
 
-                val code = response.raw.code
+                val code = response.raw().code
                 if (code == 503) {
                     emit(Resource.Error("MAINTENANCE_MODE"))
 

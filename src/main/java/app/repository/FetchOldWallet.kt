@@ -9,6 +9,7 @@ import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 import retrofit2.HttpException
+import app.ui.components.AppState
 
 /**
  * Emits Loading(true), then one outcome, or on 401 hands off to the session refresh, then
@@ -46,7 +47,7 @@ class FetchOldWallet(private val repository: ApiRepository) {
                 collector.emit(Resource.Error("MAINTENANCE_MODE"))
             } else if (response.raw().code == 401) {
                 // Unauthorized: refresh the session, the callback retries the request
-                val refreshToken = ASASingleton.instance.currentActivity!!.getSharedPreferences(
+                val refreshToken = AppState.currentActivity!!.getSharedPreferences(
                     "SHARED_PREF",
                     AppCompatActivity.MODE_PRIVATE
                 ).getString(
@@ -54,7 +55,7 @@ class FetchOldWallet(private val repository: ApiRepository) {
                 ) ?: ""
                 // The 401 branch needs a current activity to read preferences; a null activity
                 // throws here instead of emitting.
-                val phoneNumber = ASASingleton.instance.currentActivity!!.getSharedPreferences(
+                val phoneNumber = AppState.currentActivity!!.getSharedPreferences(
                     "SHARED_PREF",
                     AppCompatActivity.MODE_PRIVATE
                 ).getString(
@@ -72,7 +73,7 @@ class FetchOldWallet(private val repository: ApiRepository) {
                 // With no current activity the error message is an empty string.
                 collector.emit(
                     Resource.Error(
-                        ASASingleton.instance.currentActivity?.getString(
+                        AppState.currentActivity?.getString(
                             R.string.error_happened
                         ) ?: ""
                     )
@@ -82,7 +83,7 @@ class FetchOldWallet(private val repository: ApiRepository) {
             e.printStackTrace()
             collector.emit(
                 Resource.Error(
-                    ASASingleton.instance.currentActivity?.getString(
+                    AppState.currentActivity?.getString(
                         R.string.error_happened
                     ) ?: ""
                 )
@@ -91,7 +92,7 @@ class FetchOldWallet(private val repository: ApiRepository) {
             e.printStackTrace()
             collector.emit(
                 Resource.Error(
-                    ASASingleton.instance.currentActivity?.getString(
+                    AppState.currentActivity?.getString(
                         R.string.error_happened
                     ) ?: ""
                 )

@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
 import retrofit2.Response
 import java.io.IOException
+import app.repository.MyProfileBlock as RefreshTokenProfileCallback
+import kotlinx.coroutines.flow.collect
 
 /**
  * Coroutine API for fetching MyProfile from server.
@@ -44,7 +46,7 @@ suspend fun ApiRepository.fetchProfile(collector: FlowCollector<Resource<Any>>){
                         getRefreshToken(
                             refreshToken,
                             phone,
-                            RefreshTokenProfileCallback(this, collector)
+                            RefreshTokenProfileCallback(this@fetchProfile, collector)
                         ).collect()
                     }
 

@@ -15,7 +15,7 @@ class GetWalletEligibleFlow (private val walletRepository: ApiRepository,  priva
             collector.emit(Resource.Error("SESSION_EXPIRED"))
             return
         }
-        val walletRepoFlow = walletRepository.getWalletEligible( token = token)
+        val walletRepoFlow = walletRepository.getWalletEligible(storeId = token)
         walletRepoFlow.collect(WalletEligibleMapper(collector))
     }
 }

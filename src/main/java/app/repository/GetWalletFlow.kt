@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException
+import app.repository.WalletLoader2 as RefreshTokenCallback
 
 class GetWalletFlow (private val walletRepository: ApiRepository)
 {

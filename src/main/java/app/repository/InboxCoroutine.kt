@@ -7,6 +7,7 @@ import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 import retrofit2.HttpException
+import com.vs.simma.R
 
 class InboxCoroutine(
     private val repository: ApiRepository,

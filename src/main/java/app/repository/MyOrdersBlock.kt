@@ -2,12 +2,13 @@ package app.repository
 
 import android.content.Context
 import com.vs.simma.R
-import com.vs.simma.api.ApiException
+import retrofit2.HttpException as ApiException
 import com.vs.simma.model.Resource
 import java.io.IOException
 import app.ui.components.AppState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
+import app.repository.MyOrdersCoroutine as RefreshTokenOrdersRetryBlock
 
 /**
  * Loads one page of orders filtered by status and reports it on the given collector, Loading(true)
@@ -30,17 +31,17 @@ class MyOrdersBlock(
             // The page size is fixed at 10; page and status are passed through unchanged.
             val response = repository.services.getMyOrders(page, 10, status)
 
-            if (response.raw.isSuccessful) {
+            if (response.raw().isSuccessful) {
 
                 collector.emit(
-                    Resource.Success(response.body!!)
+                    Resource.Success(response.body()!!)
                 )
 
             } else {
 
                 // Unlike redeem points, 406 has no key of its own here and falls through to the
                 // generic message.
-                when (response.raw.code) {
+                when (response.raw().code) {
 
                     503 -> {
 

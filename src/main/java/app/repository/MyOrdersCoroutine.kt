@@ -8,7 +8,7 @@ class MyOrdersCoroutine(
     private val repository: ApiRepository,
     private val page: Int,
     private val userId: String,
-    private val collector: FlowCollector<Resource<Any?>>
+    private val collector: FlowCollector<Resource<Any>>
 ) : suspend (Boolean, String) -> Unit {
     /**
      * Logged-out callers never reach getMyOrders; they receive SESSION_EXPIRED and no Loading

@@ -6,9 +6,9 @@ import app.repository.ResourceForwarderJ as ResourceForwarder
 
 class MyWalletFlow(
     private val repository: ApiRepository,
-    private val collector: FlowCollector<Resource<Any?>>,
-) {
-    suspend operator fun invoke(isUserLoggedIn: Boolean, accessToken: String?) {
+    private val collector: FlowCollector<Resource<Any>>,
+) : suspend (Boolean, String) -> Unit {
+    override suspend operator fun invoke(isUserLoggedIn: Boolean, accessToken: String) {
 
         // When logged out, the request is never made and no Loading states are emitted.
         if (!isUserLoggedIn) {

@@ -16,7 +16,7 @@ internal suspend fun passwordSetter(
     if (!isResetPassword) {
         flow.emit(
             Resource.Error(
-                message = "SESSION_EXPIRED",
+                errorMessage = "SESSION_EXPIRED",
             )
         )
         return

@@ -18,7 +18,7 @@ class PlaceZainCashOrderFlow(private val repository: ApiRepository, private val 
     suspend operator fun invoke(collector: FlowCollector<Resource<Any>>): Unit = with(collector) {
         try {
             emit(Resource.Loading(true))
-            val requestBody = PlaceZainCashOrderRequestBody(orderId = orderId)
+            val requestBody = PlaceZainCashOrderRequestBody(token = orderId)
             val apiResponse = repository.services.placeZainCashOrder(requestBody)
             if (apiResponse.isSuccessful) {
                 emit(Resource.Success(apiResponse.body()!!))
@@ -36,7 +36,7 @@ class PlaceZainCashOrderFlow(private val repository: ApiRepository, private val 
                     val phoneNumber = AppState.currentActivity!!.getSharedPreferences("SHARED_PREF", Context.MODE_PRIVATE).getString("PHONE_NUMBER", "")!!
                     // The no-argument collect() only runs the refresh flow, so its values are not
                     // re-emitted here.
-                    repository.getRefreshToken(refreshToken, phoneNumber, RetryAfterRefresh(repository, orderId, collector)).collect()
+                    repository.getRefreshToken(refreshToken, phoneNumber, { loggedIn, _ -> ZainCashOrderFlow(repository, orderId, collector).run(loggedIn) }).collect()
                 } else {
                     emit(Resource.Error(AppState.currentActivity?.getString(R.string.error_default) ?: ""))
                 }

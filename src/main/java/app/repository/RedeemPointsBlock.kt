@@ -2,12 +2,13 @@ package app.repository
 
 import android.content.Context
 import com.vs.simma.R
-import com.vs.simma.api.ApiException
+import retrofit2.HttpException as ApiException
 import com.vs.simma.model.Resource
 import java.io.IOException
 import app.ui.components.AppState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
+import app.repository.RedeemPointsCoroutine as RefreshTokenRetryBlock
 
 /**
  * Runs one redeem-points request and reports it on the given collector: Loading(true), then a
@@ -25,17 +26,17 @@ class RedeemPointsBlock(
 
             val response = repository.rcServices.redeemPoints()
 
-            if (response.raw.isSuccessful) {
+            if (response.raw().isSuccessful) {
 
                 collector.emit(
-                    Resource.Success(response.body!!)
+                    Resource.Success(response.body()!!)
                 )
 
             } else {
 
                 // Only 503, 401 and 406 get their own error keys; every other failure code gets
                 // the generic message.
-                when (response.raw.code) {
+                when (response.raw().code) {
 
                     503 -> {
 

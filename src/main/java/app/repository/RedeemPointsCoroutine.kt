@@ -6,7 +6,7 @@ import app.repository.ResourceForwarderO0 as RedeemPointsResourceForwarder
 
 class RedeemPointsCoroutine(
     private val repository: ApiRepository,
-    private val collector: FlowCollector<Resource<Any?>>
+    private val collector: FlowCollector<Resource<Any>>
 ) : suspend (Boolean, String) -> Unit {
     /**
      * Without a logged-in user no request is made; the collector gets SESSION_EXPIRED instead.

@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
 import retrofit2.Response
 import java.io.IOException
+import app.repository.SendInquiryBlock as RefreshTokenInquiryCallback
+import kotlinx.coroutines.flow.collect
 
 /**
  * Emits Loading(true), then one Success or Error, then Loading(false); on 401 the outcome is left
@@ -44,7 +46,7 @@ suspend fun ApiRepository.sendInquiry(
                     getRefreshToken(
                         refreshToken,
                         phone,
-                        RefreshTokenInquiryCallback(this, body, collector)
+                        RefreshTokenInquiryCallback(this@sendInquiry, body, collector)
                     ).collect()
                 }
 

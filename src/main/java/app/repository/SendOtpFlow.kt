@@ -23,11 +23,7 @@ class SendOtpFlow(
         AppState.isRefreshing = false
         try {
             collector.emit(Resource.Loading(true))
-            val response = repository.services.sendOtp(
-                SendOtpRequestBody(
-                    phone_number = phoneNumber
-                )
-            )
+            val response = repository.services.sendOtp(phoneNumber, "")
 
             // Requires an attached activity here. A null throws, and only IOException and
             // HttpException are caught, so Loading(false) is then skipped.

@@ -54,7 +54,7 @@ class SendOtpFlow2(
                         authRepository.getRefreshToken(
                             refreshToken, 
                             phone, 
-                            RefreshTokenFlow(authRepository, phoneNumber, flowCollector)
+                            { refreshed, token -> passwordSetter(authRepository, phoneNumber, flowCollector, refreshed, token) }
                         ).collect()
                     }
                     else -> flowCollector.emit(

@@ -8,6 +8,7 @@ import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 import retrofit2.HttpException
+import app.ui.components.AppState
 
 /**
  * The body is kept so a 401 can resend the same request after refreshing.
@@ -31,10 +32,10 @@ class SubscribeCall(
                 }
                 401 -> {
                     // Unauthorized: refresh the session, the callback retries the request
-                    val refreshToken = ASASingleton.instance.currentActivity!!.getSharedPreferences(
+                    val refreshToken = AppState.currentActivity!!.getSharedPreferences(
                         "SHARED_PREF",
                         AppCompatActivity.MODE_PRIVATE).getString("REFRESH_TOKEN", "") ?: ""
-                    val phoneNumber = ASASingleton.instance.currentActivity!!.getSharedPreferences(
+                    val phoneNumber = AppState.currentActivity!!.getSharedPreferences(
                         "SHARED_PREF",
                         AppCompatActivity.MODE_PRIVATE).getString("PHONE_NUMBER","") !!
 
@@ -50,16 +51,16 @@ class SubscribeCall(
                 }
                 else -> {
                     collector.emit(
-                            Resource.Error(ASASingleton.instance.currentActivity?.getString(R.string.error_happened) ?: ""))
+                            Resource.Error(AppState.currentActivity?.getString(R.string.error_happened) ?: ""))
                 }
             }
         } catch (e: IOException) {
             e.printStackTrace()
-            collector.emit(Resource.Error(ASASingleton.instance.currentActivity?.getString(R.string.error_happened) ?: ""))
+            collector.emit(Resource.Error(AppState.currentActivity?.getString(R.string.error_happened) ?: ""))
         } catch (e: HttpException) {
             e.printStackTrace()
             collector.emit(
-                    Resource.Error(ASASingleton.instance.currentActivity?.getString(R.string.error_happened) ?: ""))
+                    Resource.Error(AppState.currentActivity?.getString(R.string.error_happened) ?: ""))
         }
         // Emitted after caught errors too, but an uncaught exception skips it.
         collector.emit(Resource.Loading(false))

@@ -20,7 +20,7 @@ class SubscribeWithSession(
             collector.emit(Resource.Error("SESSION_EXPIRED"))
         } else {
             repository.subscribe(
-                token = newToken,
+                lang = newToken,
                 body = body
             ).collect(SubscribeResourceForwarder(collector))
         }

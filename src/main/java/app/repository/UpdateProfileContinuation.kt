@@ -43,7 +43,7 @@ internal fun ApiRepository.updateProfileFlow(
                 // The retry re-runs this whole flow with the same body. collect() drives it so its
                 // Loading, Success or Error values reach this collector before the final
                 // Loading(false).
-                getRefreshToken(refreshToken, phoneNumber) { newToken ->
+                getRefreshToken(refreshToken, phoneNumber) { _, newToken ->
                     emitAll(updateProfileFlow(body))
                 }.collect()
             } else {

@@ -25,7 +25,7 @@ class UserDataLoader(
         try {
             collector.emit(Resource.Loading(true))
 
-            val response = repository.services.getUserData(SendOtpRequestBody(phone = phoneNumber))
+            val response = repository.services.getUserData(SendOtpRequestBody(phoneNumber))
 
             if (response.isSuccessful) {
                 val body = response.body()!!
@@ -54,7 +54,7 @@ class UserDataLoader(
                         val refreshFlow = repository.getRefreshToken(
                             refreshToken = refreshToken,
                             phoneNumber = phone,
-                            continuation = RefreshTokenContinuation(repository, phoneNumber, collector)
+                            continuation = { refreshed, token -> GetUserDataContinuation(repository, phoneNumber, token, refreshed, collector).continueCall() }
                         )
 
                         // The continuation emits into the collector itself; only drain the flow here.

@@ -23,7 +23,7 @@ class WalletChargeLoader(
         try {
             collector.emit(Resource.Loading(true))
 
-            val response = repository.services.chargeWallet(SendOtpRequestBody(phone = phoneNumber))
+            val response = repository.services.chargeWallet(SendOtpRequestBody(phoneNumber))
 
             if (response.isSuccessful) {
                 // A null body throws here and is not caught below.

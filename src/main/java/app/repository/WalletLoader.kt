@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 import retrofit2.HttpException
 import java.io.IOException
+import com.vs.simma.R
 
 /**
  * Emits Loading(true) first and Loading(false) last, with a Success or Error between; on 401 the

@@ -7,9 +7,9 @@ import app.repository.ResourceForwarderB as ResourceRewrapper6
 class WalletLoader2(
     private val repository: ApiRepository,
     private val collector: FlowCollector<Resource<Any>>
-) {
+) : suspend (Boolean, String) -> Unit {
 
-    suspend fun load(sessionValid: Boolean, token: String) {
+    override suspend fun invoke(sessionValid: Boolean, token: String) {
         // An invalid session returns at once with no request and no Loading emissions.
         if (!sessionValid) {
             collector.emit(Resource.Error("SESSION_EXPIRED"))

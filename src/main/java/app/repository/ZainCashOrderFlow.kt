@@ -3,7 +3,7 @@ package app.repository
 import com.vs.simma.model.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
-class ZainCashOrderFlow(private val repository: ApiRepository, private val orderId: String, private val collector: FlowCollector<Resource<*>>) {
+class ZainCashOrderFlow(private val repository: ApiRepository, private val orderId: String, private val collector: FlowCollector<Resource<Any>>) {
     suspend fun run(loggedIn: Boolean) {
         // Without a login the repository is never called.
         if (loggedIn.not()) {

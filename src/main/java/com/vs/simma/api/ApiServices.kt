@@ -63,6 +63,7 @@ import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Query
+import com.vs.simma.model.zainCashInitModel.PlaceZainCashOrderRequestBody
 
 /**
  * The backend's REST calls, one method per endpoint, relative to the base URL setting. The client
@@ -114,7 +115,7 @@ interface ApiServices {
 
     // Home, stores and content
     @GET("advertisements")
-    suspend fun getAdvertisements(): Response<AdvertismentResponse>
+    suspend fun getAdvertisements(@Query("active") active: String?): Response<AdvertismentResponse>
 
     @GET("stores/listings")
     suspend fun getStoresListings(): Response<ListingModel>
@@ -144,7 +145,8 @@ interface ApiServices {
     suspend fun getMyInbox(
         @Query("type") token: String?,
         @Query("page") lang: Int,
-        @Query("limit") status: Int
+        @Query("limit") status: Int,
+        @Query("platform") platform: String?
     ): Response<NotificationInboxModel>
 
     @PATCH("inbox/status")
@@ -233,10 +235,14 @@ interface ApiServices {
     suspend fun initZainCash(@Body body: ZainCashInitRequestBody?): Response<ZainCashInitModel>
 
     @POST("payments/zaincash/order")
-    suspend fun placeZainCashOrder(@Query("token") token: String?): Response<PlaceOrderResponse>
+    suspend fun placeZainCashOrder(@Body body: PlaceZainCashOrderRequestBody?): Response<PlaceOrderResponse>
 
     @GET("orders")
-    suspend fun getMyOrders(@Query("page") page: Int, @Query("status") status: String?): Response<MyOrdersModel>
+    suspend fun getMyOrders(
+        @Query("page") page: Int,
+        @Query("limit") limit: Int,
+        @Query("status") status: String?
+    ): Response<MyOrdersModel>
 
     @GET("orders/by-id")
     suspend fun getOrderById(@Query("orderId") orderId: String?): Response<MyOrdersResultData>
