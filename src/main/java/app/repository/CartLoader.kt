@@ -5,6 +5,7 @@ import com.vs.simma.model.Resource
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
 import java.io.IOException
+import com.vs.simma.R
 
 /**
  * Same status mapping as the wallet load, but a 401 ends with only the two Loading emissions and
@@ -17,7 +18,7 @@ internal suspend fun FlowCollector<Resource<Any>>.cartLoader(
 ) {
     emit(Resource.Loading(true))
     try {
-        val response = repository.getServices().getNativeCart(deviceId,language)
+        val response = repository.services.getNativeStoreCart(deviceId,language)
         if (response.raw().isSuccessful) {
             emit(Resource.Success(response.body()!!))
         } else if (response.raw().code == 503) {

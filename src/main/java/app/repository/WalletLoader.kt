@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 import retrofit2.HttpException
 import java.io.IOException
+import com.vs.simma.R
 
 /**
  * Emits Loading(true) first and Loading(false) last, with a Success or Error between; on 401 the
@@ -16,7 +17,7 @@ internal suspend fun FlowCollector<Resource<Any>>.walletLoader(
 ) {
     emit(Resource.Loading(true))
     try {
-        val response = repository.getServices().getMyWallet()
+        val response = repository.services.getMyWallet()
         val responseCode = response.raw().code
         if (response.raw().isSuccessful) {
             emit(Resource.Success(response.body()!!))
