@@ -12,6 +12,7 @@ import com.vs.simma.presentation.forceUpdateAndMaintenanceModeScreens.ForceUpdat
 import com.vs.simma.presentation.homePage.HomeActivity
 import com.vs.simma.presentation.loginScreen.LoginActivity
 import com.vs.simma.presentation.orderItemDetails.OrderDetailsViewModel
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collects the send-OTP results: stores the token on success, otherwise shows the error
@@ -19,13 +20,13 @@ import com.vs.simma.presentation.orderItemDetails.OrderDetailsViewModel
  */
 class SendOtpResultCollector(
     val viewModel: OrderDetailsViewModel,
-) : ub.i_2<Any?> {
+) : FlowCollector<Any?> {
     /**
      * Receives each emitted value of the send-OTP result stream. A value that is not a Resource
      * throws a ClassCastException here, outside both try blocks. Only Success and Error are acted
      * on, so Loading is ignored.
      */
-    override suspend fun b(value: Any?) {
+    override suspend fun emit(value: Any?) {
         val resource = value as Resource<*>
         val viewModel = viewModel
         if (resource is Resource.Success) {
@@ -46,12 +47,12 @@ class SendOtpResultCollector(
                 Log.e("devlog", e.toString(), e)
                 // Both toast helpers run. Without a current activity, the fixed text "Error
                 // Occurred" is used.
-                ProfileHelper.showToast(
+                ProfileHelper.launchMessage(
                     AppState.currentActivity?.getString(2131951850) ?: "Error Occurred",
                     false,
                     true,
                 )
-                UtilHelpers.showToast(
+                UtilHelpers.launchTextAction(
                     AppState.currentActivity?.getString(2131951850) ?: "Error Occurred",
                     false,
                 )
@@ -93,12 +94,12 @@ class SendOtpResultCollector(
                         (AppState.currentActivity as HomeActivity).finish()
                     }
                 } else if (resource.errorMessage == "TOO_MANY_REQUEST") {
-                    ProfileHelper.showToast(
+                    ProfileHelper.launchMessage(
                         AppState.currentActivity?.getString(2131952424) ?: "",
                         false,
                         true,
                     )
-                    UtilHelpers.showToast(
+                    UtilHelpers.launchTextAction(
                         AppState.currentActivity?.getString(2131952424) ?: "",
                         false,
                     )
@@ -107,16 +108,16 @@ class SendOtpResultCollector(
                     viewModel.isSendingOtp.value = false
                 } else {
                     Log.e("devlog", resource.errorMessage)
-                    ProfileHelper.showError(resource.errorMessage)
-                    UtilHelpers.showToast(resource.errorMessage, false)
+                    ProfileHelper.showMessage(resource.errorMessage)
+                    UtilHelpers.launchTextAction(resource.errorMessage, false)
                 }
             } catch (e: Exception) {
                 // Any exception while handling the error, including a failed screen cast, still
                 // ends with the server message shown.
                 Log.e("devlog", e.toString(), e)
                 e.printStackTrace()
-                ProfileHelper.showError(resource.errorMessage)
-                UtilHelpers.showToast(resource.errorMessage, false)
+                ProfileHelper.showMessage(resource.errorMessage)
+                UtilHelpers.launchTextAction(resource.errorMessage, false)
             }
         }
     }

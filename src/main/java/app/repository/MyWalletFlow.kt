@@ -2,12 +2,13 @@ package app.repository
 
 import com.vs.simma.model.Resource
 import kotlinx.coroutines.flow.FlowCollector
+import app.repository.ResourceForwarderJ as ResourceForwarder
 
 class MyWalletFlow(
     private val repository: ApiRepository,
-    private val collector: FlowCollector<Resource<Any?>>,
-) {
-    suspend operator fun invoke(isUserLoggedIn: Boolean, accessToken: String?) {
+    private val collector: FlowCollector<Resource<Any>>,
+) : suspend (Boolean, String) -> Unit {
+    override suspend operator fun invoke(isUserLoggedIn: Boolean, accessToken: String) {
 
         // When logged out, the request is never made and no Loading states are emitted.
         if (!isUserLoggedIn) {
@@ -16,7 +17,7 @@ class MyWalletFlow(
         }
 
         val flow = repository.getMyWallet(accessToken)
-        val forwarder = ResourceForwarder(collector = collector)
+        val forwarder = ResourceForwarder(collector)
         // Passes each item from the repository flow on to the collector.
         flow.collect(forwarder)
     }

@@ -20,8 +20,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * is ignored.
  */
 internal class WalletResourceCollector(val viewModel: WalletPageViewModel) :
-    FlowCollector<Resource> {
-    override suspend fun emit(value: Resource) {
+    FlowCollector<Resource<*>> {
+    override suspend fun emit(value: Resource<*>) {
         val resource = value
         if (resource is Resource.Success) {
             try {
@@ -31,7 +31,7 @@ internal class WalletResourceCollector(val viewModel: WalletPageViewModel) :
             } catch (unused: Exception) {
                 unused.printStackTrace()
                 val currentActivity: Context? = AppState.currentActivity
-                ProfileHelper.showErrorMessage(
+                ProfileHelper.launchMessage(
                     currentActivity?.getString(R.string.error_occured) ?: "Error Occurred",
                     false,
                     true
