@@ -9,11 +9,12 @@ import java.io.IOException
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException
+import app.repository.ApplyDiscountCall as RefreshTokenAction2
 
 fun applyDiscountFlow(repository:ApiRepository, model: ApplyDiscountModel) = flow {
     emit(Resource.Loading(true))
     try {
-        val response = repository.services.applyDiscountCode(model)
+        val response = repository.services.applyDiscount(model)
         if (response.raw().isSuccessful) {
             emit(Resource.Success(response.body()!!))
         }
