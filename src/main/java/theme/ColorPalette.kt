@@ -8,4 +8,10 @@ import androidx.compose.ui.graphics.Color
 object ColorPalette {
     /** The countdown text on the OTP screen; the brand primary. */
     val timerColor = Color(0xFF192164)
+
+    /** The checkout timer text while nothing needs attention; the brand primary. */
+    val defaultColor = Color(0xFF192164)
+
+    /** The checkout timer text after a warning, such as an invalid payment method. */
+    val alertColor = Color(0xFFD32F2F)
 }

@@ -1,0 +1,8 @@
+// Stand-in for the product analytics SDK the app initialises before sending events (not served):
+// accepts the calls the app makes and records nothing.
+package analytics
+
+object Analytics {
+    @JvmStatic
+    fun initialize() {}
+}

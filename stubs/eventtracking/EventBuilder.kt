@@ -1,0 +1,9 @@
+// Stand-in for the product analytics SDK's event builder (not served): accepts the calls the app
+// makes and records nothing.
+package eventtracking
+
+class EventBuilder(val name: String) {
+    fun put(key: String, value: Any?): EventBuilder = this
+
+    fun send() {}
+}
