@@ -28,7 +28,6 @@ import com.vs.simma.model.getSubscriptionPlan.GetSubscriptionPlan
 import com.vs.simma.model.getWalletEligibleModel.GetWalletEligibleModel
 import com.vs.simma.model.getWalletModel.GetMyWalletResponseBody
 import com.vs.simma.model.listingModel.ListingModel
-import com.vs.simma.model.loginModel.LoginModel
 import com.vs.simma.model.loginUserModel.LoginUserModel
 import com.vs.simma.model.myOrdersModel.MyOrdersModel
 import com.vs.simma.model.myOrdersModel.MyOrdersResultData
@@ -64,6 +63,7 @@ import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Query
+import com.vs.simma.model.zainCashInitModel.PlaceZainCashOrderRequestBody
 
 /**
  * The backend's REST calls, one method per endpoint, relative to the base URL setting. The client
@@ -89,7 +89,7 @@ interface ApiServices {
     ): Response<SendOtpResponse>
 
     @POST("auth/login")
-    suspend fun login(@Body body: SendOtpRequestBody?): Response<LoginModel>
+    suspend fun login(@Body body: SendOtpRequestBody?): Response<SendOtpResponse>
 
     @POST("auth/verify-otp")
     suspend fun verifyOtp(@Body body: SendOtpRequestBody?): Response<Any>
@@ -115,7 +115,7 @@ interface ApiServices {
 
     // Home, stores and content
     @GET("advertisements")
-    suspend fun getAdvertisements(): Response<AdvertismentResponse>
+    suspend fun getAdvertisements(@Query("active") active: String?): Response<AdvertismentResponse>
 
     @GET("stores/listings")
     suspend fun getStoresListings(): Response<ListingModel>
@@ -145,7 +145,8 @@ interface ApiServices {
     suspend fun getMyInbox(
         @Query("type") token: String?,
         @Query("page") lang: Int,
-        @Query("limit") status: Int
+        @Query("limit") status: Int,
+        @Query("platform") platform: String?
     ): Response<NotificationInboxModel>
 
     @PATCH("inbox/status")
@@ -178,7 +179,7 @@ interface ApiServices {
 
     // Carts
     @POST("carts/extract")
-    suspend fun getCart(@Body cartId: Map<String, String>?, @Query("storeId") storeId: String?): Response<NewExtractCartResponseModel>
+    suspend fun getCart(@Body cartId: Map<String, Any>?, @Query("storeId") storeId: String?): Response<NewExtractCartResponseModel>
 
     @POST("carts/view")
     suspend fun oldGetCart(@Body cartId: Map<String, String>?, @Query("storeId") storeId: String?): Response<CartViewResponseModel>
@@ -234,10 +235,14 @@ interface ApiServices {
     suspend fun initZainCash(@Body body: ZainCashInitRequestBody?): Response<ZainCashInitModel>
 
     @POST("payments/zaincash/order")
-    suspend fun placeZainCashOrder(@Query("token") token: String?): Response<PlaceOrderResponse>
+    suspend fun placeZainCashOrder(@Body body: PlaceZainCashOrderRequestBody?): Response<PlaceOrderResponse>
 
     @GET("orders")
-    suspend fun getMyOrders(@Query("page") page: Int, @Query("status") status: String?): Response<MyOrdersModel>
+    suspend fun getMyOrders(
+        @Query("page") page: Int,
+        @Query("limit") limit: Int,
+        @Query("status") status: String?
+    ): Response<MyOrdersModel>
 
     @GET("orders/by-id")
     suspend fun getOrderById(@Query("orderId") orderId: String?): Response<MyOrdersResultData>
