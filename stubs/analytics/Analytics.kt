@@ -5,4 +5,9 @@ package analytics
 object Analytics {
     @JvmStatic
     fun initialize() {}
+
+    @JvmStatic
+    fun getInstance(): Analytics = this
+
+    fun logEvent(name: String, parameters: android.os.Bundle) {}
 }

@@ -8,6 +8,7 @@ import com.vs.simma.model.newEctractCartResponseModel.NewExtractCartResponseMode
 import com.vs.simma.presentation.forceUpdateAndMaintenanceModeScreens.ForceUpdateAndMaintenanceModeActivity
 import com.vs.simma.presentation.homePage.HomeActivity
 import com.vs.simma.presentation.loginScreen.LoginActivity
+import app.ui.components.AppState
 import com.vs.simma.presentation.webview.WebViewViewModel
 import kotlinx.coroutines.flow.FlowCollector
 

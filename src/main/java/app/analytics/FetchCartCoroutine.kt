@@ -1,5 +1,6 @@
 package app.analytics
 
+import app.ui.components.AppState
 import com.vs.simma.presentation.webview.WebViewViewModel
 
 /**

@@ -16,7 +16,7 @@ import app.analytics.ShowWebViewCoroutine
 import com.vs.simma.R
 import com.vs.simma.remote.Repository
 import app.ui.components.AppState
-import app.helpers.AppUtilsKt
+import app.ui.state.WebViewUiEvent as AppUtilsKt
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import logging.EventLogger
@@ -27,12 +27,12 @@ import webstate.WebState
 
 class WebViewViewModel(
     appContext: Context,
-    private val repository: Repository
+    val repository: Repository
 ) : ViewModel() {
 
-    private val isLoading = mutableStateOf(false)
-    private val isSubmitting = mutableStateOf(false)
-    private val eventFlow = MutableStateFlow<Any?>(null)
+    val isLoading = mutableStateOf(false)
+    val isSubmitting = mutableStateOf(false)
+    val eventFlow = MutableStateFlow<String?>(null)
 
     val webView: WebView
 
@@ -40,7 +40,7 @@ class WebViewViewModel(
     var hasStarted = false
     var isEvaluating = false
 
-    private val webState = mutableStateOf(
+    val webState = mutableStateOf(
         WebState()
     )
 
@@ -90,7 +90,7 @@ class WebViewViewModel(
         }
 
         viewModelScope.launch(
-            block = ShowWebViewCoroutine(this, webView)
+            block = { ShowWebViewCoroutine(this@WebViewViewModel, webView) }
         )
     }
 
@@ -160,7 +160,7 @@ class WebViewViewModel(
                                 "s = ${event.message}"
                             )
                             viewModelScope.launch(
-                                block = CanExtractPollingCoroutine(this, event)
+                                block = { CanExtractPollingCoroutine(this@WebViewViewModel, event) }
                             )
                         }
                     } else {
