@@ -97,7 +97,7 @@ class MultiModeWebViewClient(
         return when (mode) {
             0 -> {
                 val behaviors = l.a
-                val doClearRequest: Boolean
+                var doClearRequest: Boolean
                 val webDialog = target as WebAuthDialog
                 // s!! throws on a null URL. Any URL starting with the dialog's redirectUrl ends
                 // the flow: every branch below consumes it (true), so the WebView never loads the
