@@ -7,3 +7,9 @@ import com.vs.simma.presentation.loginScreen.LoginActivity
 object d_2 {
     @JvmStatic fun q(context: Context, font: Int) = LoginActivity.fontFamily(context, font)
 }
+
+/** OtpScreenKt.checkNotNull = dagger's Preconditions.checkNotNullFromProvides, merged here by R8. */
+object OtpScreenKt {
+    @JvmStatic fun checkNotNull(value: Any?): Any =
+        value ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+}

@@ -1,10 +1,8 @@
 // Names androidx.activity (activity): j_2 = ComponentActivity with its obfuscated members
-// (m = addOnContextAvailableListener, e = getDefaultViewModelProviderFactory, a = getOnBackPressedDispatcher,
-// OnBackPressedDispatcher.c = onBackPressed).
+// (m = addOnContextAvailableListener, e = getDefaultViewModelProviderFactory).
 package d
 
 import androidx.activity.ComponentActivity
-import androidx.activity.OnBackPressedDispatcher
 import androidx.lifecycle.ViewModelProvider
 
 abstract class j_2 : ComponentActivity() {
@@ -15,7 +13,3 @@ abstract class j_2 : ComponentActivity() {
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = e()
 }
-
-fun ComponentActivity.a(): OnBackPressedDispatcher = onBackPressedDispatcher
-
-fun OnBackPressedDispatcher.c() = onBackPressed()

@@ -16,8 +16,8 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import app.navigation4.ActivityInjector
 import app.presentation.screens.ScreenContentLambda
-import d.a
-import d.c
+import androidx.activity.a
+import androidx.activity.c
 import splash.SplashLayoutListener
 import java.util.Locale
 
