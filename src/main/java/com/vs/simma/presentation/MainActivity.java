@@ -4,7 +4,7 @@ import Na.b_2;
 
 import app.navigation4.ActivityInjector;
 
-import app.ui.support.AppHelpers;
+import p4.o_2;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -43,7 +43,7 @@ public final class MainActivity extends j_2 implements b_2 {
 
     @Override
     public final d0_2 e() {
-        return AppHelpers.createSessionStore(this, super.e());
+        return o_2.o(this, super.e());
     }
 
     @Override
