@@ -9,6 +9,7 @@ import com.uxcam.datamodel.UXConfig
 import app.crash.ComponentApplication
 import app.crash.CrashReportHandler
 import app.ui.components.AppState
+import com.vs.simma.di.AppModule
 
 /** Application class; sets up the default strings, analytics, attribution and the crash handler. */
 class App : ComponentApplication() {
@@ -18,7 +19,7 @@ class App : ComponentApplication() {
         // Resolved through the current resource configuration, so the locale follows whichever
         // string resource the device language selects.
         AppState.locale = getString(R.string.default_lang)
-        AppState.baseUrl = getString(R.string.default_lang)
+        AppState.baseUrl = AppModule.baseUrl(this)
         UXConfig.Builder(getString(R.string.ux_cam_key)).build()
             .also { uxConfig ->
                 UXCam.startWithConfiguration(uxConfig)
