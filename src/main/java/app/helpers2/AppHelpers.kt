@@ -37,7 +37,7 @@ object AppHelpers {
     fun showMessage(msg: String, success: Boolean) = launchTextAction(msg, success)
 
     @JvmStatic
-    fun showError(msg: String, success: Boolean) = launchTextAction(msg, success)
+    fun showError(msg: String, success: Boolean = false) = launchTextAction(msg, success)
 
     /** The saved language code, "ar" when none was saved. */
     @JvmStatic

@@ -41,3 +41,7 @@ object PrefsUtil {
     @JvmStatic
     fun reportError(context: Context?, resId: Int, label: String, success: Boolean) = showMessage(context, resId, label, success)
 }
+
+fun isUserLoggedIn(context: Context): Boolean = AppHelpers.isUserLoggedIn(context)
+
+fun getSavedLanguage(context: Context): String = AppHelpers.getSavedLanguage(context)

@@ -1,4 +1,7 @@
 package app.util
 
-/** The home screen's message, under the top-level name these files import. */
+// The app's helpers under the top-level names these files import.
+
 fun launchTextAction(msg: String, success: Boolean) = app.helpers2.AppHelpers.launchTextAction(msg, success)
+
+fun formatPrice(amount: String): String = app.helpers2.AppHelpers.formatPrice(amount)

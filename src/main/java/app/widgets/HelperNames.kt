@@ -1,0 +1,5 @@
+package app.widgets
+
+// The app's helpers under the top-level names these files import; each is written once elsewhere.
+
+fun loadFont(context: android.content.Context, font: Int) = com.vs.simma.presentation.loginScreen.LoginActivity.fontFamily(context, font)
