@@ -30,6 +30,7 @@ import retrofit2.HttpException
 import retrofit2.Response
 import app.ui.components.AppState.currentActivity
 import com.vs.simma.model.zainCashInitModel.PlaceZainCashOrderRequestBody
+import com.vs.simma.presentation.spinTheWheel.SpunTheWheelRequestBody
 
 /**
  * rcServices is used only for the token refresh, and services only for the direct calls in
@@ -394,7 +395,7 @@ class ApiRepository(
         wheelId: String?,
         authToken: String?
     ) = safeApiCall {
-        spunTheWheel(wheelId, authToken)
+        spunTheWheel(SpunTheWheelRequestBody(wheelId.orEmpty(), authToken.orEmpty()))
     }
 
     override suspend fun submitSurvey(storeId: String?, body: SurveyAnswerRequestBody?) = safeApiCall {

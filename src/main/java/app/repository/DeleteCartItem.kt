@@ -18,7 +18,7 @@ fun ApiRepository.deleteCartItem(
     itemId: String,
     variantId: String,
     requestBody: UpdateNativeCartRequestBody?
-): Flow<Resource<*>> = flow {
+): Flow<Resource<Any?>> = flow {
     try {
         emit(Resource.Loading(true))
         val response = services.deleteCartItem(cartId, itemId, variantId, requestBody)

@@ -12,7 +12,7 @@ class FaqFetcher(private val repository: ApiRepository) {
      * Emits Loading(true), one Success or Error, then Loading(false). Unlike the config, nothing
      * is cached.
      */
-    suspend fun fetch(collector: FlowCollector<Resource<*>>) {
+    suspend fun fetch(collector: FlowCollector<Resource<Any?>>) {
         try {
             collector.emit(Resource.Loading(true))
             val response = repository.services.getFrequentlyAskedQuestions()

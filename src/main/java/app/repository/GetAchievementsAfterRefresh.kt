@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun ApiRepository.getAchievementsAfterRefresh(
     refreshSucceeded: Boolean,
-    collector: FlowCollector<Resource<*>>
+    collector: FlowCollector<Resource<Any?>>
 ) {
     // A failed refresh emits SESSION_EXPIRED and skips the achievements request.
     if (!refreshSucceeded) {

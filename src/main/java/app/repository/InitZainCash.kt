@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException
 import java.io.IOException
 
-suspend fun ApiRepository.initZainCash(zainCashBody: ZainCashInitRequestBody): Flow<Resource<*>> = flow {
+suspend fun ApiRepository.initZainCash(zainCashBody: ZainCashInitRequestBody): Flow<Resource<Any?>> = flow {
     try {
         emit(Resource.Loading(true))
         val response = services.initZainCash(zainCashBody)

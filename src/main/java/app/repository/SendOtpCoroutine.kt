@@ -17,7 +17,7 @@ import retrofit2.HttpException
  */
 class SendOtpCoroutine(private val apiRepository: ApiRepository,private val phone:String) {
 
-    suspend fun send(collector: FlowCollector<Resource<Unit>>) {
+    suspend fun send(collector: FlowCollector<Resource<Any?>>) {
         try {
             collector.emit(Resource.Loading(true))
             val response = apiRepository.services.placeOrder(SendOtpRequestBody(phone))

@@ -39,7 +39,7 @@ class UpdateNotificationStatusCall(
                         // The retry reuses the same query and collector. collect() is needed
                         // because the flow is cold and nothing runs until it is collected.
                         repository.getRefreshToken(refreshToken,phoneNumber,
-                            UpdateNotificationStatusCoroutine(repository,query,collector)
+                            { verified, _ -> repository.updateNotificationStatusCoroutine(query, collector, verified) }
                         ).collect()
                     }
                     else -> {

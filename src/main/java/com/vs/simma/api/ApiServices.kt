@@ -64,6 +64,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Query
 import com.vs.simma.model.zainCashInitModel.PlaceZainCashOrderRequestBody
+import com.vs.simma.presentation.spinTheWheel.SpunTheWheelRequestBody
 
 /**
  * The backend's REST calls, one method per endpoint, relative to the base URL setting. The client
@@ -165,7 +166,7 @@ interface ApiServices {
     suspend fun getSpinTheWheelData(): Response<SpinTheWheelModel>
 
     @POST("spin-the-wheel/spin")
-    suspend fun spunTheWheel(@Query("wheelId") wheelId: String?, @Query("promoCode") authToken: String?): Response<Any>
+    suspend fun spunTheWheel(@Body body: SpunTheWheelRequestBody?): Response<Any>
 
     // Subscriptions
     @GET("subscriptions/plans")
