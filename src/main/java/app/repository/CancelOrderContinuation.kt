@@ -30,15 +30,15 @@ class CancelOrderContinuation(
             val response = if (!orderItemId.isNullOrEmpty()) {
                 repository.services.cancelOrderOrCancelOrderItem(
                     orderId = orderId,
-                    cancelOrderItem = CancelOrderItem(
-                        order_item_id = orderItemId
-                    )
+                    itemId = orderItemId,
+                    reason = null
                 )
             } else {
                 repository.services.cancelOrderOrCancelOrderItem(
                     orderId = orderId,
-                    cancellationReasonRequestBody = if (!reason.isNullOrEmpty()) {
-                        CancellationReasonRequestBody(reason)
+                    itemId = null,
+                    reason = if (!reason.isNullOrEmpty()) {
+                        reason
                     } else {
                         null
                     }
@@ -65,9 +65,11 @@ class CancelOrderContinuation(
                             // A failed refresh ends the call with SESSION_EXPIRED and no retry.
                             collector.emit(Resource.Error("SESSION_EXPIRED"))
                         } else {
-                            repository.cancelOrder(
-                                orderId = orderId,
-                                orderItemId = orderItemId
+                            repository.cancelOrderOrCancelOrderItem(
+                                null,
+                                orderId,
+                                orderItemId,
+                                null
                             ).collect { collector.emit(it) }
                         }
                     }.collect()
