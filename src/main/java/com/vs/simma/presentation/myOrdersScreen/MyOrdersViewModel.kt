@@ -6,16 +6,16 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import app.myorders.FetchWalletEligibilityJob
-import app.myorders.LastOrdersLoader
+import app.myorders.fetchWalletEligibilityJob
+import app.myorders.lastOrdersLoader
 import app.myorders.MyOrdersProfileLoader
 import app.myorders.ObserveOrderChangesCoroutine
 import app.myorders.ObserveRefreshEventsCoroutine
-import app.myorders.OldWalletLoader
+import app.myorders.loadOldWallet
 
 import app.ui.components.AppState
 
-import com.vs.simma.model.myOrdersModel.MyOrdersResultData
+import com.vs.simma.model.getWalletEligibleModel.GetWalletEligibleModelItem
 import com.vs.simma.remote.Repository
 
 import kotlinx.coroutines.launch
@@ -31,9 +31,12 @@ class MyOrdersViewModel(
      * notifies no observer.
      */
     private val screenState = mutableStateOf(ScreenState())
+    var uiState: ScreenState
+        get() = screenState.value
+        set(value) { screenState.value = value }
     val isBusy = mutableStateOf(false)
     val firstLoad = mutableStateOf(true)
-    val orderList = mutableStateOf<List<MyOrdersResultData>>(emptyList())
+    val orderList = mutableStateOf<List<GetWalletEligibleModelItem>>(emptyList())
     val frozen = mutableStateOf(false)
     val refreshing = mutableStateOf(false)
     val changeAllowed = mutableStateOf(false)
@@ -43,10 +46,10 @@ class MyOrdersViewModel(
         // Both observers run for the life of viewModelScope and end when it is cancelled as the
         // model is cleared.
         viewModelScope.launch {
-            ObserveOrderChangesCoroutine(this@MyOrdersViewModel)
+            ObserveOrderChangesCoroutine(this@MyOrdersViewModel)(this)
         }
         viewModelScope.launch {
-            ObserveRefreshEventsCoroutine(this@MyOrdersViewModel)
+            ObserveRefreshEventsCoroutine(this@MyOrdersViewModel)(this)
         }
 
     }
@@ -58,14 +61,14 @@ class MyOrdersViewModel(
 
     fun refresh() {
         viewModelScope.launch {
-            FetchWalletEligibilityJob(this@MyOrdersViewModel)
+            fetchWalletEligibilityJob()
         }
     }
 
 
     fun loadMore() {
         viewModelScope.launch {
-            LastOrdersLoader(this@MyOrdersViewModel)
+            lastOrdersLoader()
         }
     }
 
@@ -78,11 +81,11 @@ class MyOrdersViewModel(
         // waiting for its result.
         if (AppState.isAppReady)
             viewModelScope.launch {
-                OldWalletLoader(this@MyOrdersViewModel)
+                loadOldWallet(this@MyOrdersViewModel)
             }
         else
             viewModelScope.launch {
-                MyOrdersProfileLoader(this@MyOrdersViewModel)
+                MyOrdersProfileLoader(this@MyOrdersViewModel)(this)
             }
 
         // Items are changed in place and the same list is kept, so only the flag flip below makes
