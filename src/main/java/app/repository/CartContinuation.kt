@@ -21,7 +21,7 @@ internal fun ApiRepository.getCart(
     // nulls instead of dropping them.
     val gson = GsonBuilder().serializeNulls().create().toJsonTree(queryParams).asJsonObject
     val response: Response<CartResponseBeforeMigration> =
-        servicesWithNull.oldGetCart(cartId, gson)
+        servicesWithNull.oldGetCart(gson, cartId)
     if (response.raw().isSuccessful) {
       emit(Resource.Success(response.body()!!))
     } else {

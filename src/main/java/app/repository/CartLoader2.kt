@@ -26,8 +26,8 @@ class CartLoader2(
 
             // This uses servicesWithNull, not services, unlike the other loaders.
             val response = repository.servicesWithNull.getCart(
-                cartId,
-                body
+                body,
+                cartId
             )
             if (response.raw().isSuccessful) {
                 emit(Resource.Success(response.body()!!))

@@ -20,7 +20,7 @@ import retrofit2.HttpException
  * is returned without a network call.
  */
 class ConfigFetcher(private val repository: ApiRepository) {
-    suspend fun fetch(collector: FlowCollector<Resource<*>>) {
+    suspend fun fetch(collector: FlowCollector<Resource<Any?>>) {
         val gson = Gson()
         try {
             collector.emit(Resource.Loading(true))

@@ -180,10 +180,10 @@ interface ApiServices {
 
     // Carts
     @POST("carts/extract")
-    suspend fun getCart(@Body cartId: @JvmSuppressWildcards Map<String, Any>?, @Query("storeId") storeId: String?): Response<NewExtractCartResponseModel>
+    suspend fun getCart(@Body cartId: Any?, @Query("storeId") storeId: String?): Response<NewExtractCartResponseModel>
 
     @POST("carts/view")
-    suspend fun oldGetCart(@Body cartId: Map<String, String>?, @Query("storeId") storeId: String?): Response<CartViewResponseModel>
+    suspend fun oldGetCart(@Body cartId: Any?, @Query("storeId") storeId: String?): Response<CartViewResponseModel>
 
     @GET("native-carts")
     suspend fun getNativeStoreCart(@Query("storeId") storeId: String?, @Query("cartToken") token: String?): Response<NativeStoresCartModel>
