@@ -24,7 +24,7 @@ class CartCheckoutCollector(
     private val viewModel: CheckoutProcessViewModel,
     private val callback: () -> Unit,
     private val checkEmpty: Boolean,
-    private val emptyAction: (NewExtractCartResponseModel) -> Unit,
+    private val emptyAction: (String) -> Unit,
     private val cartKey: String
 ) : FlowCollector<Resource<NativeStoresCartModel>> {
     override suspend fun emit(value: Resource<NativeStoresCartModel>) {
@@ -47,7 +47,7 @@ class CartCheckoutCollector(
                             // items remain; otherwise isPromoAppliedFlow is raised instead.
                             viewModel.isPromoAppliedFlow.value = true
                         } else {
-                            viewModel.submitOrder(emptyAction, cartKey)
+                            viewModel.placeOrder(emptyAction, cartKey)
                         }
                     }
                     // Each item is turned into a Gson tree, so two items give {"cart": {"items":
@@ -67,7 +67,7 @@ class CartCheckoutCollector(
 
                     // This request is sent whether or not the order was submitted above; a null
                     // phone number is sent as an empty string.
-                    CheckoutProcessViewModel.launchCheckoutRequest(viewModel,AppState.Companion.phoneNumber.orEmpty(), finalPayload)
+                    viewModel.launchRequest(AppState.Companion.phoneNumber.orEmpty(), finalPayload)
                 } catch (ex: Exception) {
                     // Any failure in the success path, including null data, shows only the generic
                     // error_occurred text.

@@ -12,7 +12,7 @@ suspend fun CheckoutProcessViewModel.fetchNativeCart(
     storeId: String,
     callback: () -> Unit,
     checkEmpty: Boolean,
-    emptyAction: (NewExtractCartResponseModel) -> Unit
+    emptyAction: (String) -> Unit
 ) {
     repository.getNativeStoreCart(cartKey, storeId).collect(
         CartCheckoutCollector(

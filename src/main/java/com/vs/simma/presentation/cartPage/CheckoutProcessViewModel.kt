@@ -1,6 +1,5 @@
 package com.vs.simma.presentation.cartPage
 
-import app.ui.actions.ActionLambda
 import analytics.Analytics
 import android.content.Context
 import android.net.Uri
@@ -13,8 +12,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import applog.EventLogger
 import app.ui.components.AppState
-import app.checkout.CartFetchCoroutine
-import checkoutflow.CheckoutCoroutine
+import app.checkout.fetchNativeCart
 import app.checkout.fetchCities
 import app.checkout.fetchCart
 import checkoutflow.PlaceOrderCoroutine
@@ -38,7 +36,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import messages.MessageHelper
-import app.navigation.NavigateAction
 import app.helpers.ProfileHelper
 import styles.TextStyleHolder
 import theme.ColorPalette
@@ -197,6 +194,14 @@ class CheckoutProcessViewModel(
     private val _phoneNavigationState = MutableStateFlow("59")
     val phoneNavigationState: MutableStateFlow<String> = _phoneNavigationState
 
+    // The names the checkout collectors use for the state above.
+    val context: Context get() = appContext
+    val isProcessingFlow get() = processingFlow
+    val isPromoAppliedFlow get() = promoAppliedFlow
+    val isCheckingOutFlow get() = checkingOutFlow
+    val _isDiscountLockedFlow get() = _discountLockedFlow
+    val timerFlow get() = timeLeftFlow
+
     /**
      * Six entries, one per input slot.
      */
@@ -263,6 +268,14 @@ class CheckoutProcessViewModel(
 
     val couponMessageState = mutableStateOf("")
 
+    // The names the checkout collectors use for the state above.
+    val isStoreDiscountEligibleState get() = storeDiscountEligibleState
+    val _isFreeDeliveryEligibleState get() = freeDeliveryEligibleState
+    val isFreeShippingUsedState get() = freeShippingAppliedState
+    val isPointsAppliedState get() = pointsAppliedState
+    val couponDiscountState get() = couponDiscountValueState
+    val otpDigitsState get() = otpDigits
+
     val facebookClient = com.facebook.A_2(appContext)
 
     var placeOrderNavigation: (String) -> Unit = { }
@@ -308,7 +321,7 @@ class CheckoutProcessViewModel(
         val cartToken = context.getSharedPreferences("SHARED_PREF", 0).getString("CART_TOKEN" + storeId, "")!!
         val sharedPreferences = context.getSharedPreferences("SHARED_PREF", 0)
         val lang = sharedPreferences?.getString("lang", "ar") ?: "ar"
-        viewModelScope.launch(block = CartFetchCoroutine(this, cartToken, lang, navigate, null))
+        viewModelScope.launch { fetchNativeCart(storeId, cartToken, navigate, false) {} }
     }
 
     fun launchRequest(url: String, params: Map<*, *>) {
@@ -355,10 +368,10 @@ class CheckoutProcessViewModel(
 
     fun recalculateCart(
         body: RecalculateCartRequestBody,
-        navigateAction: NavigateAction? = null,
-        action: ActionLambda? = null,
+        navigateAction: (() -> Unit)? = null,
+        action: ((ValidationStatus?) -> Unit)? = null,
     ) {
-        viewModelScope.launch(block = RecalculateCartContinuation(this, body, action, navigateAction, null))
+        viewModelScope.launch(block = RecalculateCartContinuation(this, body, action, navigateAction))
     }
 
     fun recalculateTotals() {
@@ -419,6 +432,12 @@ class CheckoutProcessViewModel(
         redeemedAmountState.value = amount
     }
 
+    fun setRedeemedAmountState(amount: Double) = setRedeemedAmount(amount)
+
+    fun setPlaceOrderLockedState(locked: Boolean) = setPlaceOrderLocked(locked)
+
+    fun setDeliveryNoteEnabledState(enabled: Boolean) = setSelectedNoteEnabled(enabled)
+
     fun updateFreeDelivery() {
         // With no payment method chosen, free delivery is turned off and the original fee is
         // restored.
@@ -469,7 +488,7 @@ class CheckoutProcessViewModel(
         val storeId = storeId
         val cartToken = context.getSharedPreferences("SHARED_PREF", 0).getString("CART_TOKEN" + storeId, "")!!
         viewModelScope.launch(
-            block = CheckoutCoroutine(this, cartToken, lang, navigate, shouldPlaceOrder, placeOrderNavigation, null)
+            block = { fetchNativeCart(storeId, cartToken, navigate, shouldPlaceOrder, placeOrderNavigation) }
         )
     }
 
