@@ -46,7 +46,13 @@ class ProfileScreenViewModel(
         }
 
     var selectedCity: String? = ""
-    var selectedGender = ""
+
+    /** The gender shown in its dropdown: the loaded or picked value of genderState. */
+    var selectedGender: String
+        get() = genderState.value
+        set(value) {
+            genderState.value = value
+        }
 
     /** Profile points: whether the profile earns them, how many, and whether they were earned. */
     val isSuccess = mutableStateOf(false)
@@ -71,13 +77,11 @@ class ProfileScreenViewModel(
         val isEn = context.getSharedPreferences("SHARED_PREF", 0).getString("lang", "ar") == "en"
         selectedCity = if (isEn) city.name.en else city.name.ar
         nameState.value = selectedCity.orEmpty()
-        previousName = city.id
         validateForm()
     }
 
     fun onGenderSelected(gender: String) {
         selectedGender = gender
-        genderState.value = gender
         validateForm()
     }
 
