@@ -8,15 +8,16 @@ import com.vs.simma.model.setFirebaseToken.SetFirebaseTokenRequestBody
 import com.vs.simma.presentation.accountPage.AccountScreenViewModel
 import kotlinx.coroutines.CoroutineScope
 import s0.Z_2
+import x4.d
 
 class SetFirebaseTokenCoroutine(
-    val viewModel: AccountScreenViewModel,
-) {
+    val viewModel: AccountScreenViewModel, completion: Any? = null,
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * scope is unused; the request is built and collected in the caller's coroutine.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val context = viewModel.appContext
         val storedPhone = Z_2.e(context, "SHARED_PREF", 0, "PHONE_NUMBER", "")
         // A null release throws NullPointerException here.
