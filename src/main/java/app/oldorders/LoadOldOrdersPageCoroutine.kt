@@ -27,8 +27,8 @@ suspend fun loadOldOrdersPage(viewModel: MyOldOrdersViewModel) {
         try {
             ProfileHelper.launchMessage(
                 AppState.currentActivity?.getString(R.string.error_occour) ?: "Error Occurred",
-                refresh = false,
-                forceRefresh = true
+                false,
+                true
             )
         } catch (e1: Exception) {
             AppHelpers.launchTextAction(

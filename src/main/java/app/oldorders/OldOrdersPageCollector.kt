@@ -28,29 +28,29 @@ class OldOrdersPageCollector(private val viewModel: MyOldOrdersViewModel) :
                     if (viewModel.screenState.page == 1) {
                         viewModel.isFirstPageLoaded.value = true
                     }
-                    val data = value.getData() as MyOrdersModel
+                    val data = value.data as MyOrdersModel
                     // Mark orders that also appear in the wallet-eligible list
-                    for (order in data.getResult()) {
+                    for (order in data.result) {
                         // This relies on pendingOrderState already holding the wallet list. If it
                         // is empty, every order on the page is marked not eligible.
                         var eligible = viewModel.pendingOrderState.any {
-                            it.getOrderNumber() == order.getOrderNumber()
+                            it.orderNumber == order.orderNumber
                         }
                         if (eligible) {
                             val walletItem = viewModel.pendingOrderState.find {
-                                it.getOrderNumber() == order.getOrderNumber()
+                                it.orderNumber == order.orderNumber
                             }!!
                             order.setConvertDiscount(
-                                (order.getPaymentDetails().getIQDGrandTotal() -
-                                    walletItem.getPaymentDetails().getIQDGrandTotal()).toString()
+                                (order.paymentDetails.IQDGrandTotal -
+                                    walletItem.paymentDetails.IQDGrandTotal).toString()
                             )
                             order.setGrandTotalAfterConvert(
-                                walletItem.getPaymentDetails().getIQDGrandTotal().toString()
+                                walletItem.paymentDetails.IQDGrandTotal.toString()
                             )
                             // Only a strictly positive difference counts: 40000 against 40000
                             // gives false. Convertible is never set on this path.
-                            eligible = order.getPaymentDetails().getIQDGrandTotal() -
-                                walletItem.getPaymentDetails().getIQDGrandTotal() > 0
+                            eligible = order.paymentDetails.IQDGrandTotal -
+                                walletItem.paymentDetails.IQDGrandTotal > 0
                         }
                         order.setEligible(eligible)
                     }
@@ -60,10 +60,10 @@ class OldOrdersPageCollector(private val viewModel: MyOldOrdersViewModel) :
                         items = when {
                             // An empty current list takes the page as is; otherwise the page is
                             // appended after the existing items.
-                            viewModel.screenState.items.isEmpty() -> data.getResult()
-                            else -> viewModel.screenState.items + data.getResult()
+                            viewModel.screenState.items.isEmpty() -> data.result
+                            else -> viewModel.screenState.items + data.result
                         },
-                        endReached = data.getResult().isNullOrEmpty(),
+                        endReached = data.result.isNullOrEmpty(),
                         page = viewModel.screenState.page + 1
                     )
                     viewModel.screenState = newState
@@ -71,8 +71,8 @@ class OldOrdersPageCollector(private val viewModel: MyOldOrdersViewModel) :
                     e.printStackTrace()
                     ProfileHelper.launchMessage(
                         AppState.currentActivity?.getString(R.string.error_occour) ?: "Error Occurred",
-                        refresh = false,
-                        forceRefresh = true
+                        false,
+                        true
                     )
                     AppHelpers.launchTextAction(
                         AppState.currentActivity?.getString(R.string.error_occour) ?: "Error Occurred",
@@ -85,16 +85,16 @@ class OldOrdersPageCollector(private val viewModel: MyOldOrdersViewModel) :
                 // isActive blocks new page loads, but it follows loading only until currentPage
                 // reaches 2. isEmpty follows every loading event.
                 if (viewModel.currentPage < 2) {
-                    viewModel.isActive.value = value.isLoading()
+                    viewModel.isActive.value = value.isLoading
                     viewModel.currentPage += 1
                 }
-                viewModel.isEmpty.value = value.isLoading()
+                viewModel.isEmpty.value = value.isLoading
             }
 
             is Resource.Error -> {
                 try {
                     when {
-                        value.getErrorMessage() == "MAINTENANCE_MODE" -> {
+                        value.errorMessage == "MAINTENANCE_MODE" -> {
                             AppState.currentActivity?.startActivity(
                                 Intent(
                                     AppState.currentActivity,
@@ -111,7 +111,7 @@ class OldOrdersPageCollector(private val viewModel: MyOldOrdersViewModel) :
                             }
                         }
 
-                        value.getErrorMessage() == "SESSION_EXPIRED" -> {
+                        value.errorMessage == "SESSION_EXPIRED" -> {
                             AppState.currentActivity?.startActivity(
                                 Intent(
                                     AppState.currentActivity,
@@ -126,15 +126,15 @@ class OldOrdersPageCollector(private val viewModel: MyOldOrdersViewModel) :
                         }
 
                         else -> {
-                            Log.e("AppLog", value.getErrorMessage())
-                            ProfileHelper.showMessage(value.getErrorMessage())
-                            AppHelpers.launchTextAction(value.getErrorMessage(), false)
+                            Log.e("AppLog", value.errorMessage)
+                            ProfileHelper.showMessage(value.errorMessage)
+                            AppHelpers.launchTextAction(value.errorMessage, false)
                         }
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    ProfileHelper.showMessage(value.getErrorMessage())
-                    AppHelpers.launchTextAction(value.getErrorMessage(), false)
+                    ProfileHelper.showMessage(value.errorMessage)
+                    AppHelpers.launchTextAction(value.errorMessage, false)
                 }
             }
 

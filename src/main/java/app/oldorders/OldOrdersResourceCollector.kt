@@ -25,34 +25,34 @@ class OldOrdersResourceCollector(private val viewModel: MyOldOrdersViewModel) :
             is Resource.Success<*> -> {
                 // The cast is unchecked. A null or non-list payload throws out of emit, since this
                 // branch has no catch.
-                val data = value.getData() as List<GetWalletEligibleModelItem>
+                val data = value.data as List<GetWalletEligibleModelItem>
                 viewModel.pendingOrderState = data
 
                 // Each shown order is matched by order number, and break keeps only the first
                 // match.
                 for (t1 in viewModel.screenState.items) {
                     for (t2 in viewModel.pendingOrderState) {
-                        if (t2.getOrderNumber() == t1.getOrderNumber()) {
+                        if (t2.orderNumber == t1.orderNumber) {
                             // Example: a shown total of 50000 against an eligible total of 45000
                             // gives a discount of 5000. The order is then both eligible and
                             // convertible.
                             val eligibleDiff =
-                                t1.getPaymentDetails().getIQDGrandTotal() -
-                                    viewModel.pendingOrderState.find { it.getOrderNumber() == t1.getOrderNumber() }!!
-                                        .getPaymentDetails().getIQDGrandTotal()
+                                t1.paymentDetails.IQDGrandTotal -
+                                    viewModel.pendingOrderState.find { it.orderNumber == t1.orderNumber }!!
+                                        .paymentDetails.IQDGrandTotal
                             val eligible = viewModel.pendingOrderState.find {
-                                it.getOrderNumber() == t1.getOrderNumber()
+                                it.orderNumber == t1.orderNumber
                             }!!
 
                             t1.setConvertDiscount(eligibleDiff.toString())
                             t1.setGrandTotalAfterConvert(
-                                eligible.getPaymentDetails().getIQDGrandTotal().toString()
+                                eligible.paymentDetails.IQDGrandTotal.toString()
                             )
                             // Eligible needs a strictly positive difference, while convertible
                             // also accepts zero.
-                            t1.setEligible(t1.getPaymentDetails().getIQDGrandTotal() - eligible.getPaymentDetails().getIQDGrandTotal() > 0)
+                            t1.setEligible(t1.paymentDetails.IQDGrandTotal - eligible.paymentDetails.IQDGrandTotal > 0)
                             t1.setConvertible(
-                                t1.getPaymentDetails().getIQDGrandTotal() - eligible.getPaymentDetails().getIQDGrandTotal() >= 0
+                                t1.paymentDetails.IQDGrandTotal - eligible.paymentDetails.IQDGrandTotal >= 0
                             )
                             break
                         }
@@ -77,7 +77,7 @@ class OldOrdersResourceCollector(private val viewModel: MyOldOrdersViewModel) :
             is Resource.Error -> {
                 try {
                     when {
-                        value.getErrorMessage() == "MAINTENANCE_MODE" -> {
+                        value.errorMessage == "MAINTENANCE_MODE" -> {
                             // Finishing is tried as LoginActivity, then HomeActivity. Any other
                             // activity, or none, throws into the outer catch, which shows the
                             // message instead.
@@ -97,7 +97,7 @@ class OldOrdersResourceCollector(private val viewModel: MyOldOrdersViewModel) :
 
                         // Session expiry opens login with the same "maintenance" extra as the
                         // branch above.
-                        value.getErrorMessage() == "SESSION_EXPIRED" -> {
+                        value.errorMessage == "SESSION_EXPIRED" -> {
                             AppState.currentActivity?.startActivity(
                                 Intent(
                                     AppState.currentActivity,
@@ -112,17 +112,17 @@ class OldOrdersResourceCollector(private val viewModel: MyOldOrdersViewModel) :
                         }
 
                         else -> {
-                            Log.e("AppLog", value.getErrorMessage())
-                            ProfileHelper.showMessage(value.getErrorMessage())
-                            AppHelpers.launchTextAction(value.getErrorMessage(), false)
+                            Log.e("AppLog", value.errorMessage)
+                            ProfileHelper.showMessage(value.errorMessage)
+                            AppHelpers.launchTextAction(value.errorMessage, false)
                         }
                     }
                 } catch (e: Exception) {
                     // Reached when the activity cannot be finished or started, so the user still
                     // gets the error text.
                     e.printStackTrace()
-                    ProfileHelper.showMessage(value.getErrorMessage())
-                    AppHelpers.launchTextAction(value.getErrorMessage(), false)
+                    ProfileHelper.showMessage(value.errorMessage)
+                    AppHelpers.launchTextAction(value.errorMessage, false)
                 }
             }
 

@@ -4,7 +4,8 @@ import android.content.Intent
 import android.util.Log
 import app.ui.components.AppState
 import app.util.AppHelpers
-import app.util.TextActionHelper
+import app.feedback.TextActionHelper
+import app.helpers.ProfileHelper
 import com.vs.simma.R
 import com.vs.simma.model.Resource
 import com.vs.simma.model.oldWalletModel.OldWalletModel
@@ -42,7 +43,7 @@ class OldWalletCollector(
                     Log.e("jdoe", e.localizedMessage, e)
                     // The literal text is used only when there is no current activity to resolve
                     // the string resource.
-                    AppHelpers.showMessage(
+                    ProfileHelper.launchMessage(
                         AppState.currentActivity?.getString(R.string.error_occurred)
                             ?: "Error Occurred",
                         false,
@@ -96,7 +97,7 @@ class OldWalletCollector(
                     } else {
                         // Any other error text is shown to the user as it arrives.
                         Log.e("jdoeeee", value.errorMessage)
-                        AppHelpers.showError(
+                        ProfileHelper.showMessage(
                             value.errorMessage
                         )
                         TextActionHelper.launchTextAction(
@@ -108,7 +109,7 @@ class OldWalletCollector(
                     Log.e("jdoe", "Error", e)
                     e.printStackTrace()
                     Log.e("Jdoe", e.toString(), e)
-                    AppHelpers.showError(
+                    ProfileHelper.showMessage(
                         value.errorMessage
                     )
                     TextActionHelper.launchTextAction(

@@ -1,10 +1,16 @@
 package app.navigation4
 
 import android.content.Context
+import androidx.lifecycle.viewModelScope
+import app.oldorders.loadOldOrdersPage
+import app.oldorders.loadWalletEligible
 import com.vs.simma.presentation.NativeStoreItemsPage.NativeStoresItemsPageViewModel
 import com.vs.simma.presentation.nativeStoresItemInfoPage.NativeStoresItemsInfoPageViewModel
+import com.vs.simma.presentation.myOrdersScreen.ScreenState
 import com.vs.simma.presentation.nativeStorsHomePage.NativeStoresHomePageViewModel
+import com.vs.simma.presentation.oldMyOrders.MyOldOrdersViewModel
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 
 /**
  * Collects a view model's flag flow; kind picks the view model and what each value does. The
@@ -12,7 +18,8 @@ import kotlinx.coroutines.flow.FlowCollector
  *
  * 1, 2 and 11: the "added to cart" flag of the native store item, home and items pages. Once it
  * turns true the store's cart is fetched again with no callback, which only refreshes the count.
- * Kind 5 (the old orders list on AppState.networkState) is not joined yet.
+ * 5: AppState.networkState for the old orders list. Each value restarts the list from page 1
+ * and loads the first page again together with the wallet eligibility that marks its orders.
  */
 class ViewModelActions(private val viewModel: Any, private val kind: Int) : FlowCollector<Boolean> {
 
@@ -26,6 +33,13 @@ class ViewModelActions(private val viewModel: Any, private val kind: Int) : Flow
             2 -> {
                 val model = viewModel as NativeStoresHomePageViewModel
                 if (value) model.loadCart(model.currentStoreId)
+            }
+
+            5 -> {
+                val model = viewModel as MyOldOrdersViewModel
+                model.screenState = ScreenState()
+                model.viewModelScope.launch { loadWalletEligible(model) }
+                model.viewModelScope.launch { loadOldOrdersPage(model) }
             }
 
             else -> {

@@ -1,17 +1,21 @@
 package com.vs.simma.presentation.oldMyOrders
 
 import android.content.Context
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.vs.simma.model.getWalletEligibleModel.GetWalletEligibleModelItem
 import com.vs.simma.presentation.myOrdersScreen.ScreenState
 import com.vs.simma.remote.Repository
 import kotlinx.coroutines.launch
 import app.oldorders.loadOldOrders
 
 class MyOldOrdersViewModel(val context: Context, val repository: Repository) : ViewModel() {
-    val screenState = mutableStateOf(ScreenState())
-    val pendingOrderState = mutableStateOf(emptyList<Any>())
+    var screenState by mutableStateOf(ScreenState())
+    var pendingOrderState by mutableStateOf(emptyList<GetWalletEligibleModelItem>())
+    val isFirstPageLoaded = mutableStateOf(false)
     val isLoading = mutableStateOf(false)
     val isError = mutableStateOf(false)
     val isEmpty = mutableStateOf(false)
@@ -33,5 +37,5 @@ class MyOldOrdersViewModel(val context: Context, val repository: Repository) : V
         isActive.value = false
     }
 
-    fun getUiState(): ScreenState = screenState.value
+    fun getUiState(): ScreenState = screenState
 }
