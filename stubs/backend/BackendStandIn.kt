@@ -26,6 +26,7 @@ import com.vs.simma.model.setFirebaseToken.SetFirebaseTokenRequestBody
 import com.vs.simma.model.setFirebaseToken.SetFirebaseTokenResponse
 import com.vs.simma.model.updateProfile.ProfilePoints
 import com.vs.simma.model.updateProfile.UpdateProfileResponse
+import java.net.BindException
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.security.MessageDigest
@@ -110,13 +111,26 @@ object BackendStandIn {
     fun start(port: Int): BackendStandIn {
         if (server != null && this.port == port) return this
         stop()
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
+        server = bind(port).apply {
             createContext("/") { exchange -> handle(exchange) }
             executor = Executors.newCachedThreadPool { Thread(it, "backend-stand-in").apply { isDaemon = true } }
             start()
         }
         this.port = port
         return this
+    }
+
+    /** Another test JVM may hold the port for a while: wait for it rather than fail. */
+    private fun bind(port: Int): HttpServer {
+        val deadline = System.currentTimeMillis() + 180_000
+        while (true) {
+            try {
+                return HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+            } catch (e: BindException) {
+                if (System.currentTimeMillis() > deadline) throw e
+                Thread.sleep(500)
+            }
+        }
     }
 
     @Synchronized
