@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Success stores the cart, Error routes by message text, and Loading drives the view model flags.
  */
-class CartResourceCollector(val viewModel: BrameRenViewModel) : FlowCollector<Resource> {
-    override suspend fun emit(value: Resource) {
+class CartResourceCollector(val viewModel: BrameRenViewModel) : FlowCollector<Resource<*>> {
+    override suspend fun emit(value: Resource<*>) {
         when (value) {
             is Resource.Success -> {
                 // data must be a CartViewResponseModel or the cast throws. An empty cart leaves

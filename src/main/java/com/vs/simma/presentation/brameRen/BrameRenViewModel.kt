@@ -10,12 +10,12 @@ import androidx.lifecycle.viewModelScope
 import bridge.JsBridge
 import com.vs.simma.remote.Repository
 import app.ui.components.AppState
-import app.helpers.AppUtilsKt
+import app.ui.state.WebViewUiEvent as AppUtilsKt
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import mb.j_2
 import webstate.RefreshTokenAction
-import webstate.UrlEvent
+import app.ui.state.WebViewUiEvent.UrlEvent
 import app.webview.MultiModeWebViewClient
 
 class BrameRenViewModel(appContext: Context,val repository: Repository) : ViewModel() {
