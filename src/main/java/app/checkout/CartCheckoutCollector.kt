@@ -6,6 +6,7 @@ import app.helpers.ProfileHelper
 import app.ui.components.AppState
 import app.util.AppHelpers
 import com.google.gson.JsonObject
+import com.google.gson.d
 import com.vs.simma.R
 import com.vs.simma.model.Resource
 import com.vs.simma.model.nativeStoresCartModel.NativeStoresCartModel

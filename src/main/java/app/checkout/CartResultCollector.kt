@@ -4,7 +4,7 @@ import android.content.Intent
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.ui.components.AppState
-import app.ui.theme.ColorPalette
+import theme.ColorPalette
 import com.vs.simma.model.Resource
 import com.vs.simma.model.newEctractCartResponseModel.NewExtractCartResponseModel
 import com.vs.simma.presentation.cartPage.CheckoutProcessViewModel
@@ -41,7 +41,7 @@ class CartResultCollector(
                     }
                     onDone?.invoke(codeMsg)
                     val data = value.data as NewExtractCartResponseModel
-                    viewModel.viewModelScope.launch(block = CartSummaryUpdate(data, viewModel, onError, null))
+                    viewModel.viewModelScope.launch { cartSummaryUpdate(data, viewModel, onError) }
                 } catch (exception: Exception) {
                     Log.e("orin", exception.localizedMessage, exception)
                     HomeActivity.launchTextAction(AppState.currentActivity?.getString(2131951850) ?: "", false)

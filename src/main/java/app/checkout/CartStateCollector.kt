@@ -9,6 +9,9 @@ import app.util.AppHelpers
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.google.gson.c
+import com.google.gson.d
+import com.google.gson.h
 import com.vs.simma.R
 import com.vs.simma.model.Resource
 import com.vs.simma.model.nativeStoresCartModel.NativeStoresCartModel
@@ -46,7 +49,7 @@ class CartStateCollector(val viewModel: CheckoutProcessViewModel) : FlowCollecto
                 // The body has a single "cart" key holding the object built above.
                 val body = mapOf(Pair("cart", cartObj))
                 // A missing phone number is sent as an empty string; the request is still made.
-                CheckoutProcessViewModel.launchCheckoutRequest(viewModel, AppState.phoneNumber ?: "", body)
+                viewModel.launchRequest(AppState.phoneNumber ?: "", body)
             } catch (e: Exception) {
                 HomeActivity.isCommissionFlow
                 PrefsUtil.showStringMessage(AppState.currentActivity, R.string.error_occurred, "getString(...)", false)

@@ -8,6 +8,8 @@ import app.util.AppHelpers
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.google.gson.d
+import com.google.gson.h
 import com.vs.simma.R
 import com.vs.simma.model.Resource
 import com.vs.simma.model.nativeStoresCartModel.NativeStoresCartModel
@@ -58,7 +60,7 @@ class CartUpdateResultHandler(
                     var phoneNumber =
                         AppState.phoneNumber ?: ""
 
-                    vm.launchCheckoutRequest(phoneNumber, body)
+                    vm.launchRequest(phoneNumber, body)
 
                 } catch (e: java.lang.Exception) {
 

@@ -5,6 +5,7 @@ import app.ui.components.AppState
 import app.util.AppHelpers
 import com.vs.simma.R
 import com.vs.simma.model.Resource
+import com.vs.simma.model.citiesModel.CitiesModelItem as RedemptionOptionsModel
 import com.vs.simma.presentation.cartPage.CheckoutProcessViewModel
 import com.vs.simma.presentation.forceUpdateAndMaintenanceModeScreens.ForceUpdateAndMaintenanceModeActivity
 import com.vs.simma.presentation.homePage.HomeActivity
@@ -18,8 +19,8 @@ import android.util.Log
  */
 class CitiesCollector(
     private val viewModel: CheckoutProcessViewModel
-) : FlowCollector<Resource<List<RedemptionOptionsModel>>> {
-    override suspend fun emit(value: Resource<List<RedemptionOptionsModel>>) {
+) : FlowCollector<Resource<out List<RedemptionOptionsModel>>> {
+    override suspend fun emit(value: Resource<out List<RedemptionOptionsModel>>) {
         when (val collectedValue = value) {
             is Resource.Success -> {
                 try {

@@ -275,6 +275,15 @@ class CheckoutProcessViewModel(
     val isPointsAppliedState get() = pointsAppliedState
     val couponDiscountState get() = couponDiscountValueState
     val otpDigitsState get() = otpDigits
+    val redemptionListState get() = citiesState
+    val cartQuantityAlias get() = cartQuantityText
+    val promoCodeInput get() = shippingFeeFlow
+    // The subscription message of the extracted cart, in the saved language.
+    val couponInputState = mutableStateOf<String?>(null)
+    // Order total before redemptions; recalculateTotals starts from it.
+    var orderTotal: Double
+        get() = cartSubtotal
+        set(value) { cartSubtotal = value }
 
     val facebookClient = com.facebook.A_2(appContext)
 
