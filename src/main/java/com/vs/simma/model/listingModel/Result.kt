@@ -16,5 +16,6 @@ data class Result(
     val shortDescription: ShortDescription?,
     val subCategorys: List<String>,
     val translation: Boolean?,
-    val url: String
+    val url: String,
+    val isCommissionElligible: Boolean = false
 )

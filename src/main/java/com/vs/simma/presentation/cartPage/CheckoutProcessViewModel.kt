@@ -563,7 +563,7 @@ class CheckoutProcessViewModel(
             cardType = note,
             customerAddress = customerAddress,
             items = cartItemsFlow.value,
-            targetStore = AppState.storeId,
+            merchantId = AppState.storeId,
             paymentMethod = paymentMethod,
         )
     }
