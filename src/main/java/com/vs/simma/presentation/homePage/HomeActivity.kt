@@ -13,7 +13,6 @@ import android.util.Log
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import androidx.activity.ComponentActivity
-import app.navigation4.ComponentHolderActivity
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
@@ -47,7 +46,7 @@ import java.time.LocalDateTime
 import java.util.Locale
 
 @AndroidEntryPoint
-class HomeActivity : ComponentHolderActivity() {
+class HomeActivity : ComponentActivity() {
     /**
      * These flows live in the companion, so they are shared by every instance and survive
      * recreate().
