@@ -3,8 +3,9 @@ package app.repository
 import com.vs.simma.model.Resource
 import kotlinx.coroutines.flow.FlowCollector
 import app.repository.ResourceForwarderD0 as WalletEligibleMapper
+import com.vs.simma.model.getWalletEligibleModel.GetWalletEligibleModel
 
-class GetWalletEligibleFlow (private val walletRepository: ApiRepository,  private val collector: FlowCollector<Resource<Any>>,) : suspend (Boolean, String) -> Unit
+class GetWalletEligibleFlow (private val walletRepository: ApiRepository,  private val collector: FlowCollector<Resource<GetWalletEligibleModel>>,) : suspend (Boolean, String) -> Unit
 {
     /**
      * Without a session, this emits SESSION_EXPIRED and makes no request.

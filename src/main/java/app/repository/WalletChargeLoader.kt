@@ -47,7 +47,7 @@ class WalletChargeLoader(
                         val refreshFlow = repository.getRefreshToken(
                             refreshToken = refreshToken,
                             phoneNumber = savedPhone,
-                            continuation = WalletRefreshContinuation(repository, phoneNumber, collector)
+                            continuation = { refreshed, _ -> ChargeWalletContinuation(repository, phoneNumber, phoneNumber, refreshed, collector).continueCall() }
                         )
                         // The continuation emits into the collector itself; only drain the flow here.
                         refreshFlow.collect()

@@ -43,10 +43,10 @@ suspend fun ApiRepository.WalletEligibilityFlow(
                             .getString("REFRESH_TOKEN", "") ?: "",
                         AppState.currentActivity!!.getSharedPreferences("SHARED_PREF", Context.MODE_PRIVATE)
                             .getString("PHONE_NUMBER", "")!!
-                    ) {
+                    ) { refreshed, token ->
                         // The retry goes through GetWalletEligibleFlow, not this function, into
                         // the same collector.
-                        GetWalletEligibleFlow(collector)
+                        GetWalletEligibleFlow(this@WalletEligibilityFlow, collector)(refreshed, token)
                     }.collect()
                 }
 
