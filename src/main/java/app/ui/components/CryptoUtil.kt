@@ -24,4 +24,8 @@ object CryptoUtil {
         cipher.init(Cipher.ENCRYPT_MODE, secretKey, IvParameterSpec(iv))
         return Base64.encodeToString(iv + cipher.doFinal(data.toByteArray()), Base64.NO_WRAP)
     }
+
+    /** The same, under the name the login screen calls. */
+    @JvmStatic
+    fun encrypt(data: String, key: String): String = encryptData(data, key)
 }

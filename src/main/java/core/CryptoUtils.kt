@@ -1,0 +1,4 @@
+package core
+
+/** The crypto helper, written once in app.ui.components. */
+typealias CryptoUtils = app.ui.components.CryptoUtil
