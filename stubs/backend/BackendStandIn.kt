@@ -6,7 +6,11 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import com.vs.simma.model.advertismentResponse.AdvertismentResponse
 import com.vs.simma.model.citiesModel.CitiesModelItem
+import com.vs.simma.model.frequentlyAskedModel.FrequentlyAskedQuestionsModel
+import com.vs.simma.model.listingModel.ListingModel
+import com.vs.simma.model.notificationInboxModel.NotificationInboxModel
 import com.vs.simma.model.citiesModel.Name
 import com.vs.simma.model.getConfigsModel.Android
 import com.vs.simma.model.getConfigsModel.DeviceTypes
@@ -187,12 +191,19 @@ object BackendStandIn {
                 )
             }
             "GET /cities" -> return Answer(200, cities())
+            // Content the app shows to anyone; none is kept yet, so the lists are empty.
+            "GET /advertisements" -> return Answer(200, AdvertismentResponse(emptyList(), 0))
+            "GET /stores/listings" -> return Answer(200, ListingModel(emptyList(), 0))
+            "GET /faqs" -> return Answer(200, FrequentlyAskedQuestionsModel(emptyList(), 0))
+            "GET /inquiries/categories", "GET /native-stores", "GET /orders/cancellation-reasons" ->
+                return Answer(200, emptyList<Any>())
         }
 
         // Calls of a logged-in user.
         val session = state.sessionOfAccess(bearer) ?: return Answer(401, JsonObject().apply { addProperty("message", "UNAUTHORIZED") })
         return when ("$method $path") {
             "GET /users/me" -> Answer(200, profile(session.user))
+            "GET /inbox" -> Answer(200, NotificationInboxModel(emptyList(), emptyList()))
             else -> Answer(404, mapOf("message" to "no such call: $method $path"))
         }
     }
