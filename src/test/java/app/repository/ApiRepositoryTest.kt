@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +36,9 @@ class ApiRepositoryTest {
         BackendStandIn.start(activity.resources.getInteger(R.integer.backend_port))
         state.reset()
     }
+
+    @After
+    fun tearDown() = BackendStandIn.stop()
 
     private fun repository() = AppModule.repositoryProvider(
         AppModule.provideClient(activity), AppModule.provideClientWithNull(activity), AppModule.provideRCClient(activity)
