@@ -1,6 +1,5 @@
 package com.vs.simma.presentation.cartPage
 
-import app.ui.actions.ActionLambda
 import analytics.Analytics
 import android.content.Context
 import android.net.Uri
@@ -13,13 +12,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import applog.EventLogger
 import app.ui.components.AppState
-import app.checkout.CartFetchCoroutine
-import checkoutflow.CheckoutCoroutine
-import app.checkout.CitiesFetchCoroutine
-import checkoutflow.ParamsRequestCoroutine
+import app.checkout.fetchNativeCart
+import app.checkout.fetchCities
+import app.checkout.fetchCart
 import checkoutflow.PlaceOrderCoroutine
 import app.checkout.RecalculateCartContinuation
-import checkoutflow.RefreshCartSummary
+import app.checkout.cartSummaryUpdate
 import app.checkout.ZainCashOrderCoroutine
 import com.uxcam.UXCam
 import com.vs.simma.R
@@ -38,7 +36,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import messages.MessageHelper
-import app.navigation.NavigateAction
 import app.helpers.ProfileHelper
 import styles.TextStyleHolder
 import theme.ColorPalette
@@ -197,6 +194,14 @@ class CheckoutProcessViewModel(
     private val _phoneNavigationState = MutableStateFlow("59")
     val phoneNavigationState: MutableStateFlow<String> = _phoneNavigationState
 
+    // The names the checkout collectors use for the state above.
+    val context: Context get() = appContext
+    val isProcessingFlow get() = processingFlow
+    val isPromoAppliedFlow get() = promoAppliedFlow
+    val isCheckingOutFlow get() = checkingOutFlow
+    val _isDiscountLockedFlow get() = _discountLockedFlow
+    val timerFlow get() = timeLeftFlow
+
     /**
      * Six entries, one per input slot.
      */
@@ -263,6 +268,14 @@ class CheckoutProcessViewModel(
 
     val couponMessageState = mutableStateOf("")
 
+    // The names the checkout collectors use for the state above.
+    val isStoreDiscountEligibleState get() = storeDiscountEligibleState
+    val _isFreeDeliveryEligibleState get() = freeDeliveryEligibleState
+    val isFreeShippingUsedState get() = freeShippingAppliedState
+    val isPointsAppliedState get() = pointsAppliedState
+    val couponDiscountState get() = couponDiscountValueState
+    val otpDigitsState get() = otpDigits
+
     val facebookClient = com.facebook.A_2(appContext)
 
     var placeOrderNavigation: (String) -> Unit = { }
@@ -295,8 +308,8 @@ class CheckoutProcessViewModel(
         val cart = AppState.extractedCart
         // The cart is read once at construction; later changes to AppState.extractedCart do not
         // reach this refresh.
-        viewModelScope.launch(block = RefreshCartSummary(cart, this, null, null))
-        viewModelScope.launch(block = CitiesFetchCoroutine(this, null))
+        viewModelScope.launch { cartSummaryUpdate(cart, this@CheckoutProcessViewModel, null) }
+        viewModelScope.launch { fetchCities() }
     }
 
     fun fetchCart(navigate: () -> Unit) {
@@ -308,14 +321,14 @@ class CheckoutProcessViewModel(
         val cartToken = context.getSharedPreferences("SHARED_PREF", 0).getString("CART_TOKEN" + storeId, "")!!
         val sharedPreferences = context.getSharedPreferences("SHARED_PREF", 0)
         val lang = sharedPreferences?.getString("lang", "ar") ?: "ar"
-        viewModelScope.launch(block = CartFetchCoroutine(this, cartToken, lang, navigate, null))
+        viewModelScope.launch { fetchNativeCart(storeId, cartToken, navigate, false) {} }
     }
 
     fun launchRequest(url: String, params: Map<*, *>) {
         try {
             // The try covers only starting the coroutine. Errors thrown inside it surface in the
             // coroutine, not in this catch.
-            viewModelScope.launch(block = ParamsRequestCoroutine(this, url, params, null))
+            viewModelScope.launch { fetchCart(url, params as Map<String, Any>) }
         } catch (e: Exception) {
             Log.e("CheckoutLog", "Error Occurredddd", e)
             e.printStackTrace()
@@ -344,7 +357,7 @@ class CheckoutProcessViewModel(
                         // The checking-out flag is cleared before the order coroutine starts, and
                         // the navigation callback is read at this moment.
                         _checkingOutFlow.update { false }
-                        viewModelScope.launch(block = ZainCashOrderCoroutine(this, token, navigation, null))
+                        viewModelScope.launch { ZainCashOrderCoroutine(this@CheckoutProcessViewModel, token, navigation).invokeSuspend() }
                     }
                 }
             } catch (e: Exception) {
@@ -355,10 +368,10 @@ class CheckoutProcessViewModel(
 
     fun recalculateCart(
         body: RecalculateCartRequestBody,
-        navigateAction: NavigateAction? = null,
-        action: ActionLambda? = null,
+        navigateAction: (() -> Unit)? = null,
+        action: ((ValidationStatus?) -> Unit)? = null,
     ) {
-        viewModelScope.launch(block = RecalculateCartContinuation(this, body, action, navigateAction, null))
+        viewModelScope.launch(block = RecalculateCartContinuation(this, body, action, navigateAction))
     }
 
     fun recalculateTotals() {
@@ -419,6 +432,12 @@ class CheckoutProcessViewModel(
         redeemedAmountState.value = amount
     }
 
+    fun setRedeemedAmountState(amount: Double) = setRedeemedAmount(amount)
+
+    fun setPlaceOrderLockedState(locked: Boolean) = setPlaceOrderLocked(locked)
+
+    fun setDeliveryNoteEnabledState(enabled: Boolean) = setSelectedNoteEnabled(enabled)
+
     fun updateFreeDelivery() {
         // With no payment method chosen, free delivery is turned off and the original fee is
         // restored.
@@ -469,7 +488,7 @@ class CheckoutProcessViewModel(
         val storeId = storeId
         val cartToken = context.getSharedPreferences("SHARED_PREF", 0).getString("CART_TOKEN" + storeId, "")!!
         viewModelScope.launch(
-            block = CheckoutCoroutine(this, cartToken, lang, navigate, shouldPlaceOrder, placeOrderNavigation, null)
+            block = { fetchNativeCart(storeId, cartToken, navigate, shouldPlaceOrder, placeOrderNavigation) }
         )
     }
 
