@@ -181,6 +181,12 @@ class CheckoutProcessViewModel(
     val onlinePaymentState = mutableStateOf(false)
 
     var discountValue: String = "-10"
+    var couponDiscountState: String
+        get() = discountValue
+        set(value) { discountValue = value }
+    var storeDiscountCode: String?
+        get() = storeDiscountReference
+        set(value) { storeDiscountReference = value }
 
     // These states are created without being kept
     init {
@@ -273,9 +279,10 @@ class CheckoutProcessViewModel(
     val _isFreeDeliveryEligibleState get() = freeDeliveryEligibleState
     val isFreeShippingUsedState get() = freeShippingAppliedState
     val isPointsAppliedState get() = pointsAppliedState
-    val couponDiscountState get() = couponDiscountValueState
     val otpDigitsState get() = otpDigits
     val redemptionListState get() = citiesState
+    val cashAmountState get() = originalDeliveryFeeState
+    val shippingFeeState get() = deliveryFeeState
     val cartQuantityAlias get() = cartQuantityText
     val promoCodeInput get() = shippingFeeFlow
     // The subscription message of the extracted cart, in the saved language.
