@@ -181,6 +181,12 @@ class CheckoutProcessViewModel(
     val onlinePaymentState = mutableStateOf(false)
 
     var discountValue: String = "-10"
+    var couponDiscountState: String
+        get() = discountValue
+        set(value) { discountValue = value }
+    var storeDiscountCode: String?
+        get() = storeDiscountReference
+        set(value) { storeDiscountReference = value }
 
     // These states are created without being kept
     init {
@@ -273,8 +279,18 @@ class CheckoutProcessViewModel(
     val _isFreeDeliveryEligibleState get() = freeDeliveryEligibleState
     val isFreeShippingUsedState get() = freeShippingAppliedState
     val isPointsAppliedState get() = pointsAppliedState
-    val couponDiscountState get() = couponDiscountValueState
     val otpDigitsState get() = otpDigits
+    val redemptionListState get() = citiesState
+    val cashAmountState get() = originalDeliveryFeeState
+    val shippingFeeState get() = deliveryFeeState
+    val cartQuantityAlias get() = cartQuantityText
+    val promoCodeInput get() = shippingFeeFlow
+    // The subscription message of the extracted cart, in the saved language.
+    val couponInputState = mutableStateOf<String?>(null)
+    // Order total before redemptions; recalculateTotals starts from it.
+    var orderTotal: Double
+        get() = cartSubtotal
+        set(value) { cartSubtotal = value }
 
     val facebookClient = com.facebook.A_2(appContext)
 
@@ -554,7 +570,7 @@ class CheckoutProcessViewModel(
             cardType = note,
             customerAddress = customerAddress,
             items = cartItemsFlow.value,
-            targetStore = AppState.storeId,
+            merchantId = AppState.storeId,
             paymentMethod = paymentMethod,
         )
     }
