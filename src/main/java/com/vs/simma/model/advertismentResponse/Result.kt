@@ -9,6 +9,7 @@ data class Result(
     val deepLinkUrl: String?,
     val description: String?,
     val eligibleCustomerSegmentations: List<String>,
+    val isClickable: Boolean?,
     val enBannerAd: EnBannerAd,
     val order: Int,
     val placeToShow: List<String>,

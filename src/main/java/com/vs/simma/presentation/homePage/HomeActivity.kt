@@ -13,6 +13,7 @@ import android.util.Log
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import androidx.activity.ComponentActivity
+import app.navigation4.ComponentHolderActivity
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
@@ -46,7 +47,7 @@ import java.time.LocalDateTime
 import java.util.Locale
 
 @AndroidEntryPoint
-class HomeActivity : ComponentActivity() {
+class HomeActivity : ComponentHolderActivity() {
     /**
      * These flows live in the companion, so they are shared by every instance and survive
      * recreate().

@@ -22,6 +22,7 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import app.login.nav.LoginComponentHolder
 import base.BaseActivity
 import com.facebook.A_2
 import app.ui.components.AppState
@@ -34,7 +35,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-class LoginActivity : BaseActivity() {
+class LoginActivity : LoginComponentHolder() {
 
     /**
      * These flows live in the companion, so every LoginActivity instance and any other reader

@@ -1,0 +1,100 @@
+package com.vs.simma.presentation.profilePage
+
+import android.content.Context
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.profile.loadCities
+import com.vs.simma.model.citiesModel.CitiesModelItem
+import com.vs.simma.remote.Repository
+import kotlinx.coroutines.launch
+
+/**
+ * The profile page. Cities load first; once they arrive the profile is loaded and fills the form.
+ * Each field keeps the value it was loaded with in a previous* property, so the form counts as
+ * ready only when something was changed.
+ */
+class ProfileScreenViewModel(
+    val context: Context,
+    val repository: Repository,
+) : ViewModel() {
+
+    val usernameState = mutableStateOf<String?>("")
+    var previousUsername: String? = ""
+    val addressState = mutableStateOf("")
+    val lastNameState = mutableStateOf<String?>("")
+    var previousLastName: String? = ""
+    val emailStateCopy = mutableStateOf("")
+    var previousEmailCopy = ""
+    val nameState = mutableStateOf("")
+    var previousName = ""
+    var previousEmail = ""
+    val birthDateState = mutableStateOf<String?>("")
+    var previousBirthDate: String? = ""
+    val phoneState = mutableStateOf("")
+    var previousPhone = ""
+    val genderState = mutableStateOf("")
+    var previousGender = ""
+    val cellNumberState = mutableStateOf("")
+
+    /** The cities to pick from; cities is the same list under the name the cities collector uses. */
+    val emailState = mutableStateOf<List<CitiesModelItem>>(emptyList())
+    var cities: List<CitiesModelItem>
+        get() = emailState.value
+        set(value) {
+            emailState.value = value
+        }
+
+    var selectedCity: String? = ""
+
+    /** The gender shown in its dropdown: the loaded or picked value of genderState. */
+    var selectedGender: String
+        get() = genderState.value
+        set(value) {
+            genderState.value = value
+        }
+
+    /** Profile points: whether the profile earns them, how many, and whether they were earned. */
+    val isSuccess = mutableStateOf(false)
+    val scoreState = mutableStateOf(0)
+    val isUpdating = mutableStateOf(false)
+
+    /** Loading of the profile, and of a profile update. */
+    val isTermsAccepted = mutableStateOf(false)
+    val isUpdatingState = mutableStateOf(false)
+
+    val isFormValid = mutableStateOf(false)
+
+    init {
+        viewModelScope.launch { loadCities(this@ProfileScreenViewModel) }
+    }
+
+    fun getName(): String? = nameState.value
+
+    fun getGender(): String = genderState.value
+
+    fun onCitySelected(city: CitiesModelItem) {
+        val isEn = context.getSharedPreferences("SHARED_PREF", 0).getString("lang", "ar") == "en"
+        selectedCity = if (isEn) city.name.en else city.name.ar
+        nameState.value = selectedCity.orEmpty()
+        validateForm()
+    }
+
+    fun onGenderSelected(gender: String) {
+        selectedGender = gender
+        validateForm()
+    }
+
+    /** Ready when the name fields are filled and at least one field differs from its loaded value. */
+    fun validateForm() {
+        val filled = !usernameState.value.isNullOrBlank() && !lastNameState.value.isNullOrBlank()
+        val changed = usernameState.value != previousUsername ||
+            lastNameState.value != previousLastName ||
+            emailStateCopy.value != previousEmailCopy ||
+            nameState.value != previousEmail ||
+            birthDateState.value != previousBirthDate ||
+            phoneState.value != previousPhone ||
+            genderState.value != previousGender
+        isFormValid.value = filled && changed
+    }
+}
