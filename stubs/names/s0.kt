@@ -60,4 +60,8 @@ object q_2 {
 object Z_2 {
     @JvmStatic fun e(context: android.content.Context, name: String, mode: Int, key: String, default: String): String =
         context.getSharedPreferences(name, mode).getString(key, default) ?: default
+
+    /** Shows a string resource as the app's message (PrefsUtil.showResourceMessage). */
+    @JvmStatic fun g(context: android.content.Context?, resId: Int, label: String, success: Boolean) =
+        app.prefs.PrefsUtil.showResourceMessage(context, resId, label, success)
 }

@@ -207,6 +207,15 @@ class CheckoutProcessViewModel(
     val isCheckingOutFlow get() = checkingOutFlow
     val _isDiscountLockedFlow get() = _discountLockedFlow
     val timerFlow get() = timeLeftFlow
+    // The OTP resend countdown (mm:ss) and whether it has run out.
+    val timerText get() = phoneNavigationState
+    val isTimerFinished = mutableStateOf(false)
+    val orderTotalAlias get() = orderTotalFlow
+    // Set when the order is refused because the voucher is no longer available.
+    val isLoadingState = mutableStateOf(false)
+    var isPlacingOrder: Boolean
+        get() = isOrderSubmitted
+        set(value) { isOrderSubmitted = value }
 
     /**
      * Six entries, one per input slot.
@@ -447,6 +456,11 @@ class CheckoutProcessViewModel(
     fun setRedeemedAmount(amount: Double) {
         redeemedAmountState.value = amount
     }
+
+    /**
+     * Fetches the native store cart again; onLoaded runs once it is synced.
+     */
+    fun startCartRequest(onLoaded: () -> Unit) = fetchCart(onLoaded)
 
     fun setRedeemedAmountState(amount: Double) = setRedeemedAmount(amount)
 
