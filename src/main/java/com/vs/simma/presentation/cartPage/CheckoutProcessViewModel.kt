@@ -207,12 +207,24 @@ class CheckoutProcessViewModel(
     val isCheckingOutFlow get() = checkingOutFlow
     val _isDiscountLockedFlow get() = _discountLockedFlow
     val timerFlow get() = timeLeftFlow
+    // Follows the cart recalculation while it loads.
+    val rewardsEnabledState get() = pageLoadingFlow
+    // Minimum order value of the recalculated cart.
+    var minOrderValue: Int = 0
     // The OTP resend countdown (mm:ss) and whether it has run out.
     val timerText get() = phoneNavigationState
     val isTimerFinished = mutableStateOf(false)
     val orderTotalAlias get() = orderTotalFlow
     // Set when the order is refused because the voucher is no longer available.
     val isLoadingState = mutableStateOf(false)
+    val isZainCashLoadingFlow get() = isLoadingState
+    val isCheckingOut get() = promoAppliedFlow
+    val isPlacingOrderFlow get() = isPlacingOrderState
+    // The ZainCash payment page the order opens, from the initialisation answer.
+    val cartUrlFlow = MutableStateFlow("")
+    var onCodCheckoutClicked: (String) -> Unit
+        get() = placeOrderNavigation
+        set(value) { placeOrderNavigation = value }
     var isPlacingOrder: Boolean
         get() = isOrderSubmitted
         set(value) { isOrderSubmitted = value }
@@ -286,7 +298,9 @@ class CheckoutProcessViewModel(
     // The names the checkout collectors use for the state above.
     val isStoreDiscountEligibleState get() = storeDiscountEligibleState
     val _isFreeDeliveryEligibleState get() = freeDeliveryEligibleState
-    val isFreeShippingUsedState get() = freeShippingAppliedState
+    // Follows the place-order request while it loads.
+    val isFreeShippingUsedState get() = orderPlacingState
+    val isFreeShippingUsedFlow get() = orderPlacingState
     val isPointsAppliedState get() = pointsAppliedState
     val otpDigitsState get() = otpDigits
     val redemptionListState get() = citiesState
