@@ -28,7 +28,7 @@ internal class PlaceOrderContinuation2(
     private val couponCode: String,
     private val customerNote: String,
     private val pointsUsed: Int?,
-    private val onResult: (Resource<AbstractMap<String?, Any?>>?) -> Unit,
+    private val onResult: (String) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         @Suppress("UNCHECKED_CAST")
@@ -64,14 +64,14 @@ internal class PlaceOrderContinuation2(
         )
         if (paymentMethod == "zainCash") {
             val zainInitBody = ZainCashInitRequestBody("IQD", request, "zainCash")
-            viewModel.viewModelScope.launch(block = ZainCashInitContinuation(viewModel, zainInitBody, onResult, null))
+            viewModel.viewModelScope.launch { initZainCashCall(viewModel, zainInitBody, onResult) }
         } else {
             val jsonString: String = Gson().toJson(request)
             Log.e("orin", jsonString)
             val secretKey = PrefsUtil.readString(viewModel.context, "SHARED_PREF", 0, "USER_ID", "")
             val encryptedData: String = CryptoUtil.encryptData(jsonString, secretKey)
             Log.e("orinEncrypted", encryptedData)
-            viewModel.viewModelScope.launch(block = EncryptedOrderContinuation(viewModel, encryptedData, onResult, null))
+            viewModel.viewModelScope.launch { placeOrderContinuation(viewModel, encryptedData, onResult) }
         }
     }
 }
