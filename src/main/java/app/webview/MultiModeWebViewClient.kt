@@ -25,6 +25,7 @@ import com.vs.simma.R
 import com.vs.simma.presentation.cartPage.CheckoutProcessViewModel
 import com.vs.simma.presentation.brameRen.BrameRenViewModel
 import com.vs.simma.presentation.webview.WebViewViewModel
+import webstate.RefreshTokenAction
 
 /**
  * mode decides both the behaviour and the type target must have: 0 WebAuthDialog, 1
@@ -223,7 +224,7 @@ class MultiModeWebViewClient(
                 // Unlike modes 1 and 3, this passes the callback's URL rather than view.url. Null
                 // becomes "".
                 try {
-                    (target as CheckoutProcessViewModel).handleDeepLink(
+                    (target as CheckoutProcessViewModel).handleReturnUrl(
                         s ?: ""
                     )
                 } catch (e: Exception) {
@@ -368,8 +369,8 @@ class MultiModeWebViewClient(
                     if (loadedUrl == viewModel.currentUrl) {
                         val currentState = state.value
                         state.value = currentState.copy(
-                            flag = true,
-                            message = AppState.currentActivity?.getString(R.string.error).orEmpty()
+                            isError = true,
+                            data = AppState.currentActivity?.getString(R.string.error).orEmpty()
                         )
                     }
                 } catch (e: Exception) {
