@@ -53,7 +53,7 @@ class PlaceOrderResultCollector2(
                 // ItemTypeCallback2. A null or empty storeId calls it at once. Both paths default
                 // to "physical".
                 if (viewModel.storeId?.isNotEmpty() == true) {
-                    CheckoutProcessViewModel.startCartRequest(viewModel, ItemTypeCallback2(callback, res))
+                    viewModel.startCartRequest(ItemTypeCallback2(callback, res))
                 } else {
                     val itemType0 = (res.data as PlaceOrderResponse).merchantInfo.itemType
                     callback(itemType0 ?: "physical")

@@ -306,6 +306,7 @@ class CheckoutProcessViewModel(
     val redemptionListState get() = citiesState
     val cashAmountState get() = originalDeliveryFeeState
     val shippingFeeState get() = deliveryFeeState
+    val shippingValueState get() = deliveryFeeState
     val cartQuantityAlias get() = cartQuantityText
     val promoCodeInput get() = shippingFeeFlow
     // The subscription message of the extracted cart, in the saved language.
@@ -477,6 +478,15 @@ class CheckoutProcessViewModel(
     fun startCartRequest(onLoaded: () -> Unit) = fetchCart(onLoaded)
 
     fun setRedeemedAmountState(amount: Double) = setRedeemedAmount(amount)
+
+    /**
+     * The recalculated cart's delivery fee: kept as the original fee, which updateFreeDelivery
+     * restores, and shown.
+     */
+    fun setShippingFeeState(fee: String) {
+        originalDeliveryFeeState.value = fee
+        setDeliveryFee(fee)
+    }
 
     fun setPlaceOrderLockedState(locked: Boolean) = setPlaceOrderLocked(locked)
 
