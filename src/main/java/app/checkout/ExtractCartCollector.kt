@@ -40,13 +40,12 @@ class ExtractCartCollector(
                     // not wait for them.
                     viewModel.viewModelScope.launch {
                         val items = value.data!!.items
-                        // The currency comes from the first item only; the empty check above
-                        // guarantees that item exists.
-                        val currencyCode = items[0].currencyCode
+                        // The currency is the extracted cart's.
+                        val currencyCode = value.data!!.currency.code
                         var total = 0f
                         // Float sum of price times quantity: 250×2 + 100×1 gives 600.
                         items.forEach { item ->
-                            total += item.minorUnitPriceUnitPrice.toFloat() * item.quantity
+                            total += item.originalUnitPrice.toFloat() * item.quantity
                         }
                         val formattedAmount =
                             UserUtils.formatCurrency(total, currencyCode)

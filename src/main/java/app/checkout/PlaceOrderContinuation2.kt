@@ -7,7 +7,7 @@ import app.ui.components.CryptoUtil
 import com.google.gson.Gson
 import com.vs.simma.model.Resource
 import com.vs.simma.model.newEctractCartResponseModel.Item
-import com.vs.simma.model.newEctractCartResponseModel.Packaging
+import com.vs.simma.model.placeOrder.AppliedRedemptions
 import com.vs.simma.model.placeOrder.CustomerAddress
 import com.vs.simma.model.placeOrder.PlaceOrderItem
 import com.vs.simma.model.placeOrder.PlaceOrderRequestBody
@@ -20,13 +20,13 @@ import kotlinx.coroutines.launch
 /** Builds the order request from the cart and sends it either encrypted or through ZainCash. */
 internal class PlaceOrderContinuation2(
     private val viewModel: CheckoutProcessViewModel,
-    private val address: CustomerAddress,
+    private val address: CustomerAddress?,
     private val paymentMethod: String,
-    private val deliveryNote: String,
-    private val country: String,
-    private val cartItems: ArrayList<Packaging>,
-    private val couponCode: String,
-    private val customerNote: String,
+    private val customerNote: String?,
+    private val otpToken: String?,
+    private val redemptions: ArrayList<AppliedRedemptions>,
+    private val commissionTag: String?,
+    private val couponCode: String?,
     private val pointsUsed: Int?,
     private val onResult: (String) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
@@ -51,16 +51,14 @@ internal class PlaceOrderContinuation2(
             false,
             address,
             mappedItems,
-            AppState.authToken,
+            otpToken,
             paymentMethod,
-            deliveryNote,
-            country,
-            cartItems,
-            couponCode,
             customerNote,
+            commissionTag,
+            couponCode,
             pointsUsed,
             1,
-            null,
+            redemptions,
         )
         if (paymentMethod == "zainCash") {
             val zainInitBody = ZainCashInitRequestBody("IQD", request, "zainCash")

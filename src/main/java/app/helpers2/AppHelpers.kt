@@ -104,6 +104,12 @@ object AppHelpers {
     @JvmStatic
     fun getCachedCities(context: Context): String = read(context, "CITIES")
 
+    /** Drops the cached config, listing and cities, so the next screens fetch them again. */
+    @JvmStatic
+    fun pruneCache(context: Context) {
+        prefs(context).edit().remove("CONFIG").remove("LISTING").remove("CITIES").apply()
+    }
+
     /** "12500.0" gives "12,500"; text that is not a number is returned as it is. */
     @JvmStatic
     fun formatNumberWithCommas(number: String): String =

@@ -2,20 +2,21 @@ package com.vs.simma.model.placeOrder
 
 import androidx.annotation.Keep
 
-import com.vs.simma.model.newEctractCartResponseModel.Packaging
 
+/**
+ * The order CheckoutProcessViewModel.placeOrder sends: the wallet OTP token only for wallet
+ * payments, the note only while the note option is on, the commission tag only for eligible stores.
+ */
 @Keep
 data class PlaceOrderRequestBody(
     val applyFreeShipping: Boolean,
-    val customerAddress: CustomerAddress,
+    val customerAddress: CustomerAddress?,
     val items: List<PlaceOrderItem>,
     val otpToken: String?,
     val paymentMethod: String,
-    val deliveryNote: String,
-    val country: String,
-    val packaging: List<Packaging>,
-    val couponCode: String,
-    val customerNote: String,
+    val customerNote: String?,
+    val commissionTag: String?,
+    val couponCode: String?,
     val pointsRedeemed: Int?,
     val version: Int,
     val appliedRedemptions: List<AppliedRedemptions>?

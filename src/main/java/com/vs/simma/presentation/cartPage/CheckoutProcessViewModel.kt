@@ -15,7 +15,7 @@ import app.ui.components.AppState
 import app.checkout.fetchNativeCart
 import app.checkout.fetchCities
 import app.checkout.fetchCart
-import checkoutflow.PlaceOrderCoroutine
+import app.checkout.PlaceOrderContinuation2
 import app.checkout.RecalculateCartContinuation
 import app.checkout.cartSummaryUpdate
 import app.checkout.ZainCashOrderCoroutine
@@ -207,6 +207,11 @@ class CheckoutProcessViewModel(
     val isCheckingOutFlow get() = checkingOutFlow
     val _isDiscountLockedFlow get() = _discountLockedFlow
     val timerFlow get() = timeLeftFlow
+    // The extracted cart's totals as text: items, delivery charge and items with delivery.
+    val cartTotalAmountFlow = MutableStateFlow("")
+    val cartDeliveryChargeFlow = MutableStateFlow("")
+    val cartTotalAfterDeliveryFlow = MutableStateFlow("")
+    val analyticsLogger = app.checkout.CheckoutAnalytics(appContext)
     // Follows the cart recalculation while it loads.
     val rewardsEnabledState get() = pageLoadingFlow
     // Minimum order value of the recalculated cart.
@@ -479,6 +484,12 @@ class CheckoutProcessViewModel(
 
     fun setRedeemedAmountState(amount: Double) = setRedeemedAmount(amount)
 
+    fun updateCartTotalAmount(text: String) { cartTotalAmountFlow.value = text }
+
+    fun updateCartDeliveryCharge(text: String) { cartDeliveryChargeFlow.value = text }
+
+    fun updateCartTotalAmountAfterDelivery(text: String) { cartTotalAfterDeliveryFlow.value = text }
+
     /**
      * The recalculated cart's delivery fee: kept as the original fee, which updateFreeDelivery
      * restores, and shown.
@@ -602,10 +613,10 @@ class CheckoutProcessViewModel(
 
         val note = if (selectedNoteEnabledState.value) customerNoteFlow.value else null
 
-        // The customer note travels in the cardType field, and only while the note option is
+        // The customer note travels in the couponCode field, and only while the note option is
         // enabled.
         return RecalculateCartRequestBody(
-            cardType = note,
+            couponCode = note,
             customerAddress = customerAddress,
             items = cartItemsFlow.value,
             merchantId = AppState.storeId,
@@ -735,7 +746,7 @@ class CheckoutProcessViewModel(
                         )
                     }
                     viewModelScope.launch(
-                        block = PlaceOrderCoroutine(
+                        block = PlaceOrderContinuation2(
                             this,
                             customerAddress,
                             paymentMethod,
@@ -745,8 +756,7 @@ class CheckoutProcessViewModel(
                             commissionTag,
                             codeOrNull,
                             surchargeOrNull,
-                            onOrderPlaced,
-                            null
+                            onOrderPlaced
                         )
                     )
                 }
