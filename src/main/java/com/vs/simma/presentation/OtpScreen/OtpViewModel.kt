@@ -27,6 +27,7 @@ class OtpViewModel(
     val timeLeft get() = timeLeftState.value;
     var isResendEnabled = mutableStateOf(false)
     var otpDigits = mutableStateListOf("","","","","","")
+    val otpValues get() = otpDigits
 
     /**
      * Counts down 120 seconds, or 60 when no OTP request is saved, then enables resend. Each call
@@ -73,6 +74,9 @@ class OtpViewModel(
     val isLoading = mutableStateOf(false)
     val phoneNumber = mutableStateOf("")
     val isError = mutableStateOf(false)
+
+    /** A digit typed after a failed check hides the error. */
+    fun clearError() { isError.value = false }
 
 
 
