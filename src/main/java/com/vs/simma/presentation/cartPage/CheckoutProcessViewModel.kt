@@ -181,6 +181,12 @@ class CheckoutProcessViewModel(
     val onlinePaymentState = mutableStateOf(false)
 
     var discountValue: String = "-10"
+    var couponDiscountState: String
+        get() = discountValue
+        set(value) { discountValue = value }
+    var storeDiscountCode: String?
+        get() = storeDiscountReference
+        set(value) { storeDiscountReference = value }
 
     // These states are created without being kept
     init {
@@ -201,6 +207,27 @@ class CheckoutProcessViewModel(
     val isCheckingOutFlow get() = checkingOutFlow
     val _isDiscountLockedFlow get() = _discountLockedFlow
     val timerFlow get() = timeLeftFlow
+    // Follows the cart recalculation while it loads.
+    val rewardsEnabledState get() = pageLoadingFlow
+    // Minimum order value of the recalculated cart.
+    var minOrderValue: Int = 0
+    // The OTP resend countdown (mm:ss) and whether it has run out.
+    val timerText get() = phoneNavigationState
+    val isTimerFinished = mutableStateOf(false)
+    val orderTotalAlias get() = orderTotalFlow
+    // Set when the order is refused because the voucher is no longer available.
+    val isLoadingState = mutableStateOf(false)
+    val isZainCashLoadingFlow get() = isLoadingState
+    val isCheckingOut get() = promoAppliedFlow
+    val isPlacingOrderFlow get() = isPlacingOrderState
+    // The ZainCash payment page the order opens, from the initialisation answer.
+    val cartUrlFlow = MutableStateFlow("")
+    var onCodCheckoutClicked: (String) -> Unit
+        get() = placeOrderNavigation
+        set(value) { placeOrderNavigation = value }
+    var isPlacingOrder: Boolean
+        get() = isOrderSubmitted
+        set(value) { isOrderSubmitted = value }
 
     /**
      * Six entries, one per input slot.
@@ -271,10 +298,22 @@ class CheckoutProcessViewModel(
     // The names the checkout collectors use for the state above.
     val isStoreDiscountEligibleState get() = storeDiscountEligibleState
     val _isFreeDeliveryEligibleState get() = freeDeliveryEligibleState
-    val isFreeShippingUsedState get() = freeShippingAppliedState
+    // Follows the place-order request while it loads.
+    val isFreeShippingUsedState get() = orderPlacingState
+    val isFreeShippingUsedFlow get() = orderPlacingState
     val isPointsAppliedState get() = pointsAppliedState
-    val couponDiscountState get() = couponDiscountValueState
     val otpDigitsState get() = otpDigits
+    val redemptionListState get() = citiesState
+    val cashAmountState get() = originalDeliveryFeeState
+    val shippingFeeState get() = deliveryFeeState
+    val cartQuantityAlias get() = cartQuantityText
+    val promoCodeInput get() = shippingFeeFlow
+    // The subscription message of the extracted cart, in the saved language.
+    val couponInputState = mutableStateOf<String?>(null)
+    // Order total before redemptions; recalculateTotals starts from it.
+    var orderTotal: Double
+        get() = cartSubtotal
+        set(value) { cartSubtotal = value }
 
     val facebookClient = com.facebook.A_2(appContext)
 
@@ -432,6 +471,11 @@ class CheckoutProcessViewModel(
         redeemedAmountState.value = amount
     }
 
+    /**
+     * Fetches the native store cart again; onLoaded runs once it is synced.
+     */
+    fun startCartRequest(onLoaded: () -> Unit) = fetchCart(onLoaded)
+
     fun setRedeemedAmountState(amount: Double) = setRedeemedAmount(amount)
 
     fun setPlaceOrderLockedState(locked: Boolean) = setPlaceOrderLocked(locked)
@@ -554,7 +598,7 @@ class CheckoutProcessViewModel(
             cardType = note,
             customerAddress = customerAddress,
             items = cartItemsFlow.value,
-            targetStore = AppState.storeId,
+            merchantId = AppState.storeId,
             paymentMethod = paymentMethod,
         )
     }
