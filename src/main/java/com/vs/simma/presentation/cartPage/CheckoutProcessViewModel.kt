@@ -15,7 +15,7 @@ import app.ui.components.AppState
 import app.checkout.fetchNativeCart
 import app.checkout.fetchCities
 import app.checkout.fetchCart
-import checkoutflow.PlaceOrderCoroutine
+import app.checkout.PlaceOrderContinuation2
 import app.checkout.RecalculateCartContinuation
 import app.checkout.cartSummaryUpdate
 import app.checkout.ZainCashOrderCoroutine
@@ -207,6 +207,32 @@ class CheckoutProcessViewModel(
     val isCheckingOutFlow get() = checkingOutFlow
     val _isDiscountLockedFlow get() = _discountLockedFlow
     val timerFlow get() = timeLeftFlow
+    // The extracted cart's totals as text: items, delivery charge and items with delivery.
+    val cartTotalAmountFlow = MutableStateFlow("")
+    val cartDeliveryChargeFlow = MutableStateFlow("")
+    val cartTotalAfterDeliveryFlow = MutableStateFlow("")
+    val analyticsLogger = app.checkout.CheckoutAnalytics(appContext)
+    // Follows the cart recalculation while it loads.
+    val rewardsEnabledState get() = pageLoadingFlow
+    // Minimum order value of the recalculated cart.
+    var minOrderValue: Int = 0
+    // The OTP resend countdown (mm:ss) and whether it has run out.
+    val timerText get() = phoneNavigationState
+    val isTimerFinished = mutableStateOf(false)
+    val orderTotalAlias get() = orderTotalFlow
+    // Set when the order is refused because the voucher is no longer available.
+    val isLoadingState = mutableStateOf(false)
+    val isZainCashLoadingFlow get() = isLoadingState
+    val isCheckingOut get() = promoAppliedFlow
+    val isPlacingOrderFlow get() = isPlacingOrderState
+    // The ZainCash payment page the order opens, from the initialisation answer.
+    val cartUrlFlow = MutableStateFlow("")
+    var onCodCheckoutClicked: (String) -> Unit
+        get() = placeOrderNavigation
+        set(value) { placeOrderNavigation = value }
+    var isPlacingOrder: Boolean
+        get() = isOrderSubmitted
+        set(value) { isOrderSubmitted = value }
 
     /**
      * Six entries, one per input slot.
@@ -277,12 +303,15 @@ class CheckoutProcessViewModel(
     // The names the checkout collectors use for the state above.
     val isStoreDiscountEligibleState get() = storeDiscountEligibleState
     val _isFreeDeliveryEligibleState get() = freeDeliveryEligibleState
-    val isFreeShippingUsedState get() = freeShippingAppliedState
+    // Follows the place-order request while it loads.
+    val isFreeShippingUsedState get() = orderPlacingState
+    val isFreeShippingUsedFlow get() = orderPlacingState
     val isPointsAppliedState get() = pointsAppliedState
     val otpDigitsState get() = otpDigits
     val redemptionListState get() = citiesState
     val cashAmountState get() = originalDeliveryFeeState
     val shippingFeeState get() = deliveryFeeState
+    val shippingValueState get() = deliveryFeeState
     val cartQuantityAlias get() = cartQuantityText
     val promoCodeInput get() = shippingFeeFlow
     // The subscription message of the extracted cart, in the saved language.
@@ -448,7 +477,27 @@ class CheckoutProcessViewModel(
         redeemedAmountState.value = amount
     }
 
+    /**
+     * Fetches the native store cart again; onLoaded runs once it is synced.
+     */
+    fun startCartRequest(onLoaded: () -> Unit) = fetchCart(onLoaded)
+
     fun setRedeemedAmountState(amount: Double) = setRedeemedAmount(amount)
+
+    fun updateCartTotalAmount(text: String) { cartTotalAmountFlow.value = text }
+
+    fun updateCartDeliveryCharge(text: String) { cartDeliveryChargeFlow.value = text }
+
+    fun updateCartTotalAmountAfterDelivery(text: String) { cartTotalAfterDeliveryFlow.value = text }
+
+    /**
+     * The recalculated cart's delivery fee: kept as the original fee, which updateFreeDelivery
+     * restores, and shown.
+     */
+    fun setShippingFeeState(fee: String) {
+        originalDeliveryFeeState.value = fee
+        setDeliveryFee(fee)
+    }
 
     fun setPlaceOrderLockedState(locked: Boolean) = setPlaceOrderLocked(locked)
 
@@ -564,10 +613,10 @@ class CheckoutProcessViewModel(
 
         val note = if (selectedNoteEnabledState.value) customerNoteFlow.value else null
 
-        // The customer note travels in the cardType field, and only while the note option is
+        // The customer note travels in the couponCode field, and only while the note option is
         // enabled.
         return RecalculateCartRequestBody(
-            cardType = note,
+            couponCode = note,
             customerAddress = customerAddress,
             items = cartItemsFlow.value,
             merchantId = AppState.storeId,
@@ -697,7 +746,7 @@ class CheckoutProcessViewModel(
                         )
                     }
                     viewModelScope.launch(
-                        block = PlaceOrderCoroutine(
+                        block = PlaceOrderContinuation2(
                             this,
                             customerAddress,
                             paymentMethod,
@@ -707,8 +756,7 @@ class CheckoutProcessViewModel(
                             commissionTag,
                             codeOrNull,
                             surchargeOrNull,
-                            onOrderPlaced,
-                            null
+                            onOrderPlaced
                         )
                     )
                 }
