@@ -69,11 +69,6 @@ class OtpViewModel(
      */
     fun setOtpDigit(index: Int, value: String) { otpDigits[index] = value }
 
-    /** The digit fields' values, as the OTP screen reads and writes them. */
-    val otpValues get() = otpDigits
-
-    fun clearError() { isError.value = false }
-
     var channel : String = "whatsApp"
     val eventLogger: A_2 = A_2(appContext)
     val isLoading = mutableStateOf(false)

@@ -81,6 +81,10 @@ class HomeActivity : ComponentHolderActivity() {
 
     lateinit var navController: NavHostController
 
+    /** The home graph's navigation as the cart collectors reach it: reset() leaves the current screen. */
+    inner class Navigator { fun reset() { navController.popBackStack() } }
+    val navigator = Navigator()
+
     var isProfileTabVisible = false
     var filePathCallback: ValueCallback<Array<Uri>>? = null
     lateinit var checkoutViewModel: CheckoutProcessViewModel
