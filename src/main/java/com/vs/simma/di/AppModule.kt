@@ -30,9 +30,9 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 object AppModule {
 
-    /** The backend's address, from the base_url and backend_port settings. */
+    /** The backend's address, from the base_url and backend_port settings (the port in ASCII digits under any locale). */
     fun baseUrl(context: Context): String =
-        context.getString(R.string.base_url, context.resources.getInteger(R.integer.backend_port))
+        context.getString(R.string.base_url, context.resources.getInteger(R.integer.backend_port).toString())
 
     fun provideClient(context: Context): ApiServices = services(context, "LOGIN_TOKEN", gson(false))
 
