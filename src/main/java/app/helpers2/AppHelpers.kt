@@ -3,6 +3,7 @@ package app.helpers2
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.vs.simma.presentation.homePage.HomeActivity
 import java.text.DecimalFormat
 import java.time.OffsetDateTime
 import java.time.ZoneId
@@ -23,15 +24,9 @@ object AppHelpers {
         prefs(context).edit().putString(key, value).apply()
     }
 
-    /**
-     * HomeActivity.launchTextAction, which HomeActivity's companion sets here when the class loads;
-     * before any HomeActivity exists there is no home screen to show the message on.
-     */
-    var homeMessage: (String, Boolean) -> Unit = { _, _ -> }
-
     /** Shows a message on the home screen, as HomeActivity.launchTextAction does. */
     @JvmStatic
-    fun launchTextAction(msg: String, success: Boolean) = homeMessage(msg, success)
+    fun launchTextAction(msg: String, success: Boolean) = HomeActivity.launchTextAction(msg, success)
 
     @JvmStatic
     fun showMessage(msg: String, success: Boolean) = launchTextAction(msg, success)

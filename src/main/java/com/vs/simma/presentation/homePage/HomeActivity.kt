@@ -35,7 +35,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import events.AnalyticsSessionDuration
 import events.addParameter
 import helpers.ArgumentValidator
-import app.helpers2.AppHelpers
 import app.navigation4.messageFlashJob
 import app.navigation4.statusFlashJob
 import kotlinx.coroutines.GlobalScope
@@ -62,10 +61,6 @@ class HomeActivity : ComponentHolderActivity() {
         val isAuthenticatedFlow = MutableStateFlow(false)
         val isCommissionFlow = MutableStateFlow(false)
         val statusFlow get() = isCommissionFlow
-
-        init {
-            AppHelpers.homeMessage = ::launchTextAction
-        }
 
         /** Shows msg on the home screen for two seconds: a success message in the first box, any other in the second. */
         @JvmStatic
