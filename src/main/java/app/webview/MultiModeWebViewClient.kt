@@ -224,7 +224,7 @@ class MultiModeWebViewClient(
                 // Unlike modes 1 and 3, this passes the callback's URL rather than view.url. Null
                 // becomes "".
                 try {
-                    (target as CheckoutProcessViewModel).handleDeepLink(
+                    (target as CheckoutProcessViewModel).handleReturnUrl(
                         s ?: ""
                     )
                 } catch (e: Exception) {
