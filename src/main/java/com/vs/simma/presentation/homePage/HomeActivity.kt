@@ -13,6 +13,7 @@ import android.util.Log
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import androidx.activity.ComponentActivity
+import app.navigation4.ComponentHolderActivity
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
@@ -34,7 +35,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import events.AnalyticsSessionDuration
 import events.addParameter
 import helpers.ArgumentValidator
-import app.helpers2.AppHelpers
 import app.navigation4.messageFlashJob
 import app.navigation4.statusFlashJob
 import kotlinx.coroutines.GlobalScope
@@ -46,7 +46,7 @@ import java.time.LocalDateTime
 import java.util.Locale
 
 @AndroidEntryPoint
-class HomeActivity : ComponentActivity() {
+class HomeActivity : ComponentHolderActivity() {
     /**
      * These flows live in the companion, so they are shared by every instance and survive
      * recreate().
@@ -62,10 +62,6 @@ class HomeActivity : ComponentActivity() {
         val isCommissionFlow = MutableStateFlow(false)
         val statusFlow get() = isCommissionFlow
 
-        init {
-            AppHelpers.homeMessage = ::launchTextAction
-        }
-
         /** Shows msg on the home screen for two seconds: a success message in the first box, any other in the second. */
         @JvmStatic
         fun launchTextAction(msg: String, success: Boolean) {
@@ -79,6 +75,10 @@ class HomeActivity : ComponentActivity() {
     }
 
     lateinit var navController: NavHostController
+
+    /** The home graph's navigation as the cart collectors reach it: reset() leaves the current screen. */
+    inner class Navigator { fun reset() { navController.popBackStack() } }
+    val navigator = Navigator()
 
     var isProfileTabVisible = false
     var filePathCallback: ValueCallback<Array<Uri>>? = null
