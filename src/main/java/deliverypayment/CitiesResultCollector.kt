@@ -26,8 +26,8 @@ internal class CitiesResultCollector(val viewModel: OldDeliveryAndPaymentViewMod
             } catch (e: Exception) {
                 e.printStackTrace()
                 // "Error Occurred" is used when no activity is current.
-                ProfileHelper.launchMessage(AppState.currentActivity?.getString(com.vs.simma.onesignal.R.string.error) ?: "Error Occurred", false, true)
-                HomeActivity.isCommissionFlow.onPaymentMethodChanged(newMethod = AppState.currentActivity?.getString(com.vs.simma.onesignal.R.string.error) ?: "Error Occurred", shouldNavigate = false)
+                ProfileHelper.launchMessage(AppState.currentActivity?.getString(com.vs.simma.R.string.error) ?: "Error Occurred", false, true)
+                HomeActivity.launchTextAction(AppState.currentActivity?.getString(com.vs.simma.R.string.error) ?: "Error Occurred", false)
             }
         } else if (element is Resource.Error<*>) {
             try {
@@ -62,12 +62,12 @@ internal class CitiesResultCollector(val viewModel: OldDeliveryAndPaymentViewMod
                 } else {
                     Log.e("jdoe", element.errorMessage)
                     ProfileHelper.showMessage(element.errorMessage)
-                    HomeActivity.isCommissionFlow.onPaymentMethodChanged(newMethod = element.errorMessage, shouldNavigate = false)
+                    HomeActivity.launchTextAction(element.errorMessage, false)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
                 ProfileHelper.showMessage(element.errorMessage)
-                HomeActivity.isCommissionFlow.onPaymentMethodChanged(newMethod = element.errorMessage, shouldNavigate = false)
+                HomeActivity.launchTextAction(element.errorMessage, false)
             }
         } else if (element is Resource.Loading<*>) {
         }

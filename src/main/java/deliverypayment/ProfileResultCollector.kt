@@ -54,8 +54,8 @@ internal class ProfileResultCollector(val viewModel: OldDeliveryAndPaymentViewMo
                 viewModel.couponCode.value = AppState.districtName
             } catch (e: Exception) {
                 e.printStackTrace()
-                ProfileHelper.launchMessage(AppState.currentActivity?.getString(com.vs.simma.onesignal.R.string.error) ?: "Error Occurred", false, true)
-                HomeActivity.isCommissionFlow.onPaymentMethodChanged(newMethod = AppState.currentActivity?.getString(com.vs.simma.onesignal.R.string.error) ?: "Error Occurred", shouldNavigate = false)
+                ProfileHelper.launchMessage(AppState.currentActivity?.getString(com.vs.simma.R.string.error) ?: "Error Occurred", false, true)
+                HomeActivity.launchTextAction(AppState.currentActivity?.getString(com.vs.simma.R.string.error) ?: "Error Occurred", false)
             }
         } else if (element is Resource.Error<*>) {
             try {
@@ -89,14 +89,14 @@ internal class ProfileResultCollector(val viewModel: OldDeliveryAndPaymentViewMo
                 } else {
                     Log.e("jdoe", element.errorMessage)
                     ProfileHelper.showMessage(element.errorMessage)
-                    HomeActivity.isCommissionFlow.onPaymentMethodChanged(newMethod = element.errorMessage, shouldNavigate = false)
+                    HomeActivity.launchTextAction(element.errorMessage, false)
                 }
             } catch (e: Exception) {
                 // Reached when the routing above fails, including when both casts fail. The raw
                 // message is still shown and passed on.
                 e.printStackTrace()
                 ProfileHelper.showMessage(element.errorMessage)
-                HomeActivity.isCommissionFlow.onPaymentMethodChanged(newMethod = element.errorMessage, shouldNavigate = false)
+                HomeActivity.launchTextAction(element.errorMessage, false)
             }
         } else if (element is Resource.Loading<*>) {
         }

@@ -1,7 +1,6 @@
 package oldorder
 
 import androidx.lifecycle.viewModelScope
-import app.helpers.AppHelpers
 import app.ui.components.AppState
 import com.vs.simma.presentation.oldOrderDetailsScreen.OldOrderDetailsViewModel
 import kotlinx.coroutines.launch
@@ -10,7 +9,7 @@ class OldOrderDetailsInitCoroutine(private val viewModel: OldOrderDetailsViewMod
 
     /**
      * Loads cancellation reasons in parallel, then suspends while collecting the loading state.
-     * The caption is on only while the state equals LOADING.
+     * isLoading follows the app-wide loading state.
      */
     suspend fun run(){
         viewModel.viewModelScope.launch {
@@ -18,7 +17,7 @@ class OldOrderDetailsInitCoroutine(private val viewModel: OldOrderDetailsViewMod
         }
         AppState.loadingState.collect {
             viewModel.viewModelScope.launch {
-                viewModel.actionExecutor.caption(it == AppHelpers.LOADING)
+                viewModel.isLoading.value = it
             }
         }
     }

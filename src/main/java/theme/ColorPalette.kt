@@ -14,4 +14,7 @@ object ColorPalette {
 
     /** The checkout timer text after a warning, such as an invalid payment method. */
     val alertColor = Color(0xFFD32F2F)
+
+    /** The old cart's text colour; the brand primary. */
+    val mainColor = Color(0xFF192164)
 }

@@ -147,7 +147,7 @@ object AppState{
     @JvmField val cartTotalState = MutableStateFlow(false)
     val searchTextState = MutableStateFlow("")
     val walletBalanceState = MutableStateFlow(0.0)
-    val appReadyFlow = MutableStateFlow(false)
+    var appReadyFlow = MutableStateFlow(false)
     var isCouponApplied: Boolean = false
 
     /** Read by the files that still name this object as a companion. */

@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.vs.simma.R
+import com.vs.simma.model.citiesModel.CitiesModelItem
 import com.vs.simma.remote.Repository
 import app.ui.components.AppState
 import deliverypayment.LoadCitiesCoroutine
@@ -34,9 +35,11 @@ class OldDeliveryAndPaymentViewModel(appContext: Context, val repository: Reposi
     val isOnlinePaymentSelected = mutableStateOf(false)
     val isTermsAccepted = mutableStateOf(false)
     var selectedPaymentCode = ""
+    val citiesList = mutableStateOf<List<CitiesModelItem>>(emptyList())
+    var deliveryCityName = ""
 
     init {
-        viewModelScope.launch(block = LoadCitiesCoroutine(this, null))
+        viewModelScope.launch(block = LoadCitiesCoroutine(this))
 
         // Availability comes only from "paymentMethods" entries in AppState.recentSearches. If
         // several entries share a code, the last one's discount text is kept.
@@ -53,7 +56,7 @@ class OldDeliveryAndPaymentViewModel(appContext: Context, val repository: Reposi
             }
         }
 
-        viewModelScope.launch(block = LoadPaymentMethodsCoroutine(this, null))
+        viewModelScope.launch(block = LoadPaymentMethodsCoroutine(this))
         deliveryAreaState.value = AppState.isFiltering
         // totalAmountText is seeded as-is from AppState.postalCode.
         totalAmountText.value = AppState.postalCode

@@ -45,6 +45,7 @@ class OldOrderDetailsViewModel(appContext: Context, val repository: Repository) 
     val actionHandler = mutableStateListOf<CancellationReasonsModelItem>()
     val isReturnable = mutableStateOf(false)
     val isExpanded = mutableStateOf(false)
+    val isLoading = mutableStateOf(false)
 
     init {
         // State holders that are created but never kept

@@ -35,7 +35,7 @@ class OldCartViewModel(
     val isSubmitting = mutableStateOf(false)
     val noteText = mutableStateOf(AppState.cartNote)
     val extraText = mutableStateOf(AppState.cartExtra)
-    val stateHolder = s_2()
+    val stateHolder = s_2<Any?>()
     var grandTotal = ""
 
     private val loadingFlow = MutableStateFlow(false)
@@ -56,7 +56,7 @@ class OldCartViewModel(
         val myId = shared.getString("USER_ID", "")!!
         if ((myId.isNotEmpty() || !j_2.m0(myId)) && !AppState.isRefreshing)
             viewModelScope.launch {
-                repository.getProfile()
+                repository.getMyProfile()
             }
     }
 
