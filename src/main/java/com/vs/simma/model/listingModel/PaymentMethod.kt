@@ -8,4 +8,7 @@ data class PaymentMethod(
     val active: Boolean,
     val freeDelivery: Boolean,
     val name: String
-)
+) {
+    /** The delivery fee shown with this method, set by the delivery-and-payment screen. */
+    var deliveryFee: String = "0"
+}

@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.vs.simma.R
+import com.vs.simma.model.Resource
 import com.vs.simma.model.listingModel.PaymentMethod
 import com.vs.simma.remote.Repository
 import common.AppGlobals
@@ -12,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -90,14 +92,16 @@ class DeliveryAndPaymentViewModel(
 
     private fun getAllCities() {
         viewModelScope.launch {
-            repository.getAllCities()
+            repository.getCities()
                 .flowOn(Dispatchers.IO)
                 .catch { }
                 .collect { data ->
+                    if (data !is Resource.Success) return@collect
                     withContext(Dispatchers.Main) {
                         // Exceptions thrown inside collect are not handled by the upstream catch.
-                        deliveryFee.value =
-                            data.data?.there?.stringLocalization(AppGlobals.currentActivity!!)!!
+                        // The fee is the saved city's; with no such city it stays as it was.
+                        data.data.find { it.id == AppGlobals.cityName }
+                            ?.let { deliveryFee.value = it.deliveryFees.toString() }
                         deliveryLabel.value =
                             AppGlobals.currentActivity!!.getString(R.string.delivery) + " " +
                                 AppGlobals.currentActivity!!.getString(R.string.areas)
@@ -108,7 +112,8 @@ class DeliveryAndPaymentViewModel(
 
     private fun getAllPaymentMethods() {
         viewModelScope.launch {
-            repository.getAllPaymentMethods()
+            // The payment methods come with the store's config, which keeps them in AppGlobals.
+            flowOf(AppGlobals.paymentMethods)
                 .flowOn(Dispatchers.IO)
                 .catch {
                     GlobalScope.launch(Dispatchers.Main) {
