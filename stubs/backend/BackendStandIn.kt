@@ -3,6 +3,8 @@
 package backend
 
 import com.google.gson.Gson
+import com.vs.simma.presentation.oldWalletDesign.WalletResponse
+import com.vs.simma.presentation.oldWalletDesign.WalletResponseModel
 import com.google.gson.JsonObject
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
@@ -191,6 +193,9 @@ object BackendStandIn {
                 )
             }
             "GET /cities" -> return Answer(200, cities())
+            "GET /wallet/summary" -> return Answer(
+                200, WalletResponse(true, WalletResponseModel(0.0, emptyList(), 0, 0, emptyList()))
+            )
             // Content the app shows to anyone; none is kept yet, so the lists are empty.
             "GET /advertisements" -> return Answer(200, AdvertismentResponse(emptyList(), 0))
             "GET /stores/listings" -> return Answer(200, ListingModel(emptyList(), 0))

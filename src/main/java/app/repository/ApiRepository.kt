@@ -28,6 +28,10 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException
 import retrofit2.Response
+import com.vs.simma.presentation.oldWalletDesign.WalletResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import app.ui.components.AppState.currentActivity
 import com.vs.simma.model.zainCashInitModel.PlaceZainCashOrderRequestBody
 import com.vs.simma.presentation.spinTheWheel.SpunTheWheelRequestBody
@@ -244,6 +248,14 @@ class ApiRepository(
     ) =safeApiCall {
             getNativeStoresListing(token)
         }
+
+    override fun wallet() = CoroutineScope(Dispatchers.IO).async {
+        try {
+            services.wallet().body() ?: WalletResponse(false, null)
+        } catch (e: Exception) {
+            WalletResponse(false, null)
+        }
+    }
 
     override suspend fun getOldWallet(storeId: String?) = safeApiCall {
             getOldWallet()

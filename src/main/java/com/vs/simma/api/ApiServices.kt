@@ -28,6 +28,7 @@ import com.vs.simma.model.getSubscriptionPlan.GetSubscriptionPlan
 import com.vs.simma.model.getWalletEligibleModel.GetWalletEligibleModel
 import com.vs.simma.model.getWalletModel.GetMyWalletResponseBody
 import com.vs.simma.model.listingModel.ListingModel
+import com.vs.simma.presentation.oldWalletDesign.WalletResponse
 import com.vs.simma.model.loginUserModel.LoginUserModel
 import com.vs.simma.model.myOrdersModel.MyOrdersModel
 import com.vs.simma.model.myOrdersModel.MyOrdersResultData
@@ -264,6 +265,9 @@ interface ApiServices {
 
     @GET("wallet/me")
     suspend fun getMyWallet(): Response<GetMyWalletResponseBody>
+
+    @GET("wallet/summary")
+    suspend fun wallet(): Response<WalletResponse>
 
     @GET("wallet/old")
     suspend fun getOldWallet(): Response<OldWalletModel>

@@ -1,6 +1,8 @@
 package com.vs.simma.remote
 
 import com.vs.simma.model.CancellationReasonsModel
+import com.vs.simma.presentation.oldWalletDesign.WalletResponse
+import kotlinx.coroutines.Deferred
 import com.vs.simma.model.GetOldWalletEligibleModel.GetOldWalletEligibleModel
 import com.vs.simma.model.GetStoreItemsModel
 import com.vs.simma.model.RedeemPointsModel.RedeemPointsModel
@@ -125,6 +127,8 @@ interface Repository {
     suspend fun getNativeStoreCart(storeId: String?, token: String?): Flow<Resource<NativeStoresCartModel>>
 
     suspend fun getNativeStoresListing(token: String?): Flow<Resource<NativeStoresListingModel>>
+
+    fun wallet(): Deferred<WalletResponse>
 
     suspend fun getOldWallet(storeId: String?): Flow<Resource<OldWalletModel>>
 
