@@ -2,6 +2,7 @@ package com.facebook
 
 import android.content.Context
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.vs.simma.model.updateProfile.UpdateProfileResponse
 
 /**
  * The app's usage analytics: user properties kept with Firebase Analytics for the signed-in user.
@@ -21,6 +22,9 @@ class A_2(private val context: Context) {
 
     /** Location permission not granted. */
     fun n() = analytics.setUserProperty("location_permission", "false")
+
+    /** Records the phone number of the signed-in user. */
+    fun l(profile: UpdateProfileResponse) = analytics.setUserProperty("phone_number", profile.phoneNumber)
 
     /** Whether the notification permission was granted. */
     fun y(granted: Boolean) = analytics.setUserProperty("notification_permission", granted.toString())

@@ -20,5 +20,9 @@ data class UpdateProfileResponse(
     val profilePoints: ProfilePoints,
     val sex: String?,
     val subscription: Subscription?,
-    val walletAccounts: GetWalletModel
+    val walletAccounts: GetWalletModel,
+    val verified: Boolean = false,
+    val image: String? = null,
+    val subscribed: Boolean? = null,
+    val walletBalance: Any? = null
 )

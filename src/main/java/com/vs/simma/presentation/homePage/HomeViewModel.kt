@@ -7,8 +7,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.helpers2.AppHelpers
 import com.facebook.A_2
+import com.google.firebase.messaging.FirebaseMessaging
 import com.vs.simma.R
+import com.vs.simma.model.Resource
 import com.vs.simma.model.advertismentResponse.Result
 import com.vs.simma.remote.Repository
 import common.AppGlobals
@@ -17,8 +20,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNot
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import toast.ToastHelper
 
@@ -87,7 +93,8 @@ class HomeViewModel(
         // a refresh is in progress.
         if ((userId.isNotEmpty() || !userId.isBlank()) && !AppGlobals.isRefreshing) {
             viewModelScope.launch {
-                repository.getMe()
+                repository.getMyProfile()
+                    .filterNot { it is Resource.Loading }
                     .flowOn(Dispatchers.IO)
                     .catch { e ->
                         e.printStackTrace()
@@ -97,20 +104,20 @@ class HomeViewModel(
                         }
                     }
                     .collectLatest { result ->
-                        if (result.status == "FAILURE") {
-                            if (result.message == "UNAUTHORIZED") {
+                        if (result is Resource.Error) {
+                            if (result.errorMessage == "SESSION_EXPIRED") {
                                 HomeActivity.isNotificationPermissionOn.value = false
-                                logoutUtilityItems(context)
+                                AppHelpers.resetCachedFlags(context)
                                 withContext(Dispatchers.Main) {
                                     HomeActivity.isNotificationPermissionOn.value = false
                                     AppGlobals.cartItems = arrayListOf()
                                 }
                             }
                         } else {
-                            result.data?.apply {
+                            (result as? Resource.Success)?.data?.apply {
                                 // The qualifier is needed because inside apply, the receiver's
                                 // customerSegment and verified shadow the ViewModel's own fields.
-                                this@HomeViewModel.customerSegment = this.customerSegment
+                                this@HomeViewModel.customerSegment = this.customerSegmentation ?: ""
                                 this@HomeViewModel.verified = this.verified
                                 val amplitude = A_2(context)
                                 amplitude.e()
@@ -148,7 +155,7 @@ class HomeViewModel(
 
     private fun getDeviceToken() {
         viewModelScope.launch {
-            repository.getDeviceToken()
+            flow { emit(FirebaseMessaging.getInstance().token.await()) }
                 .flowOn(Dispatchers.IO)
                 .catch { emit("") }
                 .collectLatest { data ->
@@ -159,7 +166,7 @@ class HomeViewModel(
 
     private fun getAllAdvertisements() {
         viewModelScope.launch {
-            repository.getAllAdvertisements().flowOn(Dispatchers.IO).catch {
+            repository.getAdvertisements().filterNot { it is Resource.Loading }.flowOn(Dispatchers.IO).catch {
                 GlobalScope.launch(Dispatchers.Main) {
                     try {
                         ToastHelper.show(
@@ -180,7 +187,7 @@ class HomeViewModel(
                 withContext(Dispatchers.Main) {
                     try {
                         // Null data counts as an empty list, which hides every banner section.
-                        val advertisements = data.data ?: emptyList()
+                        val advertisements = (data as? Resource.Success)?.data?.results ?: emptyList()
 
                         // The filters below read customerSegment as it is now. It stays "" until
                         // getMe's response arrives, which may come after this.
