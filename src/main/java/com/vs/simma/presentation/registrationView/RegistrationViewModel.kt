@@ -6,14 +6,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.vs.simma.R
 import com.vs.simma.remote.Repository
-import app.dispatch.p0_2
+import app.repository.ResourceForwarderD0 as p0_2
 import app.helpers.ProfileHelper
 import kotlinx.coroutines.launch
 import app.ui.components.AppState
 
 class RegistrationViewModel(
     appContext: Context,
-    private val repository: Repository,
+    val repository: Repository,
 ) : ViewModel() {
     val context = appContext
 
@@ -44,7 +44,7 @@ class RegistrationViewModel(
     val showSuccess = mutableStateOf(false)
 
     init {
-        viewModelScope.launch { FetchConfigsCoroutine() }
+        viewModelScope.launch { FetchConfigsCoroutine(this@RegistrationViewModel) }
     }
 
     override fun onCleared() {
@@ -59,7 +59,7 @@ class RegistrationViewModel(
     fun submitRegistration(walletEligibleMapper: p0_2) {
         if (!isRegistered.value) {
             viewModelScope.launch {
-                SendOtpRequest(walletEligibleMapper = walletEligibleMapper)
+                SendOtpRequest(this@RegistrationViewModel, walletEligibleMapper = walletEligibleMapper)
             }
         }
     }
