@@ -33,12 +33,12 @@ import toast.ToastHelper
  */
 class HomeViewModel(
     appContext: Context,
-    private val repository: Repository,
+    val repository: Repository,
 ) : ViewModel() {
-    private val context: Context = appContext
+    val context: Context = appContext
     var banners by mutableStateOf<List<Result>>(emptyList())
-    private val promotionalBanners = mutableStateOf(emptyList<Result>())
-    private val timerBanners = mutableStateOf(emptyList<Result>())
+    val promotionalBanners = mutableStateOf(emptyList<Result>())
+    val timerBanners = mutableStateOf(emptyList<Result>())
     val customerBanners = mutableStateOf(emptyList<Result>())
     val isLoading = mutableStateOf(true)
     val showPromotions = mutableStateOf(false)
@@ -53,7 +53,7 @@ class HomeViewModel(
     val isFirstLoad = mutableStateOf(false)
     var verified by mutableStateOf(false)
         private set
-    private var customerSegment: String = ""
+    var customerSegment: String = ""
     private val lobbyTopBanners = mutableStateOf(emptyList<Result>())
     var lobbyCentreBanner by mutableStateOf<Result?>(null)
         private set
@@ -239,7 +239,7 @@ class HomeViewModel(
      * ["gold"] is kept for a "gold" user and dropped for "silver", while ["all"] is kept for
      * everyone.
      */
-    private fun filterPromotionalBanners(advertisements: List<Result>): List<Result> {
+    internal fun filterPromotionalBanners(advertisements: List<Result>): List<Result> {
         val promotional = advertisements.filter { it.type == "promotional" }
         var filtered = promotional.filter {
             it.eligibleCustomerSegmentations.contains(customerSegment) ||
@@ -254,7 +254,7 @@ class HomeViewModel(
         return filtered
     }
 
-    private fun filterTimerBanners(advertisements: List<Result>): List<Result> {
+    internal fun filterTimerBanners(advertisements: List<Result>): List<Result> {
         val timers = advertisements.filter { it.type == "timer" }
         var filtered = timers.filter {
             it.eligibleCustomerSegmentations.contains(customerSegment) ||
@@ -273,7 +273,7 @@ class HomeViewModel(
      * lobbyTop keeps every match. lobbyCentre and accountTop take only the first match, or null
      * when none matches.
      */
-    private fun distributeBanners(advertisements: List<Result>) {
+    internal fun distributeBanners(advertisements: List<Result>) {
         lobbyTopBanners.value = advertisements.filter {
             it.position == "lobbyTop"
         }
@@ -284,5 +284,12 @@ class HomeViewModel(
         AppGlobals.advertisementResult = advertisements.find {
             it.position == "accountTop"
         }
+    }
+
+    // The navigation collectors call the banner filters in static form.
+    companion object {
+        fun filterPromotionalBanners(model: HomeViewModel, advertisements: List<Result>) = model.filterPromotionalBanners(advertisements)
+        fun filterTimerBanners(model: HomeViewModel, advertisements: List<Result>) = model.filterTimerBanners(advertisements)
+        fun distributeBanners(model: HomeViewModel, advertisements: List<Result>) = model.distributeBanners(advertisements)
     }
 }
