@@ -7,8 +7,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.helpers2.AppHelpers
 import com.facebook.A_2
+import com.google.firebase.messaging.FirebaseMessaging
 import com.vs.simma.R
+import com.vs.simma.model.Resource
 import com.vs.simma.model.advertismentResponse.Result
 import com.vs.simma.remote.Repository
 import common.AppGlobals
@@ -17,8 +20,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNot
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import toast.ToastHelper
 
@@ -27,12 +33,12 @@ import toast.ToastHelper
  */
 class HomeViewModel(
     appContext: Context,
-    private val repository: Repository,
+    val repository: Repository,
 ) : ViewModel() {
-    private val context: Context = appContext
+    val context: Context = appContext
     var banners by mutableStateOf<List<Result>>(emptyList())
-    private val promotionalBanners = mutableStateOf(emptyList<Result>())
-    private val timerBanners = mutableStateOf(emptyList<Result>())
+    val promotionalBanners = mutableStateOf(emptyList<Result>())
+    val timerBanners = mutableStateOf(emptyList<Result>())
     val customerBanners = mutableStateOf(emptyList<Result>())
     val isLoading = mutableStateOf(true)
     val showPromotions = mutableStateOf(false)
@@ -47,7 +53,7 @@ class HomeViewModel(
     val isFirstLoad = mutableStateOf(false)
     var verified by mutableStateOf(false)
         private set
-    private var customerSegment: String = ""
+    var customerSegment: String = ""
     private val lobbyTopBanners = mutableStateOf(emptyList<Result>())
     var lobbyCentreBanner by mutableStateOf<Result?>(null)
         private set
@@ -87,7 +93,8 @@ class HomeViewModel(
         // a refresh is in progress.
         if ((userId.isNotEmpty() || !userId.isBlank()) && !AppGlobals.isRefreshing) {
             viewModelScope.launch {
-                repository.getMe()
+                repository.getMyProfile()
+                    .filterNot { it is Resource.Loading }
                     .flowOn(Dispatchers.IO)
                     .catch { e ->
                         e.printStackTrace()
@@ -97,20 +104,20 @@ class HomeViewModel(
                         }
                     }
                     .collectLatest { result ->
-                        if (result.status == "FAILURE") {
-                            if (result.message == "UNAUTHORIZED") {
+                        if (result is Resource.Error) {
+                            if (result.errorMessage == "SESSION_EXPIRED") {
                                 HomeActivity.isNotificationPermissionOn.value = false
-                                logoutUtilityItems(context)
+                                AppHelpers.resetCachedFlags(context)
                                 withContext(Dispatchers.Main) {
                                     HomeActivity.isNotificationPermissionOn.value = false
                                     AppGlobals.cartItems = arrayListOf()
                                 }
                             }
                         } else {
-                            result.data?.apply {
+                            (result as? Resource.Success)?.data?.apply {
                                 // The qualifier is needed because inside apply, the receiver's
                                 // customerSegment and verified shadow the ViewModel's own fields.
-                                this@HomeViewModel.customerSegment = this.customerSegment
+                                this@HomeViewModel.customerSegment = this.customerSegmentation ?: ""
                                 this@HomeViewModel.verified = this.verified
                                 val amplitude = A_2(context)
                                 amplitude.e()
@@ -148,7 +155,7 @@ class HomeViewModel(
 
     private fun getDeviceToken() {
         viewModelScope.launch {
-            repository.getDeviceToken()
+            flow { emit(FirebaseMessaging.getInstance().token.await()) }
                 .flowOn(Dispatchers.IO)
                 .catch { emit("") }
                 .collectLatest { data ->
@@ -159,7 +166,7 @@ class HomeViewModel(
 
     private fun getAllAdvertisements() {
         viewModelScope.launch {
-            repository.getAllAdvertisements().flowOn(Dispatchers.IO).catch {
+            repository.getAdvertisements().filterNot { it is Resource.Loading }.flowOn(Dispatchers.IO).catch {
                 GlobalScope.launch(Dispatchers.Main) {
                     try {
                         ToastHelper.show(
@@ -180,7 +187,7 @@ class HomeViewModel(
                 withContext(Dispatchers.Main) {
                     try {
                         // Null data counts as an empty list, which hides every banner section.
-                        val advertisements = data.data ?: emptyList()
+                        val advertisements = (data as? Resource.Success)?.data?.results ?: emptyList()
 
                         // The filters below read customerSegment as it is now. It stays "" until
                         // getMe's response arrives, which may come after this.
@@ -232,7 +239,7 @@ class HomeViewModel(
      * ["gold"] is kept for a "gold" user and dropped for "silver", while ["all"] is kept for
      * everyone.
      */
-    private fun filterPromotionalBanners(advertisements: List<Result>): List<Result> {
+    internal fun filterPromotionalBanners(advertisements: List<Result>): List<Result> {
         val promotional = advertisements.filter { it.type == "promotional" }
         var filtered = promotional.filter {
             it.eligibleCustomerSegmentations.contains(customerSegment) ||
@@ -247,7 +254,7 @@ class HomeViewModel(
         return filtered
     }
 
-    private fun filterTimerBanners(advertisements: List<Result>): List<Result> {
+    internal fun filterTimerBanners(advertisements: List<Result>): List<Result> {
         val timers = advertisements.filter { it.type == "timer" }
         var filtered = timers.filter {
             it.eligibleCustomerSegmentations.contains(customerSegment) ||
@@ -266,7 +273,7 @@ class HomeViewModel(
      * lobbyTop keeps every match. lobbyCentre and accountTop take only the first match, or null
      * when none matches.
      */
-    private fun distributeBanners(advertisements: List<Result>) {
+    internal fun distributeBanners(advertisements: List<Result>) {
         lobbyTopBanners.value = advertisements.filter {
             it.position == "lobbyTop"
         }
@@ -277,5 +284,12 @@ class HomeViewModel(
         AppGlobals.advertisementResult = advertisements.find {
             it.position == "accountTop"
         }
+    }
+
+    // The navigation collectors call the banner filters in static form.
+    companion object {
+        fun filterPromotionalBanners(model: HomeViewModel, advertisements: List<Result>) = model.filterPromotionalBanners(advertisements)
+        fun filterTimerBanners(model: HomeViewModel, advertisements: List<Result>) = model.filterTimerBanners(advertisements)
+        fun distributeBanners(model: HomeViewModel, advertisements: List<Result>) = model.distributeBanners(advertisements)
     }
 }
