@@ -18,8 +18,6 @@ class SplashActivityTest {
     fun showsSplashContent() {
         val app = RuntimeEnvironment.getApplication()
         BackendStandIn.start(app.resources.getInteger(R.integer.backend_port))
-        // English, so the base URL's port is written in ASCII digits.
-        app.getSharedPreferences("SHARED_PREF", 0).edit().putString("lang", "en").commit()
         val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         Screens.run(200)
         assertTrue("the splash content is not shown", Screens.hasCompose(activity))

@@ -25,8 +25,6 @@ class SplashRoutesTest {
     fun setUp() {
         BackendStandIn.start(app.resources.getInteger(R.integer.backend_port))
         state.reset()
-        // English, so the base URL's port is written in ASCII digits.
-        app.getSharedPreferences("SHARED_PREF", 0).edit().putString("lang", "en").commit()
     }
 
     private fun route(): Intent {

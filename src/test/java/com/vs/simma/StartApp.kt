@@ -9,6 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -23,10 +24,20 @@ class StartApp {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
+        // Frames run only as the clock moves, so an endless animation (the update screen's) lets setup() end.
+        ShadowChoreographer.setPaused(true)
         BackendStandIn.start(app.resources.getInteger(R.integer.backend_port))
-        // The saved language is English: under the default Arabic locale AppModule formats the
-        // backend port in Arabic-Indic digits and the base URL is invalid.
-        app.getSharedPreferences("SHARED_PREF", 0).edit().putString("lang", "en").commit()
+        // The stand-in's state picks the route: -DminimumVersion=108 (force update),
+        // -Dmaintenance=true, -Dlogin=<phone> (a signed-in user: home); none of them: login.
+        val state = BackendStandIn.state
+        System.getProperty("minimumVersion")?.let { state.minimumVersion = it }
+        state.maintenance = System.getProperty("maintenance") == "true"
+        System.getProperty("login")?.let { phone ->
+            val session = state.login(state.addUser(phone, "Sara"))
+            app.getSharedPreferences("SHARED_PREF", 0).edit().putString("USER_ID", session.user.id)
+                .putString("LOGIN_TOKEN", session.accessToken).putString("REFRESH_TOKEN", session.refreshToken)
+                .putString("PHONE_NUMBER", phone).commit()
+        }
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val resolved = app.packageManager.queryIntentActivities(launcher, 0).first().activityInfo
         var intent: Intent? = launcher.setClassName(resolved.packageName, resolved.name)
