@@ -68,12 +68,6 @@ class LoginActivity : LoginComponentHolder() {
         fun showErrorMessage(msg: String, isFlash: Boolean = false, isError: Boolean = true) = launchMessage(msg, isFlash, isError)
 
         @JvmStatic
-        fun showToast(msg: String, isFlash: Boolean = false, isError: Boolean = true) = launchMessage(msg, isFlash, isError)
-
-        @JvmStatic
-        fun showNotice(msg: String, isFlash: Boolean = false, isError: Boolean = true) = launchMessage(msg, isFlash, isError)
-
-        @JvmStatic
         fun showMessageDialog(msg: String, isFlash: Boolean = false, isError: Boolean = true) = launchMessage(msg, isFlash, isError)
 
         /**
