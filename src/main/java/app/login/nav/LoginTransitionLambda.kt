@@ -2,6 +2,8 @@ package app.login.nav
 
 import animations.AnimationSpecs
 import transitions.NavTransitionScope
+import transitions.enterTransition
+import transitions.exitTransition
 import com.vs.simma.presentation.loginScreen.LoginActivity
 
 /**
@@ -9,8 +11,8 @@ import com.vs.simma.presentation.loginScreen.LoginActivity
  * the saved UI language.
  */
 class LoginTransitionLambda(
-    private val _variant: Int,
     private val activity: LoginActivity?,
+    private val _variant: Int,
 ) : Function1<NavTransitionScope, Any?> {
 
     /**

@@ -3,7 +3,7 @@ package app.login.nav
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavDeepLinkDslBuilder
 import androidx.navigation.NavType
-import app.navigation.deepLinkBaseUri
+import app.ui.components.AppState.deepLinkBase as deepLinkBaseUri
 
 /**
  * Builders for the navigation arguments and deep links of the login flow.
@@ -13,7 +13,7 @@ object NavArgumentConfigurator {
     /**
      * Non-nullable boolean argument defaulting to false.
      */
-    val booleanArgument: NavArgumentBuilder.() -> Unit = {
+    val registrationForgetArgument: NavArgumentBuilder.() -> Unit = {
         type = NavType.BoolType
         defaultValue = false
         nullable = false
@@ -22,7 +22,7 @@ object NavArgumentConfigurator {
     /**
      * Non-nullable string argument defaulting to an empty string.
      */
-    val emptyStringArgument: NavArgumentBuilder.() -> Unit = {
+    val otpReferralCodeArgument: NavArgumentBuilder.() -> Unit = {
         type = NavType.StringType
         defaultValue = ""
         nullable = false
@@ -31,7 +31,7 @@ object NavArgumentConfigurator {
     /**
      * Non-nullable string argument defaulting to "whatsApp".
      */
-    val whatsAppStringArgument: NavArgumentBuilder.() -> Unit = {
+    val otpMethodArgument: NavArgumentBuilder.() -> Unit = {
         type = NavType.StringType
         defaultValue = "whatsApp"
         nullable = false
@@ -40,7 +40,7 @@ object NavArgumentConfigurator {
     /**
      * Non-nullable boolean argument defaulting to false.
      */
-    val secondBooleanArgument: NavArgumentBuilder.() -> Unit = {
+    val otpForgetArgument: NavArgumentBuilder.() -> Unit = {
         type = NavType.BoolType
         defaultValue = false
         nullable = false
@@ -49,14 +49,14 @@ object NavArgumentConfigurator {
     /**
      * Deep link pointing at the "register" path.
      */
-    val registerDeepLink: NavDeepLinkDslBuilder.() -> Unit = {
+    val registrationDeepLink: NavDeepLinkDslBuilder.() -> Unit = {
         uriPattern = "${deepLinkBaseUri}register"
     }
 
     /**
      * Non-nullable boolean argument defaulting to false.
      */
-    val thirdBooleanArgument: NavArgumentBuilder.() -> Unit = {
+    val setPasswordForgetArgument: NavArgumentBuilder.() -> Unit = {
         type = NavType.BoolType
         defaultValue = false
         nullable = false

@@ -2,6 +2,7 @@ package app.login.nav
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalLayoutDirection
@@ -9,11 +10,12 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import app.analytics.AppScreenLambda
-import app.helpers.renderOtpScreen
-import app.login.compose2.ActionDispatcher
-import app.navigation.NavDestinationContent
-import app.password.SetUpPasswordScreen
+// waits (login interim): import app.analytics.AppScreenLambda
+// waits (login interim): import app.helpers.renderOtpScreen
+// waits (login interim): import app.login.compose2.ActionDispatcher
+// waits (login interim): import app.navigation.NavDestinationContent
+// waits (login interim): import app.password.SetUpPasswordScreen
+import s0.compose
 import com.vs.simma.presentation.loginScreen.LoginActivity
 import com.vs.simma.presentation.loginWithPasswordScreen.LoginWithPasswordViewModel
 import com.vs.simma.presentation.setupPassword.SetUpPasswordViewModel
@@ -22,11 +24,15 @@ import com.vs.simma.presentation.setupPassword.SetUpPasswordViewModel
  * Content of the composable routes of the authentication flow; [route] selects the destination.
  * Every destination is laid out right-to-left when the saved language is Arabic (the default).
  */
-class AuthNavGraphBuilder(
+class LoginRouteContent(
     private val activity: LoginActivity?,
     private val navController: NavController,
     private val route: Int
-) {
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    /** The route's content as the navigation library calls it, through the composer. */
+    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry, composer: Composer, changed: Int) =
+        composer.compose(changed) { scope.Content(backStackEntry) }
+
     /**
      * Values 0 to 5 pick a destination and any other value falls to else. The layout is Rtl when
      * the "lang" value in "SHARED_PREF" is exactly "ar". A null activity, a missing key or a null
@@ -38,7 +44,7 @@ class AuthNavGraphBuilder(
             0 -> {
                 // The key is constant, so this runs once each time the destination enters
                 // composition, not on recomposition.
-                LaunchedEffect(true) { onOtpRouteLaunched() }
+                // waits (login interim): LaunchedEffect(true) { onOtpRouteLaunched() }
                 // A missing arguments bundle falls back to false and empty strings instead of
                 // failing.
                 val forget = backStackEntry.arguments?.getBoolean("forget") ?: false
@@ -50,11 +56,11 @@ class AuthNavGraphBuilder(
                 val lang = sharedPreferences?.getString("lang", "ar")
                 val layoutDirection = if ((lang ?: "ar") == "ar") LayoutDirection.Rtl else LayoutDirection.Ltr
                 CompositionLocalProvider(LocalLayoutDirection provides layoutDirection) {
-                    renderOtpScreen(navController, forget, referralCode, method)
+                    // waits (login interim): renderOtpScreen(navController, forget, referralCode, method)
                 }
             }
             1 -> {
-                LaunchedEffect(true) { onSetUpPasswordRouteLaunched() }
+                // waits (login interim): LaunchedEffect(true) { onSetUpPasswordRouteLaunched() }
                 val forget = backStackEntry.arguments?.getBoolean("forget") ?: false
                 // hiltViewModel ties the model to this back stack entry, so field values survive
                 // recomposition while the destination stays on the stack.
@@ -63,35 +69,35 @@ class AuthNavGraphBuilder(
                 val lang = sharedPreferences?.getString("lang", "ar")
                 val layoutDirection = if ((lang ?: "ar") == "ar") LayoutDirection.Rtl else LayoutDirection.Ltr
                 CompositionLocalProvider(LocalLayoutDirection provides layoutDirection) {
-                    SetUpPasswordScreen(
-                        navController,
-                        model.password,
-                        model.confirmPassword,
-                        {
-                            // Input is trimmed before storing, so leading or trailing spaces never
-                            // reach the model. Only the password field triggers validatePassword,
-                            // and the confirm field does not.
-                            model.password = it.trim()
-                            model.validatePassword()
-                        },
-                        { model.confirmPassword = it.trim() },
-                        ActionDispatcher(1, model, navController, activity, forget),
-                        model.firstRuleValidation,
-                        model.secondRuleValidation,
-                        model.thirdRuleValidation,
-                        model.isLoading,
-                        forget
-                    )
+                    // waits (login interim): SetUpPasswordScreen(
+                    // waits (login interim): navController,
+                    // waits (login interim): model.password,
+                    // waits (login interim): model.confirmPassword,
+                    // waits (login interim): {
+                    // waits (login interim): // Input is trimmed before storing, so leading or trailing spaces never
+                    // waits (login interim): // reach the model. Only the password field triggers validatePassword,
+                    // waits (login interim): // and the confirm field does not.
+                    // waits (login interim): model.password = it.trim()
+                    // waits (login interim): model.validatePassword()
+                    // waits (login interim): },
+                    // waits (login interim): { model.confirmPassword = it.trim() },
+                    // waits (login interim): ActionDispatcher(1, model, navController, activity, forget),
+                    // waits (login interim): model.firstRuleValidation,
+                    // waits (login interim): model.secondRuleValidation,
+                    // waits (login interim): model.thirdRuleValidation,
+                    // waits (login interim): model.isLoading,
+                    // waits (login interim): forget
+                    // waits (login interim): )
                 }
             }
             2 -> {
-                LaunchedEffect(true) { onLoginWithPasswordRouteLaunched() }
+                // waits (login interim): LaunchedEffect(true) { onLoginWithPasswordRouteLaunched() }
                 val model: LoginWithPasswordViewModel = hiltViewModel()
                 val sharedPreferences = activity?.getSharedPreferences("SHARED_PREF", 0)
                 val lang = sharedPreferences?.getString("lang", "ar")
                 val layoutDirection = if ((lang ?: "ar") == "ar") LayoutDirection.Rtl else LayoutDirection.Ltr
                 CompositionLocalProvider(LocalLayoutDirection provides layoutDirection) {
-                    NavDestinationContent(model, activity, navController)
+                    // waits (login interim): NavDestinationContent(model, activity, navController)
                 }
             }
             // Routes 3, 4 and the else branch launch no effect, unlike 0, 1, 2 and 5.
@@ -100,7 +106,7 @@ class AuthNavGraphBuilder(
                 val lang = sharedPreferences?.getString("lang", "ar")
                 val layoutDirection = if ((lang ?: "ar") == "ar") LayoutDirection.Rtl else LayoutDirection.Ltr
                 CompositionLocalProvider(LocalLayoutDirection provides layoutDirection) {
-                    AppScreenLambda(8, navController)
+                    // waits (login interim): AppScreenLambda(8, navController)
                 }
             }
             4 -> {
@@ -108,16 +114,16 @@ class AuthNavGraphBuilder(
                 val lang = sharedPreferences?.getString("lang", "ar")
                 val layoutDirection = if ((lang ?: "ar") == "ar") LayoutDirection.Rtl else LayoutDirection.Ltr
                 CompositionLocalProvider(LocalLayoutDirection provides layoutDirection) {
-                    AppScreenLambda(9, navController)
+                    // waits (login interim): AppScreenLambda(9, navController)
                 }
             }
             5 -> {
-                LaunchedEffect(true) { onAppScreenRouteLaunched() }
+                // waits (login interim): LaunchedEffect(true) { onAppScreenRouteLaunched() }
                 val sharedPreferences = activity?.getSharedPreferences("SHARED_PREF", 0)
                 val lang = sharedPreferences?.getString("lang", "ar")
                 val layoutDirection = if ((lang ?: "ar") == "ar") LayoutDirection.Rtl else LayoutDirection.Ltr
                 CompositionLocalProvider(LocalLayoutDirection provides layoutDirection) {
-                    AppScreenLambda(10, navController)
+                    // waits (login interim): AppScreenLambda(10, navController)
                 }
             }
             else -> {
@@ -125,7 +131,7 @@ class AuthNavGraphBuilder(
                 val lang = sharedPreferences?.getString("lang", "ar")
                 val layoutDirection = if ((lang ?: "ar") == "ar") LayoutDirection.Rtl else LayoutDirection.Ltr
                 CompositionLocalProvider(LocalLayoutDirection provides layoutDirection) {
-                    AppScreenLambda(11, navController)
+                    // waits (login interim): AppScreenLambda(11, navController)
                 }
             }
         }

@@ -5,10 +5,10 @@ import androidx.compose.animation.core.tween
 import androidx.compose.ui.unit.IntOffset
 import com.vs.simma.presentation.loginScreen.LoginActivity
 
-fun LanguageTransitionProvider(
+fun LoginRouteTransition(
     activity: LoginActivity,
     kind: Int,
-): Q.p_2.() -> Any? =
+): androidx.compose.animation.AnimatedContentTransitionScope<*>.() -> Any? =
 {
     val sharedPref = activity?.getSharedPreferences("SHARED_PREF", Context.MODE_PRIVATE)
     val currentLang = sharedPref?.getString("lang", "ar") ?: "ar"
