@@ -7,3 +7,9 @@ import androidx.compose.ui.graphics.Shape
 object M_2 {
     @JvmField val a_3: Shape = RectangleShape
 }
+
+typealias O_2 = androidx.compose.ui.graphics.GraphicsLayerScope
+
+/** GraphicsLayerScope.k/m = shadowElevation/shape. */
+fun androidx.compose.ui.graphics.GraphicsLayerScope.k(elevation: Float) { shadowElevation = elevation }
+fun androidx.compose.ui.graphics.GraphicsLayerScope.m(shape: Shape) { this.shape = shape }

@@ -13,3 +13,10 @@ object OtpScreenKt {
     @JvmStatic fun checkNotNull(value: Any?): Any =
         value ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
 }
+
+/** e_2.w = navArgument(name, builder) (Navigation). */
+object e_2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun w(builder: Any?, name: String): androidx.navigation.NamedNavArgument =
+        androidx.navigation.navArgument(name, builder as androidx.navigation.NavArgumentBuilder.() -> Unit)
+}

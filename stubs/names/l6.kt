@@ -1,8 +1,47 @@
-// Names kotlin.enums.EnumEntriesKt (kotlin-stdlib): a_2.r builds the entries of an enum.
+// Names R8-merged statics in l6: a_2.r builds the entries of an enum (kotlin-stdlib); a_2.o/n = NavGraphBuilder.composable (navigation-compose), o with its $default mask.
 package l6
 
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDeepLink
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
 import enums.EnumEntryList
+
+private typealias Enter = AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?
+private typealias Exit = AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?
 
 object a_2 {
     @JvmStatic fun <E : Enum<E>> r(entries: Array<E>): EnumEntryList<E> = EnumEntryList(entries)
+
+    /** composable$default: a bit set in mask (1 arguments, 2 deep links, 3..6 the four transitions) takes the default. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun o(
+        builder: NavGraphBuilder, route: String, arguments: List<*>?, deepLinks: List<*>?,
+        enter: Any?, exit: Any?, popEnter: Any?, popExit: Any?, content: Any, mask: Int
+    ) {
+        val enterTransition = if (mask and 8 != 0) null else enter as Enter?
+        val exitTransition = if (mask and 16 != 0) null else exit as Exit?
+        builder.composable(
+            route,
+            if (mask and 2 != 0) emptyList() else arguments as List<NamedNavArgument>,
+            if (mask and 4 != 0) emptyList() else deepLinks as List<NavDeepLink>,
+            enterTransition,
+            exitTransition,
+            if (mask and 32 != 0) enterTransition else popEnter as Enter?,
+            if (mask and 64 != 0) exitTransition else popExit as Exit?,
+            null,
+            content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+        )
+    }
+
+    @JvmStatic fun n(
+        builder: NavGraphBuilder, route: String, arguments: List<*>, deepLinks: List<*>,
+        enter: Any?, exit: Any?, popEnter: Any?, popExit: Any?, content: Any
+    ) = o(builder, route, arguments, deepLinks, enter, exit, popEnter, popExit, content, 0)
 }

@@ -9,6 +9,8 @@ import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 
 typealias p_2 = Composer
+typealias X_2<T> = MutableState<T>
+typealias X0_2<T> = androidx.compose.runtime.State<T>
 typealias Applier<N> = androidx.compose.runtime.Applier<N>
 
 fun Composer.R(): Boolean = skipping

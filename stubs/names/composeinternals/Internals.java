@@ -41,4 +41,8 @@ public final class Internals {
   public static void invalidApplier() {
     androidx.compose.runtime.ComposablesKt.invalidApplier();
   }
+
+  public static androidx.navigation.NavDeepLink buildDeepLink(androidx.navigation.NavDeepLinkDslBuilder builder) {
+    return builder.build$navigation_common_release();
+  }
 }

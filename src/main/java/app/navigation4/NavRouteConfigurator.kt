@@ -8,6 +8,7 @@ import androidx.navigation.NavDeepLinkDslBuilder
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.NavType
 import androidx.navigation.PopUpToBuilder
+import androidx.navigation.a
 import app.ui.components.AppState
 
 /**
@@ -219,35 +220,35 @@ class NavRouteConfigurator(
      * case that runs follows the number passed in, not the property name.
      */
     companion object {
-        val NAV_ARG_ID: NavRouteConfigurator = NavRouteConfigurator(0)
+        val webViewIdArgument: NavRouteConfigurator = NavRouteConfigurator(0)
         val POP_UP_TO_CURRENT: NavRouteConfigurator = NavRouteConfigurator(1)
         val NAVIGATE_CART: NavRouteConfigurator = NavRouteConfigurator(2)
-        val NAV_ARG_EMPTY: NavRouteConfigurator = NavRouteConfigurator(3)
-        val STORE_DEEP_LINK_BUYER: NavRouteConfigurator = NavRouteConfigurator(4)
-        val LOBBY_DEEP_LINK: NavRouteConfigurator = NavRouteConfigurator(5)
-        val ORDERS_DEEP_LINK_BUYER: NavRouteConfigurator = NavRouteConfigurator(6)
-        val ORDERS_DEEP_LINK_SELLER: NavRouteConfigurator = NavRouteConfigurator(7)
-        val STORE_DEEP_LINK_SELLER: NavRouteConfigurator = NavRouteConfigurator(8)
-        val WALLET_DEEP_LINK_BUYER: NavRouteConfigurator = NavRouteConfigurator(9)
-        val WALLET_DEEP_LINK_SELLER: NavRouteConfigurator = NavRouteConfigurator(10)
-        val NAV_ARG_PHYSICAL: NavRouteConfigurator = NavRouteConfigurator(11)
-        val COMPOSABLE_SLIDE_IN_BUYER: NavRouteConfigurator = NavRouteConfigurator(12)
-        val NAV_ARG_CURRENT: NavRouteConfigurator = NavRouteConfigurator(13)
-        val COMPOSABLE_SLIDE_IN_SELLER: NavRouteConfigurator = NavRouteConfigurator(14)
-        val ACCOUNT_DEEP_LINK_BUYER: NavRouteConfigurator = NavRouteConfigurator(15)
-        val ACCOUNT_DEEP_LINK_SELLER: NavRouteConfigurator = NavRouteConfigurator(16)
-        val NAV_ARG_EMPTY_ACCOUNT: NavRouteConfigurator = NavRouteConfigurator(17)
-        val CONTACTUS_DEEP_LINK_BUYER: NavRouteConfigurator = NavRouteConfigurator(18)
-        val CONTACTUS_DEEP_LINK_SELLER: NavRouteConfigurator = NavRouteConfigurator(19)
-        val COMPOSABLE_SLIDE_IN_CONTACT: NavRouteConfigurator = NavRouteConfigurator(20)
-        val COMPOSABLE_SLIDE_OUT_CONTACT: NavRouteConfigurator = NavRouteConfigurator(21)
-        val PROFILE_DEEP_LINK_BUYER: NavRouteConfigurator = NavRouteConfigurator(22)
-        val PROFILE_DEEP_LINK_SELLER: NavRouteConfigurator = NavRouteConfigurator(23)
-        val NAV_ARG_EMPTY_PROFILE: NavRouteConfigurator = NavRouteConfigurator(24)
-        val COMPOSABLE_SLIDE_IN_PROFILE: NavRouteConfigurator = NavRouteConfigurator(25)
-        val FAQ_DEEP_LINK_BUYER: NavRouteConfigurator = NavRouteConfigurator(26)
-        val FAQ_DEEP_LINK_SELLER: NavRouteConfigurator = NavRouteConfigurator(27)
-        val NAV_ARG_CURRENT_FALSE: NavRouteConfigurator = NavRouteConfigurator(28)
-        val NAV_ARG_ZERO_PHYSICAL: NavRouteConfigurator = NavRouteConfigurator(29)
+        val cartIdArgument: NavRouteConfigurator = NavRouteConfigurator(3)
+        val secondHomeDeepLink: NavRouteConfigurator = NavRouteConfigurator(4)
+        val thirdHomeDeepLink: NavRouteConfigurator = NavRouteConfigurator(5)
+        val firstMyOrdersDeepLink: NavRouteConfigurator = NavRouteConfigurator(6)
+        val secondMyOrdersDeepLink: NavRouteConfigurator = NavRouteConfigurator(7)
+        val myOrdersFromHomeArgument: NavRouteConfigurator = NavRouteConfigurator(8)
+        val myOrdersItemTypeArgument: NavRouteConfigurator = NavRouteConfigurator(9)
+        val fourthHomeDeepLink: NavRouteConfigurator = NavRouteConfigurator(10)
+        val firstWalletDeepLink: NavRouteConfigurator = NavRouteConfigurator(11)
+        val secondWalletDeepLink: NavRouteConfigurator = NavRouteConfigurator(12)
+        val walletTabArgument: NavRouteConfigurator = NavRouteConfigurator(13)
+        val walletEnterTransition: NavRouteConfigurator = NavRouteConfigurator(14)
+        val walletExitTransition: NavRouteConfigurator = NavRouteConfigurator(15)
+        val firstProfileDeepLink: NavRouteConfigurator = NavRouteConfigurator(16)
+        val secondProfileDeepLink: NavRouteConfigurator = NavRouteConfigurator(17)
+        val homeIdArgument: NavRouteConfigurator = NavRouteConfigurator(18)
+        val thirdProfileDeepLink: NavRouteConfigurator = NavRouteConfigurator(19)
+        val fourthProfileDeepLink: NavRouteConfigurator = NavRouteConfigurator(20)
+        val profileEnterTransition: NavRouteConfigurator = NavRouteConfigurator(21)
+        val profileExitTransition: NavRouteConfigurator = NavRouteConfigurator(22)
+        val firstProfileScreenDeepLink: NavRouteConfigurator = NavRouteConfigurator(23)
+        val secondProfileScreenDeepLink: NavRouteConfigurator = NavRouteConfigurator(24)
+        val homeUrlArgument: NavRouteConfigurator = NavRouteConfigurator(25)
+        val homeEnterTransition: NavRouteConfigurator = NavRouteConfigurator(26)
+        val firstFaqDeepLink: NavRouteConfigurator = NavRouteConfigurator(27)
+        val secondFaqDeepLink: NavRouteConfigurator = NavRouteConfigurator(28)
+        val faqWalletInfoPageArgument: NavRouteConfigurator = NavRouteConfigurator(29)
     }
 }

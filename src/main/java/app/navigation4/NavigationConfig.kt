@@ -1,5 +1,11 @@
 package app.navigation4
 
+import L0.k
+import L0.m
+import P2.a
+import P2.b
+import P2.j
+import androidx.navigation.a
 import app.ui.components.AppState
 import kotlin.jvm.internal.Lambda
 
@@ -84,19 +90,19 @@ class NavigationConfig(arity: Int, private val kind: Int) :
      * Each block is created once and reused. Arity 1 matches the one-argument invoke.
      */
     companion object {
-        val generalQuestionArgument: Function1<Any?, Any?> =
+        val faqQuestionTypeArgument: Function1<Any?, Any?> =
             NavigationConfig(1, 0)
 
-        val slideTransition: Function1<Any?, Any?> =
+        val homeExitTransition: Function1<Any?, Any?> =
             NavigationConfig(1, 1)
 
-        val orderDetailsLinkA: Function1<Any?, Any?> =
+        val firstOrderDetailsDeepLink: Function1<Any?, Any?> =
             NavigationConfig(1, 2)
 
-        val orderDetailsLinkB: Function1<Any?, Any?> =
+        val secondOrderDetailsDeepLink: Function1<Any?, Any?> =
             NavigationConfig(1, 3)
 
-        val emptyStringArgument: Function1<Any?, Any?> =
+        val orderDetailsOrderIdArgument: Function1<Any?, Any?> =
             NavigationConfig(1, 4)
 
         val stringIdentity: Function1<Any?, Any?> = NavigationConfig(1, 5)
@@ -114,3 +120,6 @@ class NavigationConfig(arity: Int, private val kind: Int) :
             NavigationConfig(1, 9)
     }
 }
+
+/** The home graph (AppNavLambda kind 14) calls this class DeepLinkRoutes. */
+typealias DeepLinkRoutes = NavigationConfig

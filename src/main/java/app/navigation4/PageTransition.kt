@@ -1,5 +1,6 @@
 package app.navigation4
 
+import androidx.compose.animation.AnimatedContentTransitionScope
 import android.content.Context
 import com.vs.simma.presentation.homePage.HomeActivity
 
@@ -7,10 +8,10 @@ import com.vs.simma.presentation.homePage.HomeActivity
  * Slide transition for a composable destination. [index] picks the transition,
  * and the slide direction is mirrored depending on the saved app language.
  */
-class RtlSlideTransition(
+class PageTransition(
     @JvmField val activity: HomeActivity,
     @JvmField val index: Int,
-) : (Q.p_2) -> Any? {
+) : (AnimatedContentTransitionScope<*>) -> Any? {
 
     // Any saved language other than English (default "ar") counts as Arabic.
     private fun isArabic(): Boolean {
@@ -19,7 +20,7 @@ class RtlSlideTransition(
         return (sp?.getString("lang", "ar") ?: "ar") != "en"
     }
 
-    override fun invoke(p1: Q.p_2): Any? {
+    override fun invoke(p1: AnimatedContentTransitionScope<*>): Any? {
         // Read on every call, so a language change applies to the next transition.
         val arabic = isArabic()
         // Any index not listed below, including negatives and values above 28, takes the last

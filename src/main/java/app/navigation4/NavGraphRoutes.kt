@@ -3,6 +3,7 @@ package app.navigation4
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavDeepLinkDslBuilder
 import androidx.navigation.NavType
+import androidx.navigation.a
 import app.ui.components.AppState
 import kotlin.jvm.internal.Lambda
 
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Lambda
  * Builder lambdas for the app's deep links and navigation arguments; [routeKind] selects
  * which deep link pattern or argument default is applied to the receiver.
  */
-class DeepLinkRoutes(arity: Int, private val routeKind: Int) : Lambda<Unit>(arity),
+class NavGraphRoutes(arity: Int, private val routeKind: Int) : Lambda<Unit>(arity),
     Function1<Any?, Unit> {
 
     /**
@@ -18,36 +19,36 @@ class DeepLinkRoutes(arity: Int, private val routeKind: Int) : Lambda<Unit>(arit
      * Kinds 0 to 28 have their own branch; 29 and any other value fall to the else branch.
      */
     companion object {
-        val REFER_DEEP_LINK = DeepLinkRoutes(1, 0)
-        val ALL_STORES_DEEP_LINK = DeepLinkRoutes(1, 1)
-        val REFER_DEEP_LINK_ALT = DeepLinkRoutes(1, 2)
-        val ALL_STORES_DEEP_LINK_ALT = DeepLinkRoutes(1, 3)
-        val defaultArgZero = DeepLinkRoutes(1, 4)
-        val defaultArgEmptyB = DeepLinkRoutes(1, 5)
-        val SIMMAX_DEEP_LINK = DeepLinkRoutes(1, 6)
-        val SIMMAX_DEEP_LINK_ALT = DeepLinkRoutes(1, 7)
-        val defaultArgEmptyC = DeepLinkRoutes(1, 8)
-        val defaultArgEmptyD = DeepLinkRoutes(1, 9)
-        val defaultArgEmptyE = DeepLinkRoutes(1, 10)
-        val defaultArgEmptyF = DeepLinkRoutes(1, 11)
-        val LOGIN_DEEP_LINK = DeepLinkRoutes(1, 12)
-        val LOGIN_DEEP_LINK_ALT = DeepLinkRoutes(1, 13)
-        val REGISTER_DEEP_LINK = DeepLinkRoutes(1, 14)
-        val REGISTER_DEEP_LINK_ALT = DeepLinkRoutes(1, 15)
-        val REFERRAL_CODE_URL = DeepLinkRoutes(1, 16)
-        val CAMPAIGN_SOURCE_DEEP_LINK = DeepLinkRoutes(1, 17)
-        val CAMPAIGN_SOURCE_DEEP_LINK_ALT = DeepLinkRoutes(1, 18)
-        val defaultArgEmptyG = DeepLinkRoutes(1, 19)
-        val defaultArgEmptyH = DeepLinkRoutes(1, 20)
-        val CAMPAIGNS_DEEP_LINK = DeepLinkRoutes(1, 21)
-        val CAMPAIGNS_DEEP_LINK_ALT = DeepLinkRoutes(1, 22)
-        val SURVEY_DEEP_LINK = DeepLinkRoutes(1, 23)
-        val SURVEY_DEEP_LINK_ALT = DeepLinkRoutes(1, 24)
-        val defaultArgEmptyI = DeepLinkRoutes(1, 25)
-        val defaultArgEmptyJ = DeepLinkRoutes(1, 26)
-        val AR_URL = DeepLinkRoutes(1, 27)
-        val LOBBY_DEEP_LINK = DeepLinkRoutes(1, 28)
-        val CART_URL = DeepLinkRoutes(1, 29)
+        val firstReferralDeepLink = NavGraphRoutes(1, 0)
+        val firstCategoriesDeepLink = NavGraphRoutes(1, 1)
+        val secondReferralDeepLink = NavGraphRoutes(1, 2)
+        val secondCategoriesDeepLink = NavGraphRoutes(1, 3)
+        val categoriesIdArgument = NavGraphRoutes(1, 4)
+        val categoriesCategoryArgument = NavGraphRoutes(1, 5)
+        val firstPlanDetailsDeepLink = NavGraphRoutes(1, 6)
+        val secondPlanDetailsDeepLink = NavGraphRoutes(1, 7)
+        val storesHomeStoreIdArgument = NavGraphRoutes(1, 8)
+        val storesHomeMerchantIdArgument = NavGraphRoutes(1, 9)
+        val storesItemsStoreIdArgument = NavGraphRoutes(1, 10)
+        val storesItemsMerchantIdArgument = NavGraphRoutes(1, 11)
+        val firstLoginDeepLink = NavGraphRoutes(1, 12)
+        val secondLoginDeepLink = NavGraphRoutes(1, 13)
+        val firstRegisterDeepLink = NavGraphRoutes(1, 14)
+        val secondRegisterDeepLink = NavGraphRoutes(1, 15)
+        val firstCampaignDeepLink = NavGraphRoutes(1, 16)
+        val secondCampaignDeepLink = NavGraphRoutes(1, 17)
+        val thirdCampaignDeepLink = NavGraphRoutes(1, 18)
+        val campaignStoreIdArgument = NavGraphRoutes(1, 19)
+        val campaignMerchantIdArgument = NavGraphRoutes(1, 20)
+        val firstCampaignsPageDeepLink = NavGraphRoutes(1, 21)
+        val secondCampaignsPageDeepLink = NavGraphRoutes(1, 22)
+        val firstSurveyDeepLink = NavGraphRoutes(1, 23)
+        val secondSurveyDeepLink = NavGraphRoutes(1, 24)
+        val surveyIdArgument = NavGraphRoutes(1, 25)
+        val surveyRewardImageArgument = NavGraphRoutes(1, 26)
+        val webViewShopUrlArgument = NavGraphRoutes(1, 27)
+        val firstHomeDeepLink = NavGraphRoutes(1, 28)
+        val webViewCartUrlArgument = NavGraphRoutes(1, 29)
     }
 
     /**

@@ -1,0 +1,46 @@
+// Names androidx.compose.animation (Compose animation): p_2.i/h = slideOutOfContainer/slideIntoContainer (towards, spec), F_2.d/e = fadeIn/fadeOut with their $default masks, K_2/L_2 = EnterTransition/ExitTransition, B_2 = EnterExitState.
+package Q
+
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.ui.unit.IntOffset
+
+typealias K_2 = EnterTransition
+typealias L_2 = ExitTransition
+typealias B_2 = androidx.compose.animation.EnterExitState
+
+object p_2 {
+    private fun direction(towards: Int): SlideDirection = when (towards) {
+        0 -> SlideDirection.Left
+        1 -> SlideDirection.Right
+        2 -> SlideDirection.Up
+        3 -> SlideDirection.Down
+        4 -> SlideDirection.Start
+        else -> SlideDirection.End
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun i(scope: Any, towards: Int, spec: FiniteAnimationSpec<IntOffset>): ExitTransition =
+        (scope as AnimatedContentTransitionScope<Any?>).slideOutOfContainer(direction(towards), spec)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun h(scope: Any, towards: Int, spec: FiniteAnimationSpec<IntOffset>): EnterTransition =
+        (scope as AnimatedContentTransitionScope<Any?>).slideIntoContainer(direction(towards), spec)
+}
+
+object F_2 {
+    @JvmStatic fun d(spec: FiniteAnimationSpec<Float>?, initialAlpha: Float, mask: Int): EnterTransition = when {
+        mask and 1 != 0 && mask and 2 != 0 -> fadeIn()
+        mask and 1 != 0 -> fadeIn(initialAlpha = initialAlpha)
+        mask and 2 != 0 -> fadeIn(spec!!)
+        else -> fadeIn(spec!!, initialAlpha)
+    }
+
+    @JvmStatic fun e(spec: FiniteAnimationSpec<Float>?, mask: Int): ExitTransition =
+        if (mask and 1 != 0) fadeOut() else fadeOut(spec!!)
+}

@@ -1,0 +1,13 @@
+// Names androidx.compose.animation.core (Compose animation core): d_2.q = tween(duration, delay, easing) with its $default mask.
+package R
+
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.tween
+
+object d_2 {
+    @JvmStatic fun <T> q(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): TweenSpec<T> = when {
+        mask and 4 != 0 -> tween(durationMillis, if (mask and 2 != 0) 0 else delayMillis)
+        else -> tween(durationMillis, if (mask and 2 != 0) 0 else delayMillis, easing!!)
+    }
+}
