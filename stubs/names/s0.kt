@@ -7,9 +7,31 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 
 typealias p_2 = Composer
 typealias Applier<N> = androidx.compose.runtime.Applier<N>
+typealias e_2 = androidx.compose.runtime.Applier<*>
+typealias X_2<T> = MutableState<T>
+typealias X0_2<T> = androidx.compose.runtime.State<T>
+typealias e0_2 = androidx.compose.runtime.MutableIntState
+
+/** m_2.a = Composer.Empty, the marker of a slot that holds nothing yet. */
+object m_2 {
+    @JvmField val a: Any? = Composer.Empty
+}
+
+/** S_2.f = structuralEqualityPolicy(). */
+object S_2 {
+    @JvmField val f: androidx.compose.runtime.SnapshotMutationPolicy<Any?> = androidx.compose.runtime.structuralEqualityPolicy()
+}
+
+/** rememberCoroutineScope's holder: the composition's scope, cancelled when the slot is forgotten. */
+class x_2(@JvmField val a: CoroutineScope) : androidx.compose.runtime.RememberObserver {
+    override fun onRemembered() {}
+    override fun onForgotten() = a.cancel()
+    override fun onAbandoned() = a.cancel()
+}
 
 fun Composer.R(): Boolean = skipping
 fun Composer.i0() = skipToGroupEnd()
@@ -27,16 +49,53 @@ fun Composer.p(factory: () -> Any?) = createNode(factory as () -> Any)
 fun Composer.E0() = useNode()
 fun Composer.d0(): Any? = rememberedValue()
 fun Composer.y() = endNode()
+fun Composer.t0(key: Int): Composer = startRestartGroup(key)
+fun Composer.D(): androidx.compose.runtime.ScopeUpdateScope? = endRestartGroup()
+/** The composer's end(isNode): a node's end or a group's end. */
+fun Composer.v(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+fun Composer.r0(key: Int) = startReplaceableGroup(key)
+fun Composer.B() = endReplaceableGroup()
+fun Composer.B0(value: Any?) = updateRememberedValue(value)
+fun Composer.k0() = startDefaults()
+fun Composer.w() = endDefaults()
+fun Composer.O(): Boolean = defaultsInvalid
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+fun Composer.a0(effect: () -> Unit) = recordSideEffect(effect)
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+fun <T> Composer.o(local: androidx.compose.runtime.CompositionLocal<T>): T = consume(local)
+fun Composer.i(value: Any?): Boolean = changed(value)
+fun Composer.j(value: Boolean): Boolean = changed(value)
+fun Composer.g(value: Int): Boolean = changed(value)
+fun Composer.f(value: Float): Boolean = changed(value)
+fun Composer.h(value: Long): Boolean = changed(value)
+fun Composer.e(value: Float): Boolean = changed(value)
+fun Composer.e(value: Double): Boolean = changed(value)
+fun Composer.k(value: Any?): Boolean = changedInstance(value)
+fun Composer.q() = currentCompositionLocalMap
+val Composer.O_3: Boolean get() = inserting
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+val Composer.P: Int get() = compoundKeyHash
+val Composer.a_3: androidx.compose.runtime.Applier<*> get() = applier
 
-/** Runs a library composable through this composer with the caller's $changed bits. */
+/** ScopeUpdateScope.updateScope, set as a property: the restart block of a decompiled composable. */
+@Suppress("UNCHECKED_CAST")
+var androidx.compose.runtime.ScopeUpdateScope.d: Any?
+    get() = null
+    set(block) = updateScope(block as (Composer, Int) -> Unit)
+
+/**
+ * Runs a library composable through this composer. The caller's $changed bits describe the library
+ * composable's parameters, not this lambda's, so the lambda gets 0: it never skips on their account,
+ * and the library composable compares its own parameters.
+ */
 @Suppress("UNCHECKED_CAST")
 fun Composer.compose(changed: Int, content: @Composable () -> Unit) =
-    (content as (Composer, Int) -> Unit)(this, changed)
+    (content as (Composer, Int) -> Unit)(this, 0)
 
 /** Same as compose, for a library composable that returns a value. */
 @Suppress("UNCHECKED_CAST")
 fun <T> Composer.composeValue(changed: Int, content: @Composable () -> T): T =
-    (content as (Composer, Int) -> T)(this, changed)
+    (content as (Composer, Int) -> T)(this, 0)
 
 object q_2 {
     /** invalidApplier */
@@ -48,11 +107,31 @@ object q_2 {
         composer.apply(value, block as Any.(Any?) -> Unit)
 
     /** LaunchedEffect(key, block) */
-    @JvmStatic fun f(block: suspend CoroutineScope.() -> Unit, key: Any?, composer: Composer) =
-        composer.compose(0) { LaunchedEffect(key, block) }
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun f(block: Any, key: Any?, composer: Composer) =
+        composer.compose(0) { LaunchedEffect(key, block as suspend CoroutineScope.() -> Unit) }
 
     /** mutableStateOf(value) */
     @JvmStatic fun <T> V(value: T): MutableState<T> = mutableStateOf(value)
+
+    /** mutableStateOf(value, policy) */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T> U(value: T, policy: androidx.compose.runtime.SnapshotMutationPolicy<*>): MutableState<T> =
+        mutableStateOf(value, policy as androidx.compose.runtime.SnapshotMutationPolicy<T>)
+
+    /** updateChangedFlags(flags) */
+    @JvmStatic fun f0(flags: Int): Int = composeinternals.Internals.updateChangedFlags(flags)
+
+    /** LaunchedEffect(key, block) */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun c(key: Any?, block: Any, composer: Composer) =
+        composer.compose(0) { LaunchedEffect(key, block as suspend CoroutineScope.() -> Unit) }
+
+    /** createCompositionCoroutineScope(EmptyCoroutineContext, composer) */
+    @JvmStatic fun E(composer: Composer): CoroutineScope = composeinternals.Internals.compositionScope(composer)
+
+    /** currentCompositeKeyHash */
+    @JvmStatic fun L(composer: Composer): Int = composeinternals.Internals.compositeKeyHash(composer)
 }
 
 // Z_2 = statics merged into the runtime, e = SharedPreferences getString.

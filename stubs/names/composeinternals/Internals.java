@@ -38,6 +38,19 @@ public final class Internals {
     return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
   }
 
+  public static int updateChangedFlags(int flags) {
+    return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+  }
+
+  public static kotlinx.coroutines.CoroutineScope compositionScope(androidx.compose.runtime.Composer composer) {
+    return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
+        kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+  }
+
+  public static int compositeKeyHash(androidx.compose.runtime.Composer composer) {
+    return androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+  }
+
   public static void invalidApplier() {
     androidx.compose.runtime.ComposablesKt.invalidApplier();
   }
