@@ -1,0 +1,172 @@
+package com.vs.simma
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.view.View
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import backend.BackendStandIn
+import backend.BackendState
+import backend.Session
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Drives the app as a user does, for the start command's journeys and for the tests: starts the
+ * backend stand-in, launches activities as the app starts them, follows each activity the app
+ * opens, clicks and types through the Compose semantics of every window, and prints and pictures
+ * each screen ([shot]). Journeys are functions `(Journey) -> Unit` in com.vs.simma.journeys.
+ */
+class Journey {
+    val app = RuntimeEnvironment.getApplication()!!
+    val state: BackendState get() = BackendStandIn.state
+    private var controller: ActivityController<out Activity>? = null
+    val activity: Activity get() = controller?.get() ?: error("no activity launched yet")
+    private var shots = 0
+
+    init {
+        BackendStandIn.start(app.resources.getInteger(R.integer.backend_port))
+    }
+
+    /** A user known to the stand-in and signed in on this device, as a login leaves them. */
+    fun signIn(phone: String, firstName: String = "Sara"): Session {
+        val session = state.login(state.addUser(phone, firstName))
+        app.getSharedPreferences("SHARED_PREF", 0).edit().putString("USER_ID", session.user.id)
+            .putString("LOGIN_TOKEN", session.accessToken).putString("REFRESH_TOKEN", session.refreshToken)
+            .putString("PHONE_NUMBER", phone).commit()
+        return session
+    }
+
+    /** Launches [intent] (the manifest's launcher when null) and lets it settle. */
+    fun launch(intent: Intent? = null, settleMillis: Long = 3_000): Activity {
+        val target = intent ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+            .also { launcher ->
+                val info = app.packageManager.queryIntentActivities(launcher, 0).first().activityInfo
+                launcher.setClassName(info.packageName, info.name)
+            }
+        open(target)
+        settle(settleMillis)
+        return activity
+    }
+
+    /** Opens the activity of [intent]; the one before it stops, and is destroyed if it finished. */
+    private fun open(intent: Intent) {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<out Activity>
+        val previous = controller
+        controller = Robolectric.buildActivity(type, intent).setup()
+        previous?.pause()?.stop()?.let { if (it.get().isFinishing) it.destroy() }
+    }
+
+    /**
+     * Runs the main looper for [millis] of clock time, or until [until] holds. An activity of the
+     * app that the current one starts is opened in its place, as the system would.
+     */
+    fun settle(millis: Long = 3_000, until: () -> Boolean = { false }) {
+        var left = millis
+        while (left > 0) {
+            Screens.run(200)
+            left -= 200
+            val started = shadowOf(app).nextStartedActivity
+            if (started != null) {
+                if (started.component?.packageName == app.packageName) open(started)
+                else println("    (started outside the app: $started)")
+                continue
+            }
+            if (until()) return
+        }
+    }
+
+    /** Runs the looper until a window shows [text], or fails after [millis]. */
+    fun await(text: String, millis: Long = 15_000) {
+        settle(millis) { text in texts() }
+        check(text in texts()) { "\"$text\" not shown; the screen shows ${texts()}" }
+    }
+
+    /** Every Compose root of the current activity's windows (its own and its dialogs'). */
+    private fun roots(of: Activity): List<ViewRootForTest> {
+        val found = mutableListOf<ViewRootForTest>()
+        fun walk(view: View) {
+            if (view is ViewRootForTest) found += view
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        fun Context.owner(): Context = if (this is ContextWrapper && this !is Activity) baseContext.owner() else this
+        val global = WindowManagerGlobal.getInstance()
+        global.viewRootNames.mapNotNull { global.getRootView(it) }
+            .filter { it === of.window.decorView || it.context.owner() === of }
+            .forEach(::walk)
+        return found
+    }
+
+    private fun nodes(merged: Boolean, of: Activity = activity): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            out += node
+            node.children.forEach(::walk)
+        }
+        roots(of).forEach { walk(if (merged) it.semanticsOwner.rootSemanticsNode else it.semanticsOwner.unmergedRootSemanticsNode) }
+        return out
+    }
+
+    private fun SemanticsNode.words(): List<String> =
+        (config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }) +
+            config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
+            listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)
+
+    /** The texts the activity's windows show now, in order. */
+    fun texts(of: Activity = activity): List<String> = nodes(merged = false, of).flatMap { it.words() }
+
+    /** Clicks the clickable element that shows [text] (its text or content description), or the [index]th of several. */
+    fun click(text: String, index: Int = 0) {
+        val targets = nodes(merged = true).filter { SemanticsActions.OnClick in it.config && text in it.words() }
+        val node = targets.getOrNull(index) ?: error("nothing clickable shows \"$text\"; the screen shows ${texts()}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle(500)
+    }
+
+    /** Types [value] into the [index]th text field of the screen (replacing what it holds). */
+    fun type(value: String, index: Int = 0) {
+        val fields = nodes(merged = true).filter { SemanticsActions.SetText in it.config }
+        val field = fields.getOrNull(index) ?: error("no text field $index; the screen shows ${texts()}")
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        settle(300)
+    }
+
+    /** Prints what the screen shows and saves its picture as target/screens/NN-[label].png. */
+    fun shot(label: String, of: Activity = activity) {
+        shots++
+        val name = String.format(java.util.Locale.ROOT, "%02d-%s", shots, label)
+        println("=== screen $shots: $label (${of.javaClass.name})")
+        println("    texts: ${texts(of)}")
+        println("    picture: ${Screens.save(of, name)}")
+    }
+
+    /** Follows the activities the app opens by itself, picturing each as it moves on or settles (at most [most]). */
+    fun follow(most: Int = 5) {
+        repeat(most) {
+            val current = activity
+            settle(15_000) { activity !== current }
+            shot(current.javaClass.simpleName, current)
+            if (activity === current) return
+        }
+    }
+
+    companion object {
+        /** Runs the journey "Area.name": the function `name(Journey)` of com.vs.simma.journeys.AreaJourneys. */
+        fun run(qualifiedName: String, journey: Journey = Journey()) {
+            val (area, name) = qualifiedName.split('.', limit = 2)
+            val holder = Class.forName("com.vs.simma.journeys.${area}Journeys")
+            val method = holder.getMethod(name, Journey::class.java)
+            method.invoke(holder.getField("INSTANCE").get(null), journey)
+        }
+    }
+}
