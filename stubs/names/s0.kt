@@ -10,8 +10,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
 typealias p_2 = Composer
-typealias X_2<T> = MutableState<T>
-typealias X0_2<T> = androidx.compose.runtime.State<T>
 typealias Applier<N> = androidx.compose.runtime.Applier<N>
 typealias e_2 = androidx.compose.runtime.Applier<*>
 typealias X_2<T> = MutableState<T>
