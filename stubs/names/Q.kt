@@ -1,6 +1,4 @@
-// Names androidx.compose.animation (Compose animation): p_2 = the statics of AnimatedContentTransitionScope,
-// i = slideOutOfContainer, h = slideIntoContainer, by the raw SlideDirection value (0 Left, 1 Right, 2 Up,
-// 3 Down, 4 Start, 5 End). Where the code names p_2 as a type, it takes AnimatedContentTransitionScope.
+// Names androidx.compose.animation (Compose animation): p_2.i/h = slideOutOfContainer/slideIntoContainer (towards, spec), F_2.d/e = fadeIn/fadeOut with their $default masks, K_2/L_2 = EnterTransition/ExitTransition, B_2 = EnterExitState.
 package Q
 
 import androidx.compose.animation.AnimatedContentTransitionScope
@@ -8,17 +6,41 @@ import androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
 import androidx.compose.ui.unit.IntOffset
 
+typealias K_2 = EnterTransition
+typealias L_2 = ExitTransition
+typealias B_2 = androidx.compose.animation.EnterExitState
+
 object p_2 {
-    private val directions = listOf(
-        SlideDirection.Left, SlideDirection.Right, SlideDirection.Up,
-        SlideDirection.Down, SlideDirection.Start, SlideDirection.End
-    )
+    private fun direction(towards: Int): SlideDirection = when (towards) {
+        0 -> SlideDirection.Left
+        1 -> SlideDirection.Right
+        2 -> SlideDirection.Up
+        3 -> SlideDirection.Down
+        4 -> SlideDirection.Start
+        else -> SlideDirection.End
+    }
 
-    @JvmStatic fun i(scope: AnimatedContentTransitionScope<*>, direction: Int, spec: FiniteAnimationSpec<IntOffset>): ExitTransition =
-        scope.slideOutOfContainer(directions[direction], spec)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun i(scope: Any, towards: Int, spec: FiniteAnimationSpec<IntOffset>): ExitTransition =
+        (scope as AnimatedContentTransitionScope<Any?>).slideOutOfContainer(direction(towards), spec)
 
-    @JvmStatic fun h(scope: AnimatedContentTransitionScope<*>, direction: Int, spec: FiniteAnimationSpec<IntOffset>): EnterTransition =
-        scope.slideIntoContainer(directions[direction], spec)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun h(scope: Any, towards: Int, spec: FiniteAnimationSpec<IntOffset>): EnterTransition =
+        (scope as AnimatedContentTransitionScope<Any?>).slideIntoContainer(direction(towards), spec)
+}
+
+object F_2 {
+    @JvmStatic fun d(spec: FiniteAnimationSpec<Float>?, initialAlpha: Float, mask: Int): EnterTransition = when {
+        mask and 1 != 0 && mask and 2 != 0 -> fadeIn()
+        mask and 1 != 0 -> fadeIn(initialAlpha = initialAlpha)
+        mask and 2 != 0 -> fadeIn(spec!!)
+        else -> fadeIn(spec!!, initialAlpha)
+    }
+
+    @JvmStatic fun e(spec: FiniteAnimationSpec<Float>?, mask: Int): ExitTransition =
+        if (mask and 1 != 0) fadeOut() else fadeOut(spec!!)
 }
