@@ -86,6 +86,7 @@ class BackendState {
         expiredTokens.clear()
         firebaseTokens.clear()
         calls.clear()
+        Auth.reset()
     }
 
     internal fun sessionOfAccess(token: String?): Session? =
@@ -178,6 +179,7 @@ object BackendStandIn {
             }
         }
         if (state.maintenance) return Answer(503)
+        Auth.answer(method, path, query(exchange.requestURI.rawQuery), bearer, body)?.let { return Answer(it.first, it.second) }
         when ("$method $path") {
             "POST /devices/firebase-token" -> {
                 val request = gson.fromJson(body, SetFirebaseTokenRequestBody::class.java)

@@ -35,3 +35,7 @@ val NavType.Companion.j: NavType<String?> get() = NavType.StringType
 var NavDeepLinkDslBuilder.b: String?
     get() = uriPattern
     set(value) { uriPattern = value }
+
+/** NavController.popBackStack (p) and navigateUp (o). */
+fun androidx.navigation.NavController.p(): Boolean = popBackStack()
+fun androidx.navigation.NavController.o(): Boolean = navigateUp()

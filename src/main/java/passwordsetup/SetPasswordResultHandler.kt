@@ -4,13 +4,14 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 import callbacks.MessageHandler
-import globals.appVersion
-import globals.buildNumber
-import globals.currentActivity
-import globals.deviceName
-import globals.isNotificationsEnabled
-import globals.loginToken
-import globals.osVersion
+import app.ui.components.AppState
+import app.ui.components.AppState.authToken
+import app.ui.components.AppState.currentActivity
+import app.ui.components.AppState.isNotificationsEnabled
+import app.ui.components.AppState.referralCode
+import app.ui.components.AppState.sessionToken
+import app.ui.components.AppState.userId
+import P2.p
 import helpers.AppHelpers
 import P2.E_2
 import com.vs.simma.R
@@ -58,12 +59,12 @@ class SetPasswordResultHandler(
                         editor.apply()
                         AppHelpers.saveLoginToken(
                             context,
-                            loginToken
+                            authToken
                         )
 
                         val context2 = viewModel.context
                         val accessToken =
-                            osVersion
+                            sessionToken
                         val prefs2 = context2.getSharedPreferences(
                             "SHARED_PREF",
                             Context.MODE_PRIVATE
@@ -75,15 +76,16 @@ class SetPasswordResultHandler(
 
                         val context3 = viewModel.context
                         val firebaseToken =
-                            appVersion
+                            userId
                         AppHelpers.saveUserId(
                             context3,
                             firebaseToken
                         )
 
                         val context4 = viewModel.context
+                        // The number as it was typed, after its country code.
                         val phoneNumber =
-                            deviceName
+                            "+" + (prefs2.getString("CURRENCY_TAG", "964") ?: "964") + AppState.phoneNumber
                         val prefs3 = context4.getSharedPreferences(
                             "SHARED_PREF",
                             Context.MODE_PRIVATE
@@ -94,7 +96,7 @@ class SetPasswordResultHandler(
 
                         val context5 = viewModel.context
                         val accountReferencesCode =
-                            buildNumber
+                            referralCode
                         val prefs4 = context5.getSharedPreferences(
                             "SHARED_PREF",
                             Context.MODE_PRIVATE
@@ -116,7 +118,7 @@ class SetPasswordResultHandler(
                         else {
                             // Without the prompt flag, neither callback runs; the flow goes to
                             // ActivateBiometricsScreen instead.
-                            E_2.n(navigator, "ActivateBiometricsScreen", null, 6)
+                            navigator.navigate("ActivateBiometricsScreen")
                         }
                     }
                     catch (ex: Exception) {

@@ -7,6 +7,8 @@ import com.vs.simma.model.SurveyAnswerModel.SurveyAnswerRequestBody
 import com.vs.simma.model.addToCartRequestBody.AddToCartRequestBody
 import com.vs.simma.model.applyDiscountCode.ApplyDiscountModel
 import com.vs.simma.model.auth.SendOtpRequestBody
+import com.vs.simma.model.auth.SendOtpResponse
+import com.vs.simma.model.passwordResponse.SetPasswordResponse
 import com.vs.simma.model.Resource
 import com.vs.simma.model.SpinTheWheelModel.SpinTheWheelModel
 import com.vs.simma.model.getWalletModel.GetMyWalletResponseBody
@@ -140,9 +142,7 @@ class ApiRepository(
         }
 
     override suspend fun checkUserExistence(phoneNumber: String?) =
-        safeApiCall {
-            checkUserExistence(phoneNumber)
-        }
+        CheckUserExistenceFlow(this, phoneNumber.orEmpty()).build()
 
     override suspend fun convertToWallet(
         token: String?,
@@ -339,9 +339,7 @@ class ApiRepository(
         initZainCash(body)
     }
 
-    override suspend fun login(body: SendOtpRequestBody?) = safeApiCall {
-        login(body)
-    }
+    override suspend fun login(body: SendOtpRequestBody?) = sendOtp(body!!)
 
     override suspend fun oldGetCart(
         storeId: String?,
@@ -386,9 +384,9 @@ class ApiRepository(
     override suspend fun sendOtp(
         phone: String?,
         addNationalCodePrefix: String?
-    ) = safeApiCall {
-        sendOtp(phone,addNationalCodePrefix)
-    }
+    ): Flow<Resource<SendOtpResponse>> = @Suppress("UNCHECKED_CAST") flow<Resource<Any?>> {
+        SendOtpFlow(this@ApiRepository, phone.orEmpty(), phone.orEmpty())(this)
+    } as Flow<Resource<SendOtpResponse>>
 
     override suspend fun setDeviceFireBaseToken(
         body: SetFirebaseTokenRequestBody?
@@ -399,9 +397,7 @@ class ApiRepository(
     override suspend fun setPassword(
         password: String?,
         token: String?
-    ) = safeApiCall {
-        setPassword(SendOtpRequestBody(password.orEmpty()))
-    }
+    ): Flow<Resource<SetPasswordResponse>> = @Suppress("UNCHECKED_CAST") flow(SendOtpFlow2(this, password.orEmpty())) as Flow<Resource<SetPasswordResponse>>
 
     override suspend fun spunTheWheel(
         wheelId: String?,
@@ -446,11 +442,11 @@ class ApiRepository(
         updateProfile(body)
     }
 
-    override suspend fun verifyOtp( storeId: String?, authToken: String?, otp: String?): Flow<Resource<Any>> = safeApiCall {
+    override suspend fun verifyOtp( storeId: String?, authToken: String?, otp: String?): Flow<Resource<Any>> = flow {
 
-        // Only storeId, the encrypted {"otp": ...}, reaches the service; authToken and otp are not
-        // forwarded.
-        verifyOtp(SendOtpRequestBody(storeId.orEmpty()))
+        // Only storeId, the encrypted {"otp": ...}, reaches the service; authToken is not
+        // forwarded, and otp is the phone number kept with the verified OTP.
+        VerifyOtpFlow(this@ApiRepository, storeId.orEmpty(), otp.orEmpty())(this)
 
     }
 

@@ -1,6 +1,8 @@
 package app.login.compose2
 
 import P2.E_2
+import P2.o
+import P2.p
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -33,10 +35,10 @@ class NavigationCallback : Lambda<Unit>, () -> Unit {
             0 -> {
                 if (isForget) {
                     if (navigator != null) {
-                        E_2.n(navigator, "HelpCenterScreen", null, 6)
+                        navigator.navigate("HelpCenterScreen")
                     }
                 } else if (navigator != null) {
-                    E_2.n(navigator, "HelpCenterScreen", null, 6)
+                    navigator.navigate("HelpCenterScreen")
                 }
             }
             1 -> {
@@ -44,7 +46,7 @@ class NavigationCallback : Lambda<Unit>, () -> Unit {
                 if (isForget) {
                     navigator?.p()
                     if (navigator != null) {
-                        E_2.n(navigator, "HomeScreen", null, 6)
+                        navigator.navigate("HomeScreen")
                     }
                 } else {
                     navigator?.o()
@@ -60,7 +62,7 @@ class NavigationCallback : Lambda<Unit>, () -> Unit {
                 navigator?.p()
                 if (navigator != null) {
                     // isForget is embedded in the route, e.g. "SetPasswordScreen?isForget=true".
-                    E_2.n(navigator, "SetPasswordScreen?isForget=$isForget", null, 6)
+                    navigator.navigate("SetPasswordScreen?isForget=$isForget")
                 }
             }
         }

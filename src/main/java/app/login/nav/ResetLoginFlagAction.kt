@@ -14,8 +14,8 @@ class ResetLoginFlagAction(private val kind: Int) : () -> Unit {
     }
 
     companion object {
-        val noOpAction = ResetLoginFlagAction(0)
+        val forgetPasswordAction = ResetLoginFlagAction(0)
         val resetLoginFlag = ResetLoginFlagAction(1)
-        val emptyAction = ResetLoginFlagAction(2)
+        val dialogAction = ResetLoginFlagAction(2)
     }
 }

@@ -105,8 +105,8 @@ class LoginActivity : LoginComponentHolder() {
         val loginFlow get() = this
     }
 
-    private var isBiometrics: Boolean = false
-    private var hasBiometricsExtra: Boolean = false
+    var isBiometrics: Boolean = false
+    var hasBiometricsExtra: Boolean = false
     private var deepLink: String? = null
 
     // Applies the saved language before the activity's resources are created.

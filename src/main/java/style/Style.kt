@@ -1,0 +1,4 @@
+package style
+
+/** A button that can be pressed: the brand primary. */
+val ActiveButton = theme.ColorPalette.timerColor
