@@ -1,5 +1,5 @@
-// Names androidx.compose.ui (Compose UI): r_2 = Modifier, o_2.a = the Modifier companion, b_2 = Alignment values,
-// a_2.d = materialize a modifier.
+// Names androidx.compose.ui (Compose UI): r_2 = Modifier, o_2.a = the Modifier companion, b_2 = Alignment's
+// values in their declaration order, a_2.d = materialize a modifier.
 package E0
 
 import androidx.compose.runtime.Composer
@@ -15,7 +15,20 @@ object o_2 {
 
 object b_2 {
     @JvmField val a: Alignment = Alignment.TopStart
+    @JvmField val b: Alignment = Alignment.TopCenter
+    @JvmField val c: Alignment = Alignment.TopEnd
+    @JvmField val d: Alignment = Alignment.CenterStart
     @JvmField val e: Alignment = Alignment.Center
+    @JvmField val f: Alignment = Alignment.CenterEnd
+    @JvmField val g: Alignment = Alignment.BottomStart
+    @JvmField val h: Alignment = Alignment.BottomCenter
+    @JvmField val i: Alignment = Alignment.BottomEnd
+    @JvmField val j: Alignment.Vertical = Alignment.Top
+    @JvmField val k: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val l: Alignment.Vertical = Alignment.Bottom
+    @JvmField val m: Alignment.Horizontal = Alignment.Start
+    @JvmField val n: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val o: Alignment.Horizontal = Alignment.End
 }
 
 object a_2 {

@@ -1,7 +1,10 @@
-// Names an R8 outline of the inlined Compose Layout body: b_2.t sets the compositeKeyHash of the node.
+// Names R8 outlines of inlined Compose code: b_2.t sets the compositeKeyHash of a node, b_2.l remembers a new
+// MutableInteractionSource, b_2.o remembers the composition's coroutine scope.
 package K4
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
+import kotlinx.coroutines.CoroutineScope
 
 object b_2 {
     @Suppress("UNCHECKED_CAST")
@@ -9,4 +12,10 @@ object b_2 {
         composer.updateRememberedValue(hash)
         composer.apply(value, setter as Any.(Int) -> Unit)
     }
+
+    @JvmStatic fun l(composer: Composer): MutableInteractionSource =
+        MutableInteractionSource().also { composer.updateRememberedValue(it) }
+
+    @JvmStatic fun o(scope: CoroutineScope, composer: Composer): s0.x_2 =
+        s0.x_2(scope).also { composer.updateRememberedValue(it) }
 }

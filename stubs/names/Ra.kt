@@ -1,4 +1,4 @@
-// Names R8-merged statics (lottie-compose): G_2.o = rememberLottieComposition(spec).
+// Names R8-merged statics: G_2.o = rememberLottieComposition(spec) (lottie-compose), G_2.d = checkRadix (Kotlin stdlib).
 package Ra
 
 import androidx.compose.runtime.Composer
@@ -10,4 +10,15 @@ import s0.composeValue
 object G_2 {
     @JvmStatic fun o(spec: LottieCompositionSpec, composer: Composer): LottieCompositionResult =
         composer.composeValue(0) { rememberLottieComposition(spec) }
+
+    /** kotlin.text's checkRadix: the radix, when it lies in 2..36. */
+    @JvmStatic fun d(radix: Int): Int {
+        require(radix in Character.MIN_RADIX..Character.MAX_RADIX) { "radix $radix was not in valid range ${Character.MIN_RADIX..Character.MAX_RADIX}" }
+        return radix
+    }
+}
+
+/** Ra.n_2 = kotlin.collections statics: G0 = toSet. */
+object n_2 {
+    @JvmStatic fun <T> G0(items: Iterable<T>): Set<T> = items.toSet()
 }

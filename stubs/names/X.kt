@@ -1,10 +1,65 @@
-// Names androidx.compose.foundation.layout (Compose foundation): o_2.e = the Box measure policy.
+// Names androidx.compose.foundation.layout (Compose foundation): j_2 = Arrangement, c_2 = Spacer, o_2 = Box,
+// r0_2/u_2 = the Row/Column measure policies, t0_2/u0_2 = RowScope and its instance, m0 = PaddingValues.
 package X
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
+import composeinternals.Internals
+import s0.compose
+
+typealias m0 = PaddingValues
+typealias t0_2 = RowScope
+typealias x_2 = androidx.compose.foundation.layout.BoxScope
+
+/** PaddingValues.calculateTopPadding, as the decompiled code keeps a Dp: its Float. */
+fun PaddingValues.c(): Float = calculateTopPadding().value
+
+/** RowScope.weight(modifier, weight, fill). */
+fun RowScope.b(modifier: Modifier, weight: Float, fill: Boolean): Modifier = modifier.weight(weight, fill)
+
+object j_2 {
+    @JvmField val a: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val b: Arrangement.Horizontal = Arrangement.End
+    @JvmField val c: Arrangement.Vertical = Arrangement.Top
+    @JvmField val d: Arrangement.HorizontalOrVertical = Arrangement.Center
+    @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.SpaceEvenly
+    @JvmField val f: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+    @JvmField val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceAround
+}
+
+object c_2 {
+    /** Spacer(modifier) */
+    @JvmStatic fun b(modifier: Modifier, composer: Composer) = composer.compose(0) { Spacer(modifier) }
+}
 
 object o_2 {
     @JvmStatic fun e(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
-        composeinternals.Internals.boxMeasurePolicy(alignment, propagateMinConstraints)
+        Internals.boxMeasurePolicy(alignment, propagateMinConstraints)
+
+    /** Box(modifier) */
+    @JvmStatic fun a(modifier: Modifier, composer: Composer, changed: Int) =
+        composer.compose(changed) { androidx.compose.foundation.layout.Box(modifier) }
+}
+
+object r0_2 {
+    /** rowMeasurePolicy(arrangement, alignment) */
+    @JvmStatic fun b(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        Internals.rowMeasurePolicy(arrangement, alignment, composer, changed)
+}
+
+object u_2 {
+    /** columnMeasurePolicy(arrangement, alignment) */
+    @JvmStatic fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        Internals.columnMeasurePolicy(arrangement, alignment, composer, changed)
+}
+
+/** u0_2.a = RowScopeInstance. */
+object u0_2 {
+    @JvmField val a: RowScope = Internals.rowScope()
 }

@@ -1,14 +1,51 @@
-// Names androidx.compose.foundation.layout (Compose foundation): a_2 = padding, d_2 = size (e fillMaxSize, g fillMaxWidth).
+// Names androidx.compose.foundation.layout (Compose foundation): a_2 = padding, d_2 = size (q size, i height,
+// u width, e fillMaxSize, g fillMaxWidth), VerticalAlignElement = RowScope.align. A Dp comes as a Dp or its Float;
+// a set bit of the trailing mask leaves that side to its default, 0.
 package androidx.compose.foundation.layout
 
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import composeinternals.Internals
+import composeinternals.dp
+import composeinternals.isDefault
 
 object a_2 {
-    @JvmStatic fun i(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
+    /** padding(all) */
+    @JvmStatic fun i(modifier: Modifier, all: Any): Modifier = modifier.padding(dp(all))
+
+    /** padding(start, top, end, bottom) */
+    @JvmStatic fun m(modifier: Modifier, start: Any, top: Any, end: Any, bottom: Any, mask: Int): Modifier =
+        modifier.padding(
+            if (mask.isDefault(0)) 0.dp else dp(start), if (mask.isDefault(1)) 0.dp else dp(top),
+            if (mask.isDefault(2)) 0.dp else dp(end), if (mask.isDefault(3)) 0.dp else dp(bottom),
+        )
+
+    /** padding(horizontal, vertical) */
+    @JvmStatic fun k(modifier: Modifier, horizontal: Any, vertical: Any, mask: Int): Modifier =
+        modifier.padding(if (mask.isDefault(0)) 0.dp else dp(horizontal), if (mask.isDefault(1)) 0.dp else dp(vertical))
+
+    /** PaddingValues(start, top, end, bottom) */
+    @JvmStatic fun b(start: Any, top: Any, end: Any, bottom: Any, mask: Int): PaddingValues =
+        PaddingValues(
+            if (mask.isDefault(0)) 0.dp else dp(start), if (mask.isDefault(1)) 0.dp else dp(top),
+            if (mask.isDefault(2)) 0.dp else dp(end), if (mask.isDefault(3)) 0.dp else dp(bottom),
+        )
 }
 
 object d_2 {
     @JvmStatic fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
     @JvmStatic fun g(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    /** size(size) */
+    @JvmStatic fun q(modifier: Modifier, size: Any): Modifier = modifier.size(dp(size))
+
+    /** height(height) */
+    @JvmStatic fun i(modifier: Modifier, height: Any): Modifier = modifier.height(dp(height))
+
+    /** width(width) */
+    @JvmStatic fun u(modifier: Modifier, width: Any): Modifier = modifier.width(dp(width))
 }
+
+/** The element behind RowScope.align(alignment). */
+fun VerticalAlignElement(alignment: Alignment.Vertical): Modifier = with(Internals.rowScope()) { Modifier.align(alignment) }

@@ -1,4 +1,5 @@
-// Names R8-merged statics (lottie-compose): d_2.f = LottieAnimation(composition, modifier) with the library's defaults.
+// Names R8-merged statics: d_2.f = LottieAnimation(composition, modifier) with the library's defaults (lottie-compose),
+// d_2.N/O = stringResource without and with format arguments, c_2.E = painterResource (Compose UI).
 package com.bumptech.glide
 
 import androidx.compose.runtime.Composer
@@ -15,6 +16,19 @@ object d_2 {
         composer: Composer, changed: Int, defaults: Int,
     ) = composer.compose(changed) { LottieAnimation(composition, modifier) }
 
+    /** stringResource(id) */
+    @JvmStatic fun N(id: Int, composer: Composer): String = composeinternals.Internals.stringResource(id, composer, 0)
+
+    /** stringResource(id, *args) */
+    @JvmStatic fun O(id: Int, args: Array<Any?>, composer: Composer): String =
+        composeinternals.Internals.stringResource(id, args, composer, 0)
+
     /** The Kochava tracker's blank check: true for a null or blank text. */
     @JvmStatic fun D(text: String?): Boolean = text.isNullOrBlank()
+}
+
+object c_2 {
+    /** painterResource(id) */
+    @JvmStatic fun E(id: Int, composer: Composer, changed: Int): androidx.compose.ui.graphics.painter.Painter =
+        composeinternals.Internals.painterResource(id, composer, changed)
 }

@@ -1,9 +1,16 @@
-// Names kotlin.jvm.internal (kotlin stdlib): t_2 = Ref.BooleanRef, v_2 = Ref.IntRef (a = element).
+// Names kotlin.jvm.internal (kotlin stdlib): m_2 = Lambda, t_2 = Ref.BooleanRef, v_2 = Ref.IntRef,
+// x_2 = Ref.ObjectRef (a = element).
 package kotlin.jvm.internal
 
+typealias m_2<R> = Lambda<R>
 typealias t_2 = Ref.BooleanRef
 typealias v_2 = Ref.IntRef
+typealias x_2 = Ref.ObjectRef<Any?>
 
 var Ref.IntRef.a: Int
+    get() = element
+    set(value) { element = value }
+
+var <T> Ref.ObjectRef<T>.a: T
     get() = element
     set(value) { element = value }

@@ -51,6 +51,52 @@ public final class Internals {
     return androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
   }
 
+  public static androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy(
+      androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
+      androidx.compose.runtime.Composer composer, int changed) {
+    return androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+  }
+
+  public static androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy(
+      androidx.compose.foundation.layout.Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
+      androidx.compose.runtime.Composer composer, int changed) {
+    return androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+  }
+
+  public static androidx.compose.foundation.layout.RowScope rowScope() {
+    return androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+  }
+
+  public static androidx.compose.foundation.layout.ColumnScope columnScope() {
+    return androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+  }
+
+  public static androidx.compose.foundation.layout.BoxScope boxScope() {
+    return androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+  }
+
+  public static String stringResource(int id, androidx.compose.runtime.Composer composer, int changed) {
+    return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, changed);
+  }
+
+  public static String stringResource(int id, Object[] args, androidx.compose.runtime.Composer composer, int changed) {
+    return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, args, composer, changed);
+  }
+
+  public static androidx.compose.ui.graphics.painter.Painter painterResource(
+      int id, androidx.compose.runtime.Composer composer, int changed) {
+    return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, changed);
+  }
+
+  public static androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda(
+      int key, boolean tracked, Object block, androidx.compose.runtime.Composer composer, int changed) {
+    return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, tracked, block, composer, changed);
+  }
+
+  public static androidx.compose.runtime.internal.ComposableLambda composableLambdaInstance(int key, boolean tracked, Object block) {
+    return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+  }
+
   public static void invalidApplier() {
     androidx.compose.runtime.ComposablesKt.invalidApplier();
   }

@@ -1,0 +1,173 @@
+// Names androidx.compose.material3 (Material 3), which the decompiled code imports as compose.widgets: x2_2.b = Text,
+// T1_2.b = ripple, b1_2 = Card (b) and CardDefaults.cardColors (g), G1_2.a = OutlinedTextFieldDefaults (c its
+// DecorationBox), I0_2 = ExposedDropdownMenuBoxScope (a its menu, b menuAnchor). Each composable runs through the
+// caller's composer; a set bit of a $default mask leaves that parameter to the library's default.
+@file:Suppress("UNCHECKED_CAST", "DEPRECATION")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
+package compose.widgets
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CardElevation
+import androidx.compose.material3.ExposedDropdownMenuBoxScope
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.MenuDefaults
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.material3.ripple
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import composeinternals.color
+import composeinternals.dp
+import composeinternals.isDefault
+import composeinternals.textUnit
+import s0.compose
+import s0.composeValue
+
+typealias I0_2 = ExposedDropdownMenuBoxScope
+
+/** The lambda a decompiled caller hands in for a composable slot: (Composer, Int) -> Unit. */
+fun slot(content: Any?): (@Composable () -> Unit)? = (content as ((Composer, Int) -> Unit)?)?.let { { it(androidx.compose.runtime.currentComposer, 0) } }
+
+/** TextOverflow by its value: 1 Clip, 2 Ellipsis, 3 Visible. */
+fun overflow(value: Int): TextOverflow = when (value) {
+    2 -> TextOverflow.Ellipsis
+    3 -> TextOverflow.Visible
+    else -> TextOverflow.Clip
+}
+
+object x2_2 {
+    /** Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style) */
+    @JvmStatic fun b(
+        text: String, modifier: Modifier?, color: Any?, fontSize: Any?, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Any?, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Any?,
+        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = composer.compose(changed) {
+        Text(
+            text = text,
+            modifier = if (defaults.isDefault(1)) Modifier else modifier ?: Modifier,
+            color = if (defaults.isDefault(2)) Color.Unspecified else color(color),
+            fontSize = if (defaults.isDefault(3)) TextUnit.Unspecified else textUnit(fontSize),
+            fontStyle = if (defaults.isDefault(4)) null else fontStyle,
+            fontWeight = if (defaults.isDefault(5)) null else fontWeight,
+            fontFamily = if (defaults.isDefault(6)) null else fontFamily,
+            letterSpacing = if (defaults.isDefault(7)) TextUnit.Unspecified else textUnit(letterSpacing),
+            textDecoration = if (defaults.isDefault(8)) null else textDecoration,
+            textAlign = if (defaults.isDefault(9)) null else textAlign,
+            lineHeight = if (defaults.isDefault(10)) TextUnit.Unspecified else textUnit(lineHeight),
+            overflow = if (defaults.isDefault(11)) TextOverflow.Clip else overflow(overflow),
+            softWrap = if (defaults.isDefault(12)) true else softWrap,
+            maxLines = if (defaults.isDefault(13)) Int.MAX_VALUE else maxLines,
+            minLines = if (defaults.isDefault(14)) 1 else minLines,
+            onTextLayout = if (defaults.isDefault(15)) null else onTextLayout as ((TextLayoutResult) -> Unit)?,
+            style = if (defaults.isDefault(16)) LocalTextStyle.current else style ?: LocalTextStyle.current,
+        )
+    }
+}
+
+object T1_2 {
+    /** ripple(bounded) */
+    @JvmStatic fun b(bounded: Boolean): Indication = androidx.compose.material3.ripple(bounded)
+}
+
+object b1_2 {
+    /** Card(modifier, shape, colors, elevation, border, content) */
+    @JvmStatic fun b(
+        modifier: Modifier?, shape: Shape?, colors: CardColors?, elevation: CardElevation?, border: BorderStroke?,
+        content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = composer.compose(changed) {
+        Card(
+            if (defaults.isDefault(0)) Modifier else modifier ?: Modifier,
+            if (defaults.isDefault(1)) CardDefaults.shape else shape ?: CardDefaults.shape,
+            if (defaults.isDefault(2)) CardDefaults.cardColors() else colors ?: CardDefaults.cardColors(),
+            if (defaults.isDefault(3)) CardDefaults.cardElevation() else elevation ?: CardDefaults.cardElevation(),
+            if (defaults.isDefault(4)) null else border,
+        ) { (content as (ColumnScope, Composer, Int) -> Unit)(this, androidx.compose.runtime.currentComposer, 0) }
+    }
+
+    /** CardDefaults.cardColors(containerColor, contentColor) */
+    @JvmStatic fun g(containerColor: Any?, contentColor: Any?, composer: Composer, changed: Int, defaults: Int): CardColors =
+        composer.composeValue(changed) {
+            CardDefaults.cardColors(
+                containerColor = if (defaults.isDefault(0)) Color.Unspecified else color(containerColor),
+                contentColor = if (defaults.isDefault(1)) Color.Unspecified else color(contentColor),
+            )
+        }
+}
+
+object G1_2 {
+    @JvmField val a: OutlinedTextFieldDefaults = OutlinedTextFieldDefaults
+}
+
+/** OutlinedTextFieldDefaults.DecorationBox(value, innerTextField, enabled, singleLine, visualTransformation, interactionSource, isError, label, placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, colors, contentPadding, container) */
+fun OutlinedTextFieldDefaults.c(
+    value: String, innerTextField: Any, enabled: Boolean, singleLine: Boolean, visualTransformation: VisualTransformation,
+    interactionSource: InteractionSource, isError: Boolean, label: Any?, placeholder: Any?, leadingIcon: Any?,
+    trailingIcon: Any?, prefix: Any?, suffix: Any?, supportingText: Any?, colors: TextFieldColors?,
+    contentPadding: PaddingValues?, container: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+) = composer.compose(changed) {
+    val fieldColors = if (defaults.isDefault(14)) OutlinedTextFieldDefaults.colors() else colors ?: OutlinedTextFieldDefaults.colors()
+    DecorationBox(
+        value, slot(innerTextField)!!, enabled, singleLine, visualTransformation, interactionSource,
+        if (defaults.isDefault(6)) false else isError,
+        if (defaults.isDefault(7)) null else slot(label),
+        if (defaults.isDefault(8)) null else slot(placeholder),
+        if (defaults.isDefault(9)) null else slot(leadingIcon),
+        if (defaults.isDefault(10)) null else slot(trailingIcon),
+        if (defaults.isDefault(11)) null else slot(prefix),
+        if (defaults.isDefault(12)) null else slot(suffix),
+        if (defaults.isDefault(13)) null else slot(supportingText),
+        fieldColors,
+        if (defaults.isDefault(15) || contentPadding == null) OutlinedTextFieldDefaults.contentPadding() else contentPadding,
+        if (defaults.isDefault(16) || container == null) {
+            { Container(true, isError, interactionSource, Modifier, fieldColors) }
+        } else slot(container)!!,
+    )
+}
+
+/** menuAnchor(modifier) */
+fun ExposedDropdownMenuBoxScope.b(modifier: Modifier): Modifier = with(this) { modifier.menuAnchor() }
+
+/** ExposedDropdownMenu(expanded, onDismissRequest, modifier, scrollState, matchAnchorWidth, shape, containerColor, tonalElevation, shadowElevation, border, content) */
+fun ExposedDropdownMenuBoxScope.a(
+    expanded: Boolean, onDismissRequest: Function0<*>, modifier: Modifier?, scrollState: ScrollState?, matchAnchorWidth: Boolean,
+    shape: Shape?, containerColor: Any?, tonalElevation: Float, shadowElevation: Float, border: BorderStroke?, content: Any,
+    composer: Composer, changed: Int, changed1: Int, defaults: Int,
+) = composer.compose(changed) {
+    ExposedDropdownMenu(
+        expanded, { onDismissRequest() },
+        if (defaults.isDefault(2)) Modifier else modifier ?: Modifier,
+        if (defaults.isDefault(3) || scrollState == null) rememberScrollState() else scrollState,
+        if (defaults.isDefault(4)) true else matchAnchorWidth,
+        if (defaults.isDefault(5) || shape == null) MenuDefaults.shape else shape,
+        if (defaults.isDefault(6)) MenuDefaults.containerColor else color(containerColor),
+        if (defaults.isDefault(7)) MenuDefaults.TonalElevation else dp(tonalElevation),
+        if (defaults.isDefault(8)) MenuDefaults.ShadowElevation else dp(shadowElevation),
+        if (defaults.isDefault(9)) null else border,
+    ) { (content as (ColumnScope, Composer, Int) -> Unit)(this, androidx.compose.runtime.currentComposer, 0) }
+}

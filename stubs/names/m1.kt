@@ -1,0 +1,38 @@
+// Names androidx.compose.ui.text (Compose UI text): J_2 = TextStyle, built from the decompiled call's
+// arguments; a set bit of the mask (at TextStyle's parameter index) leaves that parameter to its default.
+package m1
+
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextDirection
+import androidx.compose.ui.unit.TextUnit
+import composeinternals.color
+import composeinternals.isDefault
+import composeinternals.textUnit
+
+typealias J_2 = TextStyle
+
+/** TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, textDirection, lineHeight). */
+fun J_2(
+    color: Any?, fontSize: Any?, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
+    textDecoration: TextDecoration?, textAlign: Int, textDirection: Int, lineHeight: Long, mask: Int,
+): TextStyle = TextStyle(
+    color = if (mask.isDefault(0)) androidx.compose.ui.graphics.Color.Unspecified else color(color),
+    fontSize = if (mask.isDefault(1)) TextUnit.Unspecified else textUnit(fontSize),
+    fontWeight = if (mask.isDefault(2)) null else fontWeight,
+    fontFamily = if (mask.isDefault(5)) null else fontFamily,
+    letterSpacing = if (mask.isDefault(7)) TextUnit.Unspecified else textUnit(letterSpacing),
+    textDecoration = if (mask.isDefault(12)) null else textDecoration,
+    textAlign = if (mask.isDefault(15)) androidx.compose.ui.text.style.TextAlign.Unspecified else x1.i_2(textAlign),
+    textDirection = if (mask.isDefault(16)) TextDirection.Unspecified else when (textDirection) {
+        1 -> TextDirection.Ltr
+        2 -> TextDirection.Rtl
+        3 -> TextDirection.Content
+        4 -> TextDirection.ContentOrLtr
+        5 -> TextDirection.ContentOrRtl
+        else -> TextDirection.Unspecified
+    },
+    lineHeight = if (mask.isDefault(17)) TextUnit.Unspecified else textUnit(lineHeight),
+)
