@@ -13,3 +13,9 @@ object M_2 {
     /** Color(argb), kept packed as the decompiled code keeps a Color. */
     @JvmStatic fun d(argb: Long): Long = packed(Color(argb))
 }
+
+typealias O_2 = androidx.compose.ui.graphics.GraphicsLayerScope
+
+/** GraphicsLayerScope.k/m = shadowElevation/shape. */
+fun androidx.compose.ui.graphics.GraphicsLayerScope.k(elevation: Float) { shadowElevation = elevation }
+fun androidx.compose.ui.graphics.GraphicsLayerScope.m(shape: Shape) { this.shape = shape }
