@@ -1,21 +1,18 @@
-// Names R8-merged statics in a: a_2.q = the Int's sp (TextUnitKt), kept packed as the decompiled code keeps a TextUnit.
+// Names R8-merged statics in a (Compose units and geometry, Navigation): a_2.q = the Int's sp, kept packed as the
+// decompiled code keeps a TextUnit; a_2.z = navDeepLink(builder); a_2.d = Offset(x, y) packed.
 package a
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.sp
+import androidx.navigation.NavDeepLink
+import androidx.navigation.NavDeepLinkDslBuilder
+import androidx.navigation.navDeepLink
 import composeinternals.packed
 
 object a_2 {
     /** n.sp */
     @JvmStatic fun q(n: Int): Long = packed(n.sp)
-// Names R8-merged statics in a (Navigation, Compose geometry): a_2.z = navDeepLink(builder), a_2.d = Offset(x, y) packed.
-package a
 
-import androidx.compose.ui.geometry.Offset
-import androidx.navigation.NavDeepLink
-import androidx.navigation.NavDeepLinkDslBuilder
-import androidx.navigation.navDeepLink
-
-object a_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun z(builder: Any?): NavDeepLink = navDeepLink(builder as NavDeepLinkDslBuilder.() -> Unit)
 

@@ -1,11 +1,5 @@
-// Names R8-merged statics: a_2.r builds the entries of an enum (kotlin.enums.EnumEntriesKt), a_2.l = Modifier.clip
-// (Compose UI).
-package l6
-
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Shape
-// Names R8-merged statics in l6: a_2.r builds the entries of an enum (kotlin-stdlib); a_2.o/n = NavGraphBuilder.composable (navigation-compose), o with its $default mask.
+// Names R8-merged statics in l6: a_2.r builds the entries of an enum (kotlin-stdlib); a_2.o/n = NavGraphBuilder.composable
+// (navigation-compose), o with its $default mask; a_2.l = Modifier.clip (Compose UI).
 package l6
 
 import androidx.compose.animation.AnimatedContentScope
@@ -13,6 +7,9 @@ import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDeepLink
@@ -28,6 +25,7 @@ object a_2 {
 
     /** clip(shape) */
     @JvmStatic fun l(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
     /** composable$default: a bit set in mask (1 arguments, 2 deep links, 3..6 the four transitions) takes the default. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun o(
