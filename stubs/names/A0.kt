@@ -1,7 +1,16 @@
-// Names androidx.compose.runtime.internal (Compose runtime): d_2 = a composable lambda instance made from (key, block, tracked).
+// Names androidx.compose.runtime.internal (Compose runtime): d_2 = a composable lambda instance made from
+// (key, block, tracked), e_2.b = rememberComposableLambda(key, tracked = true, block).
 package A0
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import composeinternals.Internals
 
 class d_2(key: Int, block: Any, tracked: Boolean) : ComposableLambda by composableLambdaInstance(key, tracked, block)
+
+object e_2 {
+    /** rememberComposableLambda(key, true, block) */
+    @JvmStatic fun b(key: Int, block: Any, composer: Composer): ComposableLambda =
+        Internals.rememberComposableLambda(key, true, block, composer, 0)
+}
