@@ -61,10 +61,10 @@ object Auth {
                 200 to SendOtpResponse(send.token)
             }
             "POST /auth/verify-otp" -> {
-                // The bearer is the token of the send, or a signed-in user's access token for an OTP sent to them.
-                val send = otps.values.firstOrNull { it.token == bearer }
-                    ?: state.sessionOfAccess(bearer)?.let { otps[it.user.phoneNumber] }
-                    ?: return 401 to message("UNAUTHORIZED")
+                // The bearer is the token of the send. A signed-in user's own token is the checkout's order OTP,
+                // which stubs/backend/Shop.kt answers.
+                if (state.sessionOfAccess(bearer) != null) return null
+                val send = otps.values.firstOrNull { it.token == bearer } ?: return 401 to message("UNAUTHORIZED")
                 val request = decrypted(body)
                 if (request?.get("otp")?.asString != send.code) return 400 to message("invalid otp")
                 otps.remove(send.phoneNumber)

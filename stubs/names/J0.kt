@@ -1,4 +1,19 @@
-// Names androidx.compose.ui.focus (Compose UI): h_2 = FocusManager.
+// Names androidx.compose.ui.focus (Compose UI): h_2 = FocusManager; k = the focus owner, e = moveFocus by the
+// raw FocusDirection value (1 Next, 2 Previous).
 package J0
 
 typealias h_2 = androidx.compose.ui.focus.FocusManager
+typealias k = androidx.compose.ui.focus.FocusManager
+
+fun androidx.compose.ui.focus.FocusManager.e(direction: Int): Boolean = moveFocus(
+    when (direction) {
+        1 -> androidx.compose.ui.focus.FocusDirection.Next
+        2 -> androidx.compose.ui.focus.FocusDirection.Previous
+        3 -> androidx.compose.ui.focus.FocusDirection.Left
+        4 -> androidx.compose.ui.focus.FocusDirection.Right
+        5 -> androidx.compose.ui.focus.FocusDirection.Up
+        6 -> androidx.compose.ui.focus.FocusDirection.Down
+        7 -> androidx.compose.ui.focus.FocusDirection.Enter
+        else -> androidx.compose.ui.focus.FocusDirection.Exit
+    }
+)

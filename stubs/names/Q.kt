@@ -33,7 +33,14 @@ object p_2 {
         (scope as AnimatedContentTransitionScope<Any?>).slideIntoContainer(direction(towards), spec)
 }
 
+/** k = AnimatedContentScope, the scope of a navigation destination's content. */
+typealias k = androidx.compose.animation.AnimatedContentScope
+
 object F_2 {
+    /** expandIn() and shrinkOut() with their defaults. */
+    @JvmStatic fun a(): EnterTransition = androidx.compose.animation.expandIn()
+    @JvmStatic fun f(): ExitTransition = androidx.compose.animation.shrinkOut()
+
     @JvmStatic fun d(spec: FiniteAnimationSpec<Float>?, initialAlpha: Float, mask: Int): EnterTransition = when {
         mask and 1 != 0 && mask and 2 != 0 -> fadeIn()
         mask and 1 != 0 -> fadeIn(initialAlpha = initialAlpha)

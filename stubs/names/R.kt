@@ -11,3 +11,8 @@ object d_2 {
         else -> tween(durationMillis, if (mask and 2 != 0) 0 else delayMillis, easing!!)
     }
 }
+
+/** x_2.a = FastOutSlowInEasing, the easing of the onboarding's colour tweens. */
+object x_2 {
+    @JvmField val a: Easing = androidx.compose.animation.core.FastOutSlowInEasing
+}

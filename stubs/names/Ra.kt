@@ -11,6 +11,13 @@ object G_2 {
     @JvmStatic fun o(spec: LottieCompositionSpec, composer: Composer): LottieCompositionResult =
         composer.composeValue(0) { rememberLottieComposition(spec) }
 
+    /** The same, from composable code. */
+    @androidx.compose.runtime.Composable
+    @JvmStatic fun o(spec: LottieCompositionSpec): LottieCompositionResult = rememberLottieComposition(spec)
+
+    /** Key(nativeKeyCode) (Compose UI's key input): the key a platform key code stands for, packed. */
+    @JvmStatic fun a(keyCode: Int): Long = androidx.compose.ui.input.key.Key(keyCode).keyCode
+
     /** kotlin.text's checkRadix: the radix, when it lies in 2..36. */
     @JvmStatic fun d(radix: Int): Int {
         require(radix in Character.MIN_RADIX..Character.MAX_RADIX) { "radix $radix was not in valid range ${Character.MIN_RADIX..Character.MAX_RADIX}" }

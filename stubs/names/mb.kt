@@ -8,3 +8,8 @@ object j_2 {
 
     @JvmStatic fun u0(text: String, prefix: CharSequence): String = text.removePrefix(prefix)
 }
+
+/** h_2 = Regex; b = matches. */
+typealias h_2 = Regex
+
+fun Regex.b(input: CharSequence): Boolean = matches(input)

@@ -7,3 +7,8 @@ object H_2 {
 
 // E_2 = CoroutineScope.
 typealias E_2 = kotlinx.coroutines.CoroutineScope
+
+/** P_2 = Dispatchers: b = Main. */
+object P_2 {
+    @JvmField val b: kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.Main
+}

@@ -17,4 +17,10 @@ object ColorPalette {
 
     /** The old cart's text colour; the brand primary. */
     val mainColor = Color(0xFF192164)
+
+    /** The onboarding's texts, on the tips' dark backgrounds. */
+    val textColor = Color(0xFFFFFFFF)
+
+    /** The background the onboarding turns to as it hands over to the login screen. */
+    val targetColor = Color(0xFFFFFFFF)
 }

@@ -15,3 +15,6 @@ val InactiveBackground = Color(0xFFE3E3EC)
 
 /** The header chip of the sign-in screens. */
 val HeaderBackground = Color(0xFFF1F1F6)
+
+/** The brand accent: the main buttons, under dark text. */
+val AccentColor = Color(0xFFFFC629)

@@ -28,6 +28,7 @@ import compose.widgets.b1_2
 import compose.widgets.x2_2
 import s0.S_2
 import s0.X_2
+import s0.*
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import app.actions.CopyReferralAction

@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import s0.compose
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -32,10 +34,9 @@ class CountryCodeContent(
 
     constructor(context: Context, flag: Boolean) : this(0, context, flag)
 
-    @Composable
     override fun invoke(p1: Any, p2: Any): Any? {
         when (index) {
-            0 -> {
+            0 -> return (p1 as Composer).compose(p2 as Int) {
                 // The prefix, divider and spacing are drawn only when flag is false; otherwise
                 // nothing is emitted.
                 if (!flag) {
@@ -64,7 +65,6 @@ class CountryCodeContent(
                         Spacer(modifier = Modifier.size(10.dp))
                     }
                 }
-                return Unit
             }
 
             // flag is passed as ignoreCase. For example, "a,b" with ',' from 0 gives (1, 1), and

@@ -1,7 +1,7 @@
 package app.login
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import s0.q_2.f0 as updateChangedFlags
 import androidx.navigation.NavController
 import app.shared.LoginScreens
 

@@ -19,7 +19,7 @@ class NavigationAction(
         when (kind) {
             0 -> {
                 // The language is stored even when the navigator is null.
-                AppState.language = selectedLang
+                AppState.language = selectedLang.orEmpty()
                 nav?.navigate("RegistrationScreen?isForget=true")
             }
 

@@ -4,7 +4,8 @@ import P2.E_2
 import X.m0
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import app.shared.LoginScreens
+import s0.q_2.f0 as updateChangedFlags
 
 /**
  * Holds every argument so the PlanActionButton call can be replayed with the same values.
@@ -25,11 +26,10 @@ class PasswordFieldContent(
     @JvmField val changed: Int,
     @JvmField val defaults: Int,
 ) : Function2<Composer, Int, Unit> {
-    @Composable
     override fun invoke(composer: Composer, flags: Int) {
         // The incoming flags are ignored. OR-ing 1 into the stored changed mask makes the call run
         // instead of being skipped.
-        PlanActionButton(
+        LoginScreens.loginContent(
             padding,
             navController,
             firstText,

@@ -26,6 +26,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.vs.simma.presentation.loginScreen.LoginActivity
+import s0.compose
 
 /**
  * Composable content passed as a (Composer, Int) lambda. It lays out the phone field, then a
@@ -43,8 +44,7 @@ class PhoneInputContent(
     @JvmField val context: Context,
     @JvmField val navController: E_2,
 ) : Function2<Composer, Int, Unit> {
-    @Composable
-    override fun invoke(composer: Composer, flags: Int) {
+    override fun invoke(composer: Composer, flags: Int) = composer.compose(flags) {
         Row {
             val scope = rememberCoroutineScope()
             // weight(3f) only has effect inside a Row; as the sole weighted child, the field takes
@@ -94,7 +94,7 @@ class PhoneInputContent(
                         .clickable(
                             indication = ripple(bounded = false),
                             interactionSource = remember { MutableInteractionSource() },
-                            onClick = LinkClickAction(phone, navController),
+                            onClick = NavigationAction(phone, navController),
                         )
                         .align(Alignment.TopEnd),
                 )

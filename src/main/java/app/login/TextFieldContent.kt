@@ -2,7 +2,7 @@ package app.login
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import s0.q_2.f0 as updateChangedFlags
 import androidx.compose.ui.Modifier
 
 /**
@@ -20,7 +20,6 @@ class TextFieldContent(
     @JvmField val changed: Int,
     @JvmField val index: Int,
 ) : Function2<Composer, Int, Unit> {
-    @Composable
     override fun invoke(composer: Composer, flags: Int) {
         when (index) {
             0 -> {

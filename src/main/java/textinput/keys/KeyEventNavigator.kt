@@ -1,8 +1,10 @@
 package textinput.keys
 
 import J0.h_2
+import J0.e
 import J0.k
 import Ra.G_2
+import V0.a
 import V0.a_2
 import V0.b_2
 import android.util.Log

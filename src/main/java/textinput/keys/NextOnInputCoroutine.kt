@@ -1,6 +1,7 @@
 package textinput.keys
 
 import J0.h_2
+import J0.e
 import J0.k
 import android.util.Log
 import kotlin.jvm.internal.Ref

@@ -1,6 +1,7 @@
 package textinput.keys
 
 import kotlin.jvm.internal.Ref
+import mb.b
 import mb.h_2
 import s0.X_2
 

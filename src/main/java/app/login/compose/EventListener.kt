@@ -10,8 +10,8 @@ class EventListener(
     override fun invoke(o: c_2) {
         // Every kind value, known or not, ends in the same call on owner.
         when (kind) {
-            0, 1, 2, 3, 4 -> h_2.a(owner)
-            else -> h_2.a(owner)
+            0, 1, 2, 3, 4 -> owner.clearFocus()
+            else -> owner.clearFocus()
         }
     }
 }
