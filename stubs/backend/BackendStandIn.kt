@@ -65,6 +65,8 @@ class BackendState {
     val firebaseTokens = ConcurrentHashMap<String, SetFirebaseTokenRequestBody>()
     /** Each call as "METHOD path", in order, so a test can see what the app asked. */
     val calls = CopyOnWriteArrayList<String>()
+    /** Wallets, vouchers, points, achievements, the wheel and plans (Wallet.kt). */
+    val wallet = WalletState()
 
     fun addUser(phoneNumber: String, firstName: String = "", lastName: String = ""): User =
         User(UUID.randomUUID().toString(), phoneNumber, firstName, lastName).also { users[it.id] = it }
@@ -86,6 +88,7 @@ class BackendState {
         expiredTokens.clear()
         firebaseTokens.clear()
         calls.clear()
+        wallet.clear()
     }
 
     internal fun sessionOfAccess(token: String?): Session? =
@@ -209,7 +212,8 @@ object BackendStandIn {
         return when ("$method $path") {
             "GET /users/me" -> Answer(200, profile(session.user))
             "GET /inbox" -> Answer(200, NotificationInboxModel(emptyList(), emptyList()))
-            else -> Answer(404, mapOf("message" to "no such call: $method $path"))
+            else -> state.wallet.answer(session, method, path, exchange.requestURI.rawQuery, body, gson, state::decrypt)?.let { Answer(it.first, it.second) }
+                ?: Answer(404, mapOf("message" to "no such call: $method $path"))
         }
     }
 
