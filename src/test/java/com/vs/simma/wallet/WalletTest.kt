@@ -1,8 +1,10 @@
 package com.vs.simma.wallet
 
-import android.content.Intent
+import android.app.Activity
+import app.ui.components.AppState
+import com.vs.simma.di.AppModule
+import org.robolectric.Robolectric
 import androidx.compose.runtime.mutableStateOf
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
 import app.camera.QrCodeAnalyzer
 import app.camera.ScanResultHandler
@@ -11,7 +13,6 @@ import backend.Wallet
 import camera.StandInCamera
 import com.vs.simma.Journey
 import com.vs.simma.presentation.chargeWalletScreen.ChargeWalletViewModel
-import com.vs.simma.presentation.homePage.HomeActivity
 import com.vs.simma.presentation.walletPage.WalletPageViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -20,28 +21,31 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The wallet's jobs through the app's view models, as HomeActivity's Hilt graph hands them out. */
+/** The wallet's jobs through the app's view models and repository, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
     private val journey = Journey()
     private lateinit var wallet: Wallet
+    private lateinit var activity: Activity
 
     @Before
     fun signIn() {
         journey.state.reset()
         val session = journey.signIn("07700000001")
         wallet = journey.state.wallet.of(session.user)
-        journey.launch(Intent(journey.app, HomeActivity::class.java))
+        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AppState.currentActivity = activity
     }
 
-    private inline fun <reified T : androidx.lifecycle.ViewModel> viewModel() =
-        ViewModelProvider(journey.activity as HomeActivity)[T::class.java]
+    private val repository by lazy {
+        AppModule.repositoryProvider(AppModule.provideClient(activity), AppModule.provideClientWithNull(activity), AppModule.provideRCClient(activity))
+    }
 
     @Test
     fun walletPageShowsBalanceAndPoints() {
         wallet.credit("current", 25000.0, "voucher", "V-1")
         wallet.credit("points", 1200.0, "order")
-        val page = viewModel<WalletPageViewModel>()
+        val page = WalletPageViewModel(journey.app, repository)
         journey.settle(3_000) { page.pendingBalance.value != "0" }
         assertEquals("25000.0", page.pendingBalance.value)
         assertEquals("1200.0", page.balance.value)
@@ -52,8 +56,8 @@ class WalletTest {
     @Test
     fun voucherChargesOnceAndIsRefusedTheSecondTime() {
         journey.state.wallet.vouchers["1234-5678-9012-3456"] = 10000.0
-        val charge = viewModel<ChargeWalletViewModel>()
-        val navigator = NavHostController(journey.activity)
+        val charge = ChargeWalletViewModel(journey.app, repository)
+        val navigator = NavHostController(activity)
         charge.phoneNumber.value = "1234-5678-9012-3456"
         runBlocking { chargeWalletSuspend(charge, navigator) }
         assertEquals(10000.0, wallet.balance, 0.0)
