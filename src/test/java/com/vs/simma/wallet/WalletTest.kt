@@ -14,7 +14,18 @@ import camera.StandInCamera
 import com.vs.simma.Journey
 import com.vs.simma.presentation.chargeWalletScreen.ChargeWalletViewModel
 import com.vs.simma.presentation.walletPage.WalletPageViewModel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import app.repository.ApiRepository
+import app.repository.SpinTheWheelCollector
+import app.repository.spinWheelFlow
+import com.vs.simma.model.Resource
+import com.vs.simma.model.SpinTheWheelModel.SpinTheWheelModel
+import com.vs.simma.model.subscribeModel.SubscribeModel
+import com.vs.simma.model.subscribeModel.SubscribeRequestBody
+import com.vs.simma.presentation.loyaltyAchivemntsScreen.LoyaltyAchievementsViewModel
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -77,5 +88,46 @@ class WalletTest {
         StandInCamera.qrText = "1234-5678-9012-3456"
         analyzer.analyze(StandInCamera.frame())
         assertEquals("1234-5678-9012-3456", scanned.value)
+    }
+
+    /** Completed achievements go to the view model's list, the others to its filters. */
+    @Test
+    fun achievementsLoadIntoTheViewModel() {
+        val achievements = LoyaltyAchievementsViewModel(journey.app, repository)
+        journey.settle(3_000) { achievements.achievementsState.value.isNotEmpty() }
+        assertEquals(listOf("first-order"), achievements.achievementsState.value.map { it.id })
+        assertEquals(listOf("five-orders", "top-up"), achievements.filtersState.value.map { it.id })
+    }
+
+    /** The wheel shows one drawn prize; spinning it uses the spin, and then the wheel is out of stock. */
+    @Test
+    fun wheelGrantsTheDrawnPrizeOnce() {
+        val api = repository as ApiRepository
+        val wheel = runBlocking { spinWheelFlow(api).toList() }.filterIsInstance<Resource.Success<*>>().single().data as SpinTheWheelModel
+        val winner = wheel.options.single { it.isWinner }
+        val loser = wheel.options.first { !it.isWinner }
+        val results = mutableListOf<Resource<Any>>()
+        val collect = FlowCollector<Resource<Any>> { results += it }
+        runBlocking { SpinTheWheelCollector(api, loser.promotionId, loser.promoCode.orEmpty())(collect) }
+        assertTrue(results.none { it is Resource.Success })
+        runBlocking { SpinTheWheelCollector(api, winner.promotionId, winner.promoCode.orEmpty())(collect) }
+        assertEquals(1, results.count { it is Resource.Success })
+        assertEquals(listOf(winner.promotionId), wallet.prizes.map { it.promotionId })
+        val again = runBlocking { spinWheelFlow(api).toList() }.filterIsInstance<Resource.Error<*>>().single()
+        assertEquals("OUT_OF_STOCK", again.errorMessage)
+    }
+
+    /** A plan paid by wallet needs the balance: too low is refused, enough is debited. */
+    @Test
+    fun planByWalletNeedsTheBalance() {
+        val body = SubscribeRequestBody("wallet", "plan-monthly", null, "otp-token")
+        wallet.credit("current", 3000.0, "voucher")
+        val refused = runBlocking { repository.subscribe("en", body).toList() }
+        assertTrue(refused.any { it is Resource.Error })
+        assertEquals(3000.0, wallet.balance, 0.0)
+        wallet.credit("current", 4000.0, "voucher")
+        val subscribed = runBlocking { repository.subscribe("en", body).toList() }.filterIsInstance<Resource.Success<*>>().single()
+        assertEquals("active", (subscribed.data as SubscribeModel).subscription.status)
+        assertEquals(2000.0, wallet.balance, 0.0)
     }
 }
