@@ -89,6 +89,7 @@ class BackendState {
         firebaseTokens.clear()
         calls.clear()
         wallet.clear()
+        Auth.reset()
     }
 
     internal fun sessionOfAccess(token: String?): Session? =
@@ -181,6 +182,7 @@ object BackendStandIn {
             }
         }
         if (state.maintenance) return Answer(503)
+        Auth.answer(method, path, query(exchange.requestURI.rawQuery), bearer, body)?.let { return Answer(it.first, it.second) }
         when ("$method $path") {
             "POST /devices/firebase-token" -> {
                 val request = gson.fromJson(body, SetFirebaseTokenRequestBody::class.java)
@@ -262,7 +264,7 @@ object BackendStandIn {
         sex = null,
         subscription = null,
         walletAccounts = GetWalletModel(
-            listOf(Account(user.id, 1, 0.0, emptyList(), "current", user.phoneNumber)), "", null, false, 0
+            listOf(Account(user.id, 1, state.wallet.of(user).balance, emptyList(), "current", user.phoneNumber)), "", null, false, 0
         )
     )
 }
