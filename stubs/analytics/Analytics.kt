@@ -10,4 +10,8 @@ object Analytics {
     fun getInstance(): Analytics = this
 
     fun logEvent(name: String, parameters: android.os.Bundle) {}
+
+    /** The OTP screen's verify tap. */
+    @JvmStatic
+    fun trackEvent() {}
 }

@@ -39,3 +39,10 @@ var NavDeepLinkDslBuilder.b: String?
 /** NavController.popBackStack (p) and navigateUp (o). */
 fun androidx.navigation.NavController.p(): Boolean = popBackStack()
 fun androidx.navigation.NavController.o(): Boolean = navigateUp()
+
+/** q_2 = the navigation library's lambda (kind 2) that pops the given controller's back stack. */
+class q_2(private val kind: Int, private val navController: androidx.navigation.NavController) : () -> Unit {
+    override fun invoke() {
+        navController.popBackStack()
+    }
+}

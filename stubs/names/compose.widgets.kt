@@ -1,6 +1,6 @@
 // Names androidx.compose.material3 (Material 3), which the decompiled code imports as compose.widgets: x2_2.b = Text,
 // T1_2.b = ripple, b1_2 = Card (b) and CardDefaults.cardColors (g), G1_2.a = OutlinedTextFieldDefaults (c its
-// DecorationBox), I0_2 = ExposedDropdownMenuBoxScope (a its menu, b menuAnchor). Each composable runs through the
+// DecorationBox), I0_2 = ExposedDropdownMenuBoxScope (a its menu, b menuAnchor), f_2.a = DropdownMenuItem. Each composable runs through the
 // caller's composer; a set bit of a $default mask leaves that parameter to the library's default.
 @file:Suppress("UNCHECKED_CAST", "DEPRECATION")
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
@@ -170,4 +170,26 @@ fun ExposedDropdownMenuBoxScope.a(
         if (defaults.isDefault(8)) MenuDefaults.ShadowElevation else dp(shadowElevation),
         if (defaults.isDefault(9)) null else border,
     ) { (content as (ColumnScope, Composer, Int) -> Unit)(this, androidx.compose.runtime.currentComposer, 0) }
+}
+
+object f_2 {
+    /** DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, interactionSource) */
+    @JvmStatic fun a(
+        text: Any, onClick: Function0<*>, modifier: Modifier?, leadingIcon: Any?, trailingIcon: Any?, enabled: Boolean,
+        colors: androidx.compose.material3.MenuItemColors?, contentPadding: PaddingValues?,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = composer.compose(changed) {
+        androidx.compose.material3.DropdownMenuItem(
+            text = slot(text)!!,
+            onClick = { onClick() },
+            modifier = if (defaults.isDefault(2)) Modifier else modifier ?: Modifier,
+            leadingIcon = if (defaults.isDefault(3)) null else slot(leadingIcon),
+            trailingIcon = if (defaults.isDefault(4)) null else slot(trailingIcon),
+            enabled = if (defaults.isDefault(5)) true else enabled,
+            colors = if (defaults.isDefault(6)) MenuDefaults.itemColors() else colors ?: MenuDefaults.itemColors(),
+            contentPadding = if (defaults.isDefault(7)) MenuDefaults.DropdownMenuItemContentPadding else contentPadding ?: MenuDefaults.DropdownMenuItemContentPadding,
+            interactionSource = if (defaults.isDefault(8)) null else interactionSource,
+        )
+    }
 }

@@ -36,3 +36,12 @@ fun J_2(
     },
     lineHeight = if (mask.isDefault(17)) TextUnit.Unspecified else textUnit(lineHeight),
 )
+
+/** a_2 = a paragraph laid out from its intrinsics, with maxLines, ellipsis and the packed constraints. */
+typealias a_2 = androidx.compose.ui.text.Paragraph
+
+fun a_2(intrinsics: androidx.compose.ui.text.ParagraphIntrinsics, maxLines: Int, ellipsis: Boolean, constraints: Long): androidx.compose.ui.text.Paragraph =
+    androidx.compose.ui.text.Paragraph(
+        intrinsics, androidx.compose.ui.unit.Constraints(constraints), maxLines,
+        if (ellipsis) androidx.compose.ui.text.style.TextOverflow.Ellipsis else androidx.compose.ui.text.style.TextOverflow.Clip
+    )

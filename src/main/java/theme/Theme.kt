@@ -18,3 +18,32 @@ val HeaderBackground = Color(0xFFF1F1F6)
 
 /** The brand accent: the main buttons, under dark text. */
 val AccentColor = Color(0xFFFFC629)
+
+/** Text on the light screens: the navy of the titles. */
+val TextPrimaryColor = TextPrimary
+
+/** Body text in summaries and lists. */
+val TextDarkColor = Color(0xFF2D2D2D)
+
+/** Secondary text, such as a step not reached yet. */
+val GrayTextColor = Color(0xFF8A8A8A)
+
+/** A link that can be pressed, such as resend once the countdown is over. */
+val ActiveTextColor = Color(0xFF192164)
+
+/** A link that cannot be pressed yet. */
+val InactiveTextColor = Color(0xFFB0B0B8)
+
+/** The chips and badges on white screens. */
+val LightBackgroundColor = Color(0xFFF1F1F6)
+
+/** Borders of unselected options and the clear button behind a field. */
+val LightGrayColor = Color(0xFFD9D9E0)
+
+/** A selected option's fill and border. */
+val SelectedBackgroundColor = Color(0xFFFFF4D1)
+val SelectedBorderColor = AccentColor
+
+/** A switch that is on, and one that is off. */
+val SwitchCheckedColor = AccentColor
+val SwitchUncheckedColor = Color(0xFFC6C6C6)

@@ -1,5 +1,6 @@
 package app.analytics
 
+import A3.getValue
 import androidx.compose.ui.unit.dp
 import com.bumptech.glide.d_2
 

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package app.login.compose2
 
 import P2.E_2
@@ -20,7 +22,17 @@ import kotlinx.coroutines.launch
 import app.login.nav.LoginActivityAction
 import app.login.nav.LoginContentLambda
 import mb.j_2
+import n0.a
+import n0.animateValue
+import n0.c
+import n0.d
+import n0.f
+import n0.g
+import n0.h
+import n0.j
+import n0.k
 import n0.l
+import P2.p
 import app.cart.ui.ActivityNavigationAction
 import org.json.JSONObject
 import app.helpers.ProfileHelper
@@ -88,7 +100,7 @@ class ActionDispatcher(
                         showLoading(AppGlobals.appContext!!.getString(2131952176), false)
                     } catch (e: Exception) {
                     }
-                } else if (setUpPasswordViewModel.password != setUpPasswordViewModel.confirmPassword.value) {
+                } else if (setUpPasswordViewModel.password.value != setUpPasswordViewModel.confirmPassword.value) {
                     try {
                         showLoading(AppGlobals.appContext!!.getString(2131952173), false)
                     } catch (e: Exception) {
@@ -102,7 +114,7 @@ class ActionDispatcher(
                                 "SHARED_PREF",
                                 0
                             ).getString("LOGIN_TOKEN", "")!!
-                            val password = setUpPasswordViewModel.password
+                            val password = setUpPasswordViewModel.getPassword()
                             val json = JSONObject()
                             json.put("password", password)
                             val payload = json.toString()

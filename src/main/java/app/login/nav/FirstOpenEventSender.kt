@@ -1,5 +1,6 @@
 package app.login.nav
 
+import Y.x
 import android.os.Bundle
 import app.ui.components.AppState
 import kotlinx.coroutines.CoroutineScope

@@ -26,7 +26,7 @@ import app.analytics.AnimatedGifContent
 import app.ui.theme.ButtonColor
 import app.ui.theme.ScreenHorizontalPadding
 import app.wallet.ScreenLambda2
-import app.wallet.ui.RegistrationScreen
+import app.wallet.ui.WalletComposables.Companion.RegistrationScreen
 import com.vs.simma.R
 
 /**
@@ -38,11 +38,7 @@ import com.vs.simma.R
  */
 @Composable
 fun RegisterScreenContent(forget: Boolean, referralCode: String, navController: NavController) {
-    RegistrationScreen(
-        navController = navController,
-        forget = forget,
-        referralCode = referralCode
-    )
+    RegistrationScreen(navController as androidx.navigation.NavHostController, !forget, referralCode)
 }
 
 /**
@@ -84,15 +80,23 @@ fun LoginSubmitButton(isLoading: Boolean, onClick: () -> Unit, context: Context)
                 enter = F_2.a(),
                 exit = F_2.f()
             ) {
-                ScreenLambda2(context, 25)
+                ScreenLambda2(context, 25)(this)
             }
             AnimatedVisibility(
                 visible = isLoading,
                 enter = F_2.d(null, 0f, 3),
                 exit = F_2.e(null, 3)
             ) {
-                AnimatedGifContent(sendLoaderGif, 7)
+                AnimatedGifContent(sendLoaderGif, 7)(this, androidx.compose.runtime.currentComposer, 0)
             }
         }
     }
 }
+
+/**
+ * The registration route's content as app/wallet/ScreenContentLambda.kt kind 3 calls it: the
+ * registration screen, with the referral code to credit and whether a password is being reset.
+ */
+@Composable
+fun LoginScreenContent(navController: androidx.navigation.NavHostController, referralCode: String, forget: Boolean) =
+    RegisterScreenContent(forget, referralCode, navController)

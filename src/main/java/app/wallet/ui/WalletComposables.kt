@@ -87,7 +87,10 @@ import androidx.compose.ui.window.Dialog
 import androidx.core.content.ContextCompat
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
-import colors.AccentColor
+import F7.*
+import a0.a
+import b0.b
+import theme.AccentColor
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.google.android.gms.common.internal.Preconditions
@@ -963,14 +966,14 @@ abstract class WalletComposables {
                         // The label and the loading animation share one Box and are switched by
                         // the same isLoading flag, so only one is visible once a transition ends.
                         val isLoading = viewModel.isLoading
-                        AnimatedVisibility(
+                        androidx.compose.animation.AnimatedVisibility(
                             visible = !isLoading.value,
                             enter = expandIn(),
                             exit = shrinkOut()
                         ) {
                             RegisterButtonLabel(context)
                         }
-                        AnimatedVisibility(
+                        androidx.compose.animation.AnimatedVisibility(
                             visible = isLoading.value,
                             enter = fadeIn(),
                             exit = fadeOut()

@@ -10,6 +10,8 @@ import app.repository.ResourceForwarderD0 as p0_2
 import app.helpers.ProfileHelper
 import kotlinx.coroutines.launch
 import app.ui.components.AppState
+import com.vs.simma.model.Resource
+import com.vs.simma.presentation.loginScreen.LoginActivity
 
 class RegistrationViewModel(
     appContext: Context,
@@ -60,6 +62,44 @@ class RegistrationViewModel(
         if (!isRegistered.value) {
             viewModelScope.launch {
                 SendOtpRequest(this@RegistrationViewModel, walletEligibleMapper = walletEligibleMapper)
+            }
+        }
+    }
+
+    /** The channel the code is asked for ("whatsApp", "sms" or "voice"), picked on the screen. */
+    val channel = mutableStateOf("whatsApp")
+
+    /** The referral code the registration route was opened with, handed on to the OTP route. */
+    var referralCode = ""
+        private set
+
+    /** The text the registration route was opened with: the referral code to credit. */
+    fun setPhoneNumber(code: String) {
+        referralCode = code
+    }
+
+    /** A sign-up is a new number; a password reset is a returning one, who accepts the terms. */
+    fun setSignUp(isSignUp: Boolean) {
+        isNumberNew.value = isSignUp
+    }
+
+    /**
+     * The registration button: with a valid phone, sends the code; a sent code runs onSuccess (the
+     * OTP route), too many requests show their message and run onBack, and any other error its
+     * message.
+     */
+    fun submitRegistration(context: Context, onSuccess: () -> Unit, onBack: () -> Unit) {
+        if (!isPhoneValid(this)) return
+        viewModelScope.launch {
+            SendOtpRequest(this@RegistrationViewModel) { result ->
+                when {
+                    result is Resource.Success<*> -> onSuccess()
+                    result is Resource.Error<*> && result.errorMessage == "TOO_MANY_REQUEST" -> {
+                        LoginActivity.launchMessage(context.getString(R.string.too_many_request))
+                        onBack()
+                    }
+                    result is Resource.Error<*> -> LoginActivity.launchMessage(result.errorMessage)
+                }
             }
         }
     }

@@ -1,0 +1,13 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
+// Names androidx.compose.foundation.lazy.layout (Compose foundation): C_2 = LazyLayoutMeasureScope, a = measure(index,
+// constraints) with the constraints packed.
+package a0
+
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Constraints
+
+typealias C_2 = LazyLayoutMeasureScope
+
+fun LazyLayoutMeasureScope.a(index: Int, constraints: Long): List<Placeable> = measure(index, Constraints(constraints))

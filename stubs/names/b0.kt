@@ -1,0 +1,23 @@
+// Names androidx.compose.foundation.lazy (Compose foundation): t_2 = the lazy layout's item provider (b = getKey);
+// i_2 = a measured lazy item (foundation's own is internal): its index, span, placeables, spacing, key and placement.
+package b0
+
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.LayoutDirection
+
+typealias t_2 = LazyLayoutItemProvider
+
+fun LazyLayoutItemProvider.b(index: Int): Any = getKey(index)
+
+class i_2(
+    val index: Int,
+    val span: Int,
+    val placeables: List<Placeable>,
+    val itemSpacing: Long,
+    val key: Any,
+    val alignment: Alignment.Vertical,
+    val layoutDirection: LayoutDirection,
+    val reverseLayout: Boolean
+)
