@@ -1,4 +1,4 @@
-// Names androidx.navigation (Navigation): E_2 = NavHostController, C_2 = NavGraphBuilder, l = NavBackStackEntry (c() = its arguments),
+// Names androidx.navigation (Navigation): E_2 = NavController (its companion holds the navigate/pop statics below), C_2 = NavGraphBuilder, l = NavBackStackEntry (c() = its arguments),
 // h_2 = NavArgumentBuilder (a = its argument's type and nullability, a(value) = the default), P_2.j = NavType.StringType,
 // x_2 = NavDeepLinkDslBuilder (b = uriPattern).
 package P2
@@ -8,7 +8,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDeepLinkDslBuilder
 import androidx.navigation.NavType
 
-typealias E_2 = androidx.navigation.NavHostController
+typealias E_2 = androidx.navigation.NavController
 typealias C_2 = androidx.navigation.NavGraphBuilder
 typealias l = NavBackStackEntry
 typealias h_2 = NavArgumentBuilder
@@ -35,3 +35,21 @@ val NavType.Companion.j: NavType<String?> get() = NavType.StringType
 var NavDeepLinkDslBuilder.b: String?
     get() = uriPattern
     set(value) { uriPattern = value }
+
+/** F_2 = NavOptionsBuilder. */
+typealias F_2 = androidx.navigation.NavOptionsBuilder
+
+/** navigate$default(route, options, extras): a set bit of the mask (2 options, 4 extras) leaves it null. */
+fun androidx.navigation.NavController.Companion.n(
+    navController: androidx.navigation.NavController, route: String, options: androidx.navigation.NavOptions?, mask: Int,
+) = navController.navigate(route, if (mask and 2 != 0) null else options)
+
+/** popBackStack(route, inclusive) */
+fun androidx.navigation.NavController.Companion.q(navController: androidx.navigation.NavController, route: String, inclusive: Boolean): Boolean =
+    navController.popBackStack(route, inclusive)
+
+/** popBackStack() */
+fun androidx.navigation.NavController.p(): Boolean = popBackStack()
+
+/** navigateUp() */
+fun androidx.navigation.NavController.o(): Boolean = navigateUp()

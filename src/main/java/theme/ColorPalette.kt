@@ -17,4 +17,10 @@ object ColorPalette {
 
     /** The old cart's text colour; the brand primary. */
     val mainColor = Color(0xFF192164)
+
+    /** The small grey labels under list items. */
+    val labelText = Color(0xFF8D8D8D)
+
+    /** The light tile behind small icons. */
+    val iconBackground = Color(0xFFF2F2F2)
 }

@@ -1,6 +1,10 @@
 package app.navigation
 
 import P2.E_2
+import P2.n
+import P2.o
+import P2.p
+import P2.q
 import P2.F_2
 import app.screens.StoreRouteBuilder
 import app.util.AppHelpers

@@ -8,7 +8,7 @@ class OpenNotificationLinkAction(
     @JvmField val notification: NotificationModel,
     @JvmField val context: Context,
     @JvmField val variant: Int
-) : kotlin.jvm.internal.Lambda<Any?>(0), eb.a_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(0), eb.a_2<Any?> {
 
     // Opens the notification's link when it has one.
     override fun invoke(): Any? {

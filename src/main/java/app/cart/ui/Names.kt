@@ -1,0 +1,4 @@
+package app.cart.ui
+
+// ActivityNavigationAction under the name the decompiled screens give it.
+typealias v_2 = ActivityNavigationAction
