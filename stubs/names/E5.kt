@@ -13,6 +13,9 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import s0.composeValue
 
 object h_2 {
+    /** z = throwOnFailure(result), the first step of a suspend lambda's body (kotlin stdlib). */
+    @JvmStatic fun z(result: Any?) = composeinternals.Internals.throwOnFailure(result)
+
     @JvmStatic fun l(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory? {
         if (owner !is HasDefaultViewModelProviderFactory) return null
         var context: Context = composer.composeValue(0) { LocalContext.current }

@@ -1,6 +1,7 @@
 // Names androidx.compose.ui.graphics (Compose UI graphics): M_2.a_3 = RectangleShape.
 package L0
 
+import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
@@ -13,3 +14,49 @@ typealias O_2 = androidx.compose.ui.graphics.GraphicsLayerScope
 /** GraphicsLayerScope.k/m = shadowElevation/shape. */
 fun androidx.compose.ui.graphics.GraphicsLayerScope.k(elevation: Float) { shadowElevation = elevation }
 fun androidx.compose.ui.graphics.GraphicsLayerScope.m(shape: Shape) { this.shape = shape }
+
+/** W_2 = TransformOrigin (a = its packed pivot fractions, W_2.b = Center's). */
+typealias W_2 = androidx.compose.ui.graphics.TransformOrigin
+
+val androidx.compose.ui.graphics.TransformOrigin.a: Long
+    get() = (pivotFractionX.toRawBits().toLong() shl 32) or (pivotFractionY.toRawBits().toLong() and 0xffffffffL)
+val androidx.compose.ui.graphics.TransformOrigin.Companion.b: Long get() = Center.a
+
+/**
+ * t_2 = Color by its packed value (a); the companion's colours in declaration order from b (b = Black, f = White,
+ * h = Green), packed; c = a copy with another alpha, e = the alpha.
+ */
+typealias t_2 = androidx.compose.ui.graphics.Color
+
+fun t_2(value: Long) = androidx.compose.ui.graphics.Color(value.toULong())
+val androidx.compose.ui.graphics.Color.a: Long get() = value.toLong()
+val androidx.compose.ui.graphics.Color.Companion.b: Long get() = Black.value.toLong()
+val androidx.compose.ui.graphics.Color.Companion.h: Long get() = Green.value.toLong()
+fun androidx.compose.ui.graphics.Color.Companion.c(alpha: Float, color: Long): Long = t_2(color).copy(alpha = alpha).a
+fun androidx.compose.ui.graphics.Color.Companion.e(color: Long): Float = t_2(color).alpha
+
+/** d_2.a = the Android canvas under a Compose canvas; q_2.b = clipRect(rect); Q_2.d = Shadow.None. */
+object d_2 {
+    @JvmStatic fun a(canvas: androidx.compose.ui.graphics.Canvas): android.graphics.Canvas = canvas.nativeCanvas
+}
+
+object q_2 {
+    @JvmStatic fun b(canvas: androidx.compose.ui.graphics.Canvas, rect: androidx.compose.ui.geometry.Rect) = canvas.clipRect(rect)
+}
+
+typealias Q_2 = androidx.compose.ui.graphics.Shadow
+
+val androidx.compose.ui.graphics.Shadow.Companion.d get() = androidx.compose.ui.graphics.Shadow.None
+
+/** GraphicsLayerScope.a/h/j/q = alpha, scaleX, scaleY and the packed transform origin. */
+fun androidx.compose.ui.graphics.GraphicsLayerScope.a(value: Float) { alpha = value }
+fun androidx.compose.ui.graphics.GraphicsLayerScope.h(value: Float) { scaleX = value }
+fun androidx.compose.ui.graphics.GraphicsLayerScope.j(value: Float) { scaleY = value }
+fun androidx.compose.ui.graphics.GraphicsLayerScope.q(origin: Long) { transformOrigin = W_2(origin) }
+
+/** Canvas.e/o/m = drawPath, save, restore; Paint.m(color) sets the paint's packed colour. */
+fun androidx.compose.ui.graphics.Canvas.e(path: androidx.compose.ui.graphics.Path, paint: androidx.compose.ui.graphics.Paint) =
+    drawPath(path, paint)
+fun androidx.compose.ui.graphics.Canvas.o() = save()
+fun androidx.compose.ui.graphics.Canvas.m() = restore()
+fun androidx.compose.ui.graphics.Paint.m(color: Long) { this.color = t_2(color) }

@@ -1,4 +1,4 @@
-// Names androidx.compose.animation (Compose animation): p_2.i/h = slideOutOfContainer/slideIntoContainer (towards, spec), F_2.d/e = fadeIn/fadeOut with their $default masks, K_2/L_2 = EnterTransition/ExitTransition, B_2 = EnterExitState.
+// Names androidx.compose.animation (Compose animation): p_2.i/h = slideOutOfContainer/slideIntoContainer (towards, spec), F_2.d/e = fadeIn/fadeOut with their $default masks, K_2/L_2 = EnterTransition/ExitTransition (a = their data), B_2 = EnterExitState.
 package Q
 
 import androidx.compose.animation.AnimatedContentTransitionScope
@@ -13,6 +13,10 @@ import androidx.compose.ui.unit.IntOffset
 typealias K_2 = EnterTransition
 typealias L_2 = ExitTransition
 typealias B_2 = androidx.compose.animation.EnterExitState
+
+/** K_2.a/L_2.a = the transition's data (fade, slide, scale and size change). */
+val EnterTransition.a: Any get() = composeinternals.Internals.transitionData(this)
+val ExitTransition.a: Any get() = composeinternals.Internals.transitionData(this)
 
 object p_2 {
     private fun direction(towards: Int): SlideDirection = when (towards) {

@@ -7,4 +7,5 @@ import androidx.compose.ui.graphics.Shape
 
 object a_2 {
     @JvmStatic fun b(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
+    @JvmStatic fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 }

@@ -6,3 +6,9 @@ interface d0_2 : ViewModelProvider.Factory
 typealias j_2 = HasDefaultViewModelProviderFactory
 
 fun HasDefaultViewModelProviderFactory.f() = defaultViewModelCreationExtras
+
+/** v_2 = LifecycleOwner (j() = its lifecycle, whose d adds an observer). */
+typealias v_2 = LifecycleOwner
+
+fun LifecycleOwner.j(): Lifecycle = lifecycle
+fun Lifecycle.d(observer: LifecycleObserver) = addObserver(observer)

@@ -15,6 +15,10 @@ object d_2 {
         composer: Composer, changed: Int, defaults: Int,
     ) = composer.compose(changed) { LottieAnimation(composition, modifier) }
 
+    /** m = Size(width, height) packed (Compose UI geometry). */
+    @JvmStatic fun m(width: Int, height: Int): Long =
+        androidx.compose.ui.geometry.Size(width.toFloat(), height.toFloat()).packedValue
+
     /** The Kochava tracker's blank check: true for a null or blank text. */
     @JvmStatic fun D(text: String?): Boolean = text.isNullOrBlank()
 }

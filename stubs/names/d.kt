@@ -13,3 +13,9 @@ abstract class j_2 : ComponentActivity() {
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = e()
 }
+
+/** t_2 = OnBackPressedDispatcher (a = addCallback(owner, callback)). */
+typealias t_2 = androidx.activity.OnBackPressedDispatcher
+
+fun androidx.activity.OnBackPressedDispatcher.a(owner: androidx.lifecycle.LifecycleOwner, callback: androidx.activity.OnBackPressedCallback) =
+    addCallback(owner, callback)

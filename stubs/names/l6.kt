@@ -16,6 +16,13 @@ import enums.EnumEntryList
 private typealias Enter = AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?
 private typealias Exit = AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?
 
+/**
+ * A composable lambda instance is a Function2 first, which a cast to a function type would take for its arity, so the
+ * content is handed on unchecked.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> unchecked(value: Any): T = value as T
+
 object a_2 {
     @JvmStatic fun <E : Enum<E>> r(entries: Array<E>): EnumEntryList<E> = EnumEntryList(entries)
 
@@ -36,7 +43,7 @@ object a_2 {
             if (mask and 32 != 0) enterTransition else popEnter as Enter?,
             if (mask and 64 != 0) exitTransition else popExit as Exit?,
             null,
-            content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+            unchecked<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>(content)
         )
     }
 

@@ -58,4 +58,20 @@ public final class Internals {
   public static androidx.navigation.NavDeepLink buildDeepLink(androidx.navigation.NavDeepLinkDslBuilder builder) {
     return builder.build$navigation_common_release();
   }
+
+  public static Object dragAndDropManager(androidx.compose.ui.node.DelegatableNode node) {
+    return androidx.compose.ui.node.DelegatableNodeKt.requireOwner(node).getDragAndDropManager();
+  }
+
+  public static Object transitionData(androidx.compose.animation.EnterTransition transition) {
+    return transition.getData$animation();
+  }
+
+  public static Object transitionData(androidx.compose.animation.ExitTransition transition) {
+    return transition.getData$animation();
+  }
+
+  public static void throwOnFailure(Object result) {
+    kotlin.ResultKt.throwOnFailure(result);
+  }
 }

@@ -3,7 +3,9 @@ package app.navigation2
 import B0.i_2
 import B0.j_2
 import B0.l
+/* waits (home interim): the CameraX names, which "wallet" writes
 import C.J_2
+*/
 import L0.O_2
 import P2.C_2
 import Q.K_2
@@ -21,7 +23,9 @@ import android.view.ViewGroup
 import android.widget.VideoView
 import app.camera.QrCodeAnalyzer
 import app.camera.ScanResultHandler
+/* waits (home interim): the FAQ screen's item content
 import app.faq.LazyItemContent
+*/
 import app.home.ui.VideoErrorListener
 import app.home.ui.VideoLifecycleObserver
 import app.home.ui.VideoPreparedListener
@@ -41,8 +45,12 @@ import app.navigation4.NavRouteContent
 import app.navigation4.PageTransition
 import app.navigation4.RouteTransition
 import app.navigation4.ScreenTransition
+/* waits (home interim): "hold" brings it in
 import app.ui.compose.ScreenContent
+*/
+/* waits (home interim): "hold" brings it in
 import app.wallet.ScreenContentLambda
+*/
 import b1.Y_2
 import com.vs.simma.presentation.frequentlyAskedQuestionsScreen.FrequentlyAskedQuestionsViewModel
 import com.vs.simma.presentation.homePage.HomeActivity
@@ -57,6 +65,18 @@ import kotlin.jvm.internal.Ref
 import rb.l0
 import s0.X0_2
 import s0.X_2
+import A1.*
+import L0.*
+import N0.*
+import X.*
+import androidx.lifecycle.*
+import b1.*
+import d.*
+import f0.*
+import m1.*
+import o0.*
+import s1.*
+import Q.a
 
 /**
  * One function object whose body is chosen by kindSelector. The three captures are cast to a
@@ -159,7 +179,7 @@ class AppNavLambda(
             builder, "MyOrdersScreen/{fromHome}/{itemType}", myOrdersArguments, myOrdersDeepLinks,
             ScreenTransition(activity, 2), ScreenTransition(activity, 3),
             ScreenTransition(activity, 4), ScreenTransition(activity, 5),
-            A0.d_2(1311885103, HomeNavLambda(activity, secondCapture as X_2<*>, 0), true)
+            A0.d_2(1311885103, HomeNavLambda(activity, secondCapture as X_2<Any?>, 0), true)
         )
 
         val walletDeepLinks = listOf(
@@ -235,7 +255,7 @@ class AppNavLambda(
             builder, "OrderDetailsScreen/{itemType}", orderDetailsArguments, orderDetailsDeepLinks,
             ScreenTransition(activity, 22), ScreenTransition(activity, 23),
             ScreenTransition(activity, 24), ScreenTransition(activity, 25),
-            A0.d_2(743724891, HomeNavLambda(activity, thirdCapture as X_2<*>, 1), true)
+            A0.d_2(743724891, HomeNavLambda(activity, thirdCapture as X_2<Any?>, 1), true)
         )
 
         l6.a_2.o(
@@ -444,20 +464,26 @@ class AppNavLambda(
                 return j_2(registryHolder, holder, key, 0)
             }
             1 -> {
+                /* waits (home interim): the lazy list names and app.ui.compose.ScreenContent, which "hold" brings in
                 val scope = p1 as Y.i_2
                 val padding = firstCapture as m0
                 val context = secondCapture as Context
                 val ref = thirdCapture as Ref.ObjectRef<*>
                 Y.i_2.s0(scope, A0.d_2(-1146519220, ScreenContent(padding, context, ref, 0), true))
                 return Unit
+                */
+                return Unit
             }
             2 -> {
+                /* waits (home interim): the lazy list names and app.wallet.ScreenContentLambda, which "hold" brings in
                 val scope = p1 as Y.i_2
                 val items = firstCapture as List<*>
                 val size = items.size
                 val context = secondCapture as Context
                 val navController = thirdCapture as P2.E_2
                 Y.i_2.t0(scope, size, A0.d_2(865073096, ScreenContentLambda(items, context, navController, 0), true))
+                return Unit
+                */
                 return Unit
             }
             3 -> {
@@ -515,12 +541,15 @@ class AppNavLambda(
                 return Unit
             }
             5 -> {
+                /* waits (home interim): the lazy grid names and app.wallet.ScreenContentLambda, which "hold" brings in
                 val scope = p1 as Z.i_2
                 val items: List<*> = firstCapture as ob.b_2<*>
                 val size = items.size
                 val context = secondCapture as Context
                 val navController = thirdCapture as P2.E_2
                 Z.i_2.t0(scope, size, A0.d_2(-13931578, ScreenContentLambda(items, context, navController, 1), true))
+                return Unit
+                */
                 return Unit
             }
             6 -> {
@@ -541,6 +570,7 @@ class AppNavLambda(
                 return o0_2.ContinueTraversal
             }
             7 -> {
+                /* waits (home interim): the CameraX names, which "wallet" writes
                 val context = p1 as Context
                 val previewView = J.k(context)
                 val previewBuilder = B.u_2(1)
@@ -660,6 +690,8 @@ class AppNavLambda(
                     exception.printStackTrace()
                 }
                 return previewView
+                */
+                throw UnsupportedOperationException("QR scanner")
             }
             8 -> {
                 val node = p1 as J0.u_2
@@ -729,6 +761,7 @@ class AppNavLambda(
                 return j_2(state, entry, entries, 2)
             }
             13 -> {
+                /* waits (home interim): the lazy list names, app.wallet.ScreenContentLambda ("hold") and the FAQ screen's LazyItemContent and questions
                 val scope = p1 as Y.i_2
                 val viewModel = firstCapture as FrequentlyAskedQuestionsViewModel
                 val size = viewModel.questions.size
@@ -736,6 +769,8 @@ class AppNavLambda(
                 val questionType = secondCapture as String?
                 Y.i_2.t0(scope, size, A0.d_2(75927019, ScreenContentLambda(viewModel, questionType, context, 2), true))
                 Y.i_2.s0(scope, A0.d_2(980330772, LazyItemContent(questionType, 1), true))
+                return Unit
+                */
                 return Unit
             }
             14 -> return buildNavGraph(p1)
@@ -793,6 +828,7 @@ class AppNavLambda(
                     A0.d_2(-2089200176, LoginRouteContent(activity, navController, 5), true), 6
                 )
 
+                /* waits (home interim): app.wallet.ScreenContentLambda, which "hold" brings in
                 val registrationDeepLinks = listOf(a.a_2.z(NavArgumentConfigurator.registrationDeepLink))
                 val registrationArguments = listOf(
                     N4.e_2.w(NavArgumentConfigurator.registrationForgetArgument, "forget")
@@ -807,6 +843,7 @@ class AppNavLambda(
                         true
                     )
                 )
+                */
 
                 val otpArguments = listOf(
                     N4.e_2.w(NavArgumentConfigurator.otpForgetArgument, "forget"),
@@ -952,12 +989,15 @@ class AppNavLambda(
                 return Unit
             }
             23 -> {
+                /* waits (home interim): the lazy list names and app.wallet.ScreenContentLambda, which "hold" brings in
                 val scope = p1 as Y.i_2
                 val items = firstCapture as List<*>
                 val size = Ra.n_2.G0(items as Iterable<*>).size
                 val selected = secondCapture as String?
                 val onItemClick = thirdCapture as (Any?) -> Any?
                 Y.i_2.t0(scope, size, A0.d_2(1939285583, ScreenContentLambda(items, selected, onItemClick, 5), true))
+                return Unit
+                */
                 return Unit
             }
             24 -> {
@@ -968,7 +1008,7 @@ class AppNavLambda(
                 view.layoutParams = ViewGroup.LayoutParams(-1, -1)
                 // Uri.parse throws NullPointerException when secondCapture is null.
                 view.setVideoURI(Uri.parse(secondCapture as String?))
-                val preparedState = thirdCapture as X_2<*>
+                val preparedState = thirdCapture as X_2<Boolean>
                 view.setOnPreparedListener(VideoPreparedListener(view, preparedState))
                 view.setOnErrorListener(VideoErrorListener())
                 // The view is stored in firstCapture before playback starts, so code holding the
@@ -977,8 +1017,8 @@ class AppNavLambda(
                 return view
             }
             25 -> {
-                val videoRef = secondCapture as Ref.ObjectRef<*>
-                val state = thirdCapture as X_2<*>
+                val videoRef = secondCapture as Ref.ObjectRef<VideoView?>
+                val state = thirdCapture as X_2<Boolean>
                 val observer = VideoLifecycleObserver(videoRef, state)
                 val lifecycleOwner = firstCapture as androidx.lifecycle.v_2
                 lifecycleOwner.j().d(observer)

@@ -1,13 +1,18 @@
 package app.navigation4
 
 import android.util.Log
+import L0.h
+import P2.c
 import app.compose.ComposeNodes
+/* waits (home interim): MainTabScreen (the inquiry route's content, issue 12), ScreenUtils ("hold") and HomeScreens (the home feed)
 import app.main.MainTabScreen
 import app.compose.util.ScreenUtils
 import app.screens.HomeScreens
+*/
 import app.ui.components.AppState
 import com.vs.simma.presentation.homePage.HomeActivity
 import kotlin.jvm.internal.Lambda
+import s0.*
 
 // Destination contents of the home navigation graph; [kind] selects the destination.
 class HomeNavGraphContent(private val activity: HomeActivity, private val kind: Int) :
@@ -25,7 +30,9 @@ class HomeNavGraphContent(private val activity: HomeActivity, private val kind: 
                 s0.q_2.f(HomeRouteEffect(2, null), true, composer)
                 // Every destination sets isProfileTabVisible to false.
                 activity.isProfileTabVisible = false
+                /* waits (home interim): the inquiry route's content, issue 12
                 MainTabScreen.render(activity.navController, composer, 8)
+                */
             }
             1 -> {
                 val composer = p3 as s0.p_2
@@ -70,7 +77,9 @@ class HomeNavGraphContent(private val activity: HomeActivity, private val kind: 
                 activity.isProfileTabVisible = false
                 // questionType falls back to "general" when the argument or the whole bundle is
                 // missing.
+                /* waits (home interim): ScreenUtils, which "hold" brings in
                 ScreenUtils.questionsScreen(questionType ?: "general", composer, 0, 0)
+                */
             }
             else -> {
                 val backStackEntry = p2 as P2.l
@@ -106,6 +115,7 @@ class HomeNavGraphContent(private val activity: HomeActivity, private val kind: 
                 // isCommission.value and the collected cartTotalState must both hold a Boolean, or
                 // the casts throw. ProfileResourceCollector only stores Booleans in
                 // cartTotalState.
+                /* waits (home interim): the home feed (HomeScreens) and ScreenUtils, which "hold" brings in
                 HomeScreens.detailsScreen(
                     activity.navController,
                     activity.isCommission.value as Boolean,
@@ -115,6 +125,7 @@ class HomeNavGraphContent(private val activity: HomeActivity, private val kind: 
                     composer,
                     8
                 )
+                */
                 // y() comes after detailsScreen so the screen is placed inside this box.
                 composer.y()
                 // Here the flag is set after the content is emitted, unlike in the other kinds.
@@ -123,3 +134,7 @@ class HomeNavGraphContent(private val activity: HomeActivity, private val kind: 
         }
     }
 }
+
+/** The home graph's route effects: the first commit's no-op suspend lambdas under the names its routes give them. */
+typealias HomeRouteEffect = NoOpTaskB
+typealias QuestionsRouteEffect = NoOpTaskC

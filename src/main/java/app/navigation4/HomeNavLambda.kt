@@ -8,11 +8,13 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
+/* waits (home interim): the orders screens (issue 10), ScreenUtils ("hold") and StateUpdater ("wallet")
 import app.compose.util.ScreenUtils
 import app.ui.compose2.StateUpdater
-import com.vs.simma.presentation.homePage.HomeActivity
 import com.vs.simma.presentation.myOrdersScreen.MyOrdersViewModel
 import com.vs.simma.presentation.orderItemDetails.OrderDetailsViewModel
+*/
+import com.vs.simma.presentation.homePage.HomeActivity
 import kotlin.jvm.internal.Ref
 
 /**
@@ -28,6 +30,7 @@ class HomeNavLambda(
     override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         when (routeType) {
             0 -> {
+                /* waits (home interim): the orders screens, which issue 10 joins
                 // Keyed on true, these effects start once when the destination enters composition
                 // and are not restarted on recomposition.
                 LaunchedEffect(true, block = { routeEffect(2) })
@@ -49,8 +52,10 @@ class HomeNavLambda(
                 val safeItemType = itemType ?: "physical"
                 ScreenUtils.renderMyOrders(safeFromHome, navController, viewModel, safeItemType)
                 return
+                */
             }
             else -> {
+                /* waits (home interim): the orders screens, which issue 10 joins
                 val orderid = backStackEntry.arguments?.getString("orderid")
                 // A plain mutable box that OrderIdSetter can write from its effect. Writes to it
                 // do not trigger recomposition, so isLoadingCopy sees whatever value it holds when
@@ -124,6 +129,7 @@ class HomeNavLambda(
                     deliveryType, commentState, reasonState,
                     photosState, attachmentsState, isLoadingCopy, trackableFlag
                 )
+                */
             }
         }
     }

@@ -4,9 +4,13 @@ import android.util.Log
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.core.tween
 import androidx.lifecycle.viewModelScope
+/* waits (home interim): issue 9, "hold"
 import app.checkout.SendOtpCoroutine
+*/
 import app.ui.components.AppState
+/* waits (home interim): issue 9, "hold"
 import app.util.AppHelpers
+*/
 import com.vs.simma.presentation.homePage.HomeActivity
 import kotlinx.coroutines.launch
 
@@ -22,6 +26,7 @@ class ScreenTransition(
     override fun invoke(value: Any?): Any? {
         return when (index) {
             0 -> {
+                /* waits (home interim): the checkout callbacks' view model members and SendOtpCoroutine (issue 9), AppHelpers ("hold")
                 // A null or non-Boolean value throws here.
                 val it = value as Boolean
                 if (it) {
@@ -51,9 +56,12 @@ class ScreenTransition(
                 // This returns from invoke, not from the when, so the direction and slide steps
                 // below never run for indices 0 and 1.
                 return Unit
+                */
+                return Unit
             }
 
             1 -> {
+                /* waits (home interim): the checkout callbacks' view model members and SendOtpCoroutine (issue 9), AppHelpers ("hold")
                 val it = value as Boolean
                 // The flag is written before the coroutine is launched, so it already holds the
                 // new value whenever the coroutine starts.
@@ -62,6 +70,8 @@ class ScreenTransition(
                 // Launched in viewModelScope, so the coroutine is cancelled if the view model is
                 // cleared.
                 model.viewModelScope.launch(block = SendOtpCoroutine(it, model, null))
+                return Unit
+                */
                 return Unit
             }
 

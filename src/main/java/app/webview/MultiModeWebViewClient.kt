@@ -337,7 +337,7 @@ class MultiModeWebViewClient(
                     val loadedUrl = view?.url
                     // The error flag and message are set only when the finished URL exactly equals
                     // currentUrl. With no current activity the message is empty.
-                    if (loadedUrl == viewModel.currentUrl) {
+                    if (loadedUrl == viewModel.currentUrl.value) {
                         val currentState = state.value
                         state.value = currentState.copy(
                             flag = true,

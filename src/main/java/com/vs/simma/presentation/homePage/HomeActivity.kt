@@ -22,7 +22,9 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
+import androidx.navigation.NavGraphBuilder
+import app.navigation2.AppNavLambda
+import androidx.compose.runtime.remember
 import androidx.navigation.compose.rememberNavController
 import com.facebook.A_2
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -85,7 +87,7 @@ class HomeActivity : ComponentHolderActivity() {
     lateinit var checkoutViewModel: CheckoutProcessViewModel
     lateinit var webViewViewModel: WebViewViewModel
 
-    private val isCommission = mutableStateOf(false)
+    val isCommission = mutableStateOf(false)
 
     private val launchCount = MutableStateFlow(0)
 
@@ -293,16 +295,19 @@ class HomeActivity : ComponentHolderActivity() {
 }
 
 /**
- * The home screen: the navigation host of the home graph, whose controller the activity keeps for
- * its back handling and the screens' navigation. The graph's destinations (app.navigation2.AppNavLambda
- * kind 14, which builds the "HomeScreen" route and the rest) join here once they compile; until then
- * only the start route is declared.
+ * The home screen: the navigation host of the home graph (app.navigation2.AppNavLambda kind 14), whose
+ * controller the activity keeps for its back handling and the screens' navigation. The two states
+ * are handed to the my-orders and order-details routes.
  */
 @Composable
 fun HomeScreen(activity: HomeActivity, tracker: A_2) {
     val navController = rememberNavController()
     activity.navController = navController
-    NavHost(navController, startDestination = "HomeScreen") {
-        composable("HomeScreen") {}
-    }
+    val ordersState = remember { mutableStateOf<Any?>(null) }
+    val orderDetailsState = remember { mutableStateOf<Any?>(null) }
+    @Suppress("UNCHECKED_CAST")
+    NavHost(
+        navController, startDestination = "HomeScreen",
+        builder = AppNavLambda(activity, ordersState, orderDetailsState, 14) as NavGraphBuilder.() -> Unit
+    )
 }

@@ -36,7 +36,7 @@ class WebViewViewModel(
 
     val webView: WebView
 
-    var currentUrl = ""
+    val currentUrl = mutableStateOf("")
     var hasStarted = false
     var isEvaluating = false
 
@@ -112,7 +112,7 @@ class WebViewViewModel(
                     val newUrl = event.url
                     // This is a substring test; while currentUrl is still "", every URL matches
                     // and is treated as submitting.
-                    val matchesCurrentUrl = newUrl.contains(currentUrl)
+                    val matchesCurrentUrl = newUrl.contains(currentUrl.value)
                     if (matchesCurrentUrl) {
                         isRedirecting.value = true
                         webState.value = it.copyWith(

@@ -1,0 +1,6 @@
+// Names kotlin (kotlin stdlib): q_2.a = Unit.
+package Qa
+
+object q_2 {
+    @JvmField val a: Unit = Unit
+}

@@ -1,0 +1,28 @@
+// Names androidx.compose.ui.layout (Compose UI): X_2 = a placement scope, whose statics d/f/g/i place a Placeable
+// (place, placeRelative, placeRelativeWithLayer, placeWithLayer with its $default mask); O_2 = MeasureScope
+// (O = roundToPx); Y_2 = Placeable. X_2 holds the library's Placeable.PlacementScope, which has no companion for the
+// statics to stand in.
+package b1
+
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+
+typealias O_2 = androidx.compose.ui.layout.MeasureScope
+typealias Y_2 = Placeable
+
+fun Density.O(value: Dp): Int = value.roundToPx()
+
+class X_2(@JvmField val scope: Placeable.PlacementScope) {
+    companion object {
+        @JvmStatic fun d(s: X_2, placeable: Placeable, x: Int, y: Int) = with(s.scope) { placeable.place(x, y) }
+        @JvmStatic fun f(s: X_2, placeable: Placeable, x: Int, y: Int) = with(s.scope) { placeable.placeRelative(x, y) }
+        @JvmStatic fun g(s: X_2, placeable: Placeable, x: Int, y: Int) =
+            with(s.scope) { placeable.placeRelativeWithLayer(x, y) }
+        @JvmStatic fun i(s: X_2, placeable: Placeable, x: Int, y: Int, layerBlock: (GraphicsLayerScope.() -> Unit)?, mask: Int) =
+            with(s.scope) {
+                if (mask and 8 != 0 || layerBlock == null) placeable.placeWithLayer(x, y) else placeable.placeWithLayer(x, y, 0f, layerBlock)
+            }
+    }
+}

@@ -1,0 +1,61 @@
+// Names androidx.compose.foundation.text (Compose foundation): W_2 = LegacyTextFieldState, which the library keeps
+// internal: its shape for the R8-merged text field draw body of AppNavLambda kind 28 (d() = the layout proxy, whose
+// a_3 is the TextLayoutResult; x, y = the selection and composition ranges; w = the highlight colour; v = the paint).
+// The TextLayoutResult, TextLayoutInput, TextStyle and SpanStyle members that body reads are named here too.
+package f0
+
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Paint
+import androidx.compose.ui.text.MultiParagraph
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLayoutInput
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
+
+class TextLayoutResultProxy(@JvmField val a_3: TextLayoutResult)
+
+abstract class W_2 {
+    abstract fun d(): TextLayoutResultProxy?
+    abstract val x: State<*>
+    abstract val y: State<*>
+    @JvmField var w: Long = 0L
+    @JvmField var v: Paint = androidx.compose.ui.graphics.Paint()
+}
+
+val TextLayoutResult.a_3: TextLayoutInput get() = layoutInput
+val TextLayoutResult.b: MultiParagraph get() = multiParagraph
+val TextLayoutResult.c: Long get() = (size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL)
+fun TextLayoutResult.d(): Boolean = hasVisualOverflow
+fun TextLayoutResult.k(start: Int, end: Int) = getPathForRange(start, end)
+
+val TextLayoutInput.b: TextStyle get() = style
+val TextLayoutInput.f: Int
+    get() = when (overflow) {
+        TextOverflow.Clip -> 1
+        TextOverflow.Ellipsis -> 2
+        TextOverflow.Visible -> 3
+        else -> 4
+    }
+
+fun TextStyle.b(): Long = color.value.toLong()
+val TextStyle.a: SpanStyle get() = toSpanStyle()
+
+val SpanStyle.m get() = textDecoration
+val SpanStyle.n get() = shadow
+val SpanStyle.p get() = drawStyle
+val SpanStyle.a: x1.ForegroundStyle
+    get() = if (brush == null && color == androidx.compose.ui.graphics.Color.Unspecified) x1.l.a
+    else x1.ForegroundStyle(color.value.toLong(), brush, alpha)
+
+fun MultiParagraph.h(
+    canvas: androidx.compose.ui.graphics.Canvas, brush: androidx.compose.ui.graphics.Brush, alpha: Float,
+    shadow: androidx.compose.ui.graphics.Shadow?, decoration: androidx.compose.ui.text.style.TextDecoration?,
+    drawStyle: androidx.compose.ui.graphics.drawscope.DrawStyle?, blendMode: Int
+) = paint(canvas, brush, alpha, shadow, decoration, drawStyle, androidx.compose.ui.graphics.BlendMode.SrcOver)
+
+fun MultiParagraph.g(
+    canvas: androidx.compose.ui.graphics.Canvas, color: Long, shadow: androidx.compose.ui.graphics.Shadow?,
+    decoration: androidx.compose.ui.text.style.TextDecoration?,
+    drawStyle: androidx.compose.ui.graphics.drawscope.DrawStyle?, blendMode: Int
+) = paint(canvas, L0.t_2(color), shadow, decoration, drawStyle, androidx.compose.ui.graphics.BlendMode.SrcOver)
