@@ -1,4 +1,4 @@
-// Names kotlin (kotlin stdlib): q_2.a = Unit.
+// Names kotlin (Kotlin stdlib): q_2.a = Unit.
 package Qa
 
 object q_2 {

@@ -1,18 +1,30 @@
-// Names androidx.compose.ui.layout (Compose UI): X_2 = a placement scope, whose statics d/f/g/i place a Placeable
+// Names androidx.compose.ui.layout (Compose UI): k = ContentScale's values in their declaration order; X_2 = a placement scope, whose statics d/f/g/i place a Placeable
 // (place, placeRelative, placeRelativeWithLayer, placeWithLayer with its $default mask); O_2 = MeasureScope
 // (O = roundToPx); Y_2 = Placeable. X_2 holds the library's Placeable.PlacementScope, which has no companion for the
 // statics to stand in.
 package b1
 
 import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 
+object k {
+    @JvmField val a: ContentScale = ContentScale.Crop
+    @JvmField val b: ContentScale = ContentScale.Fit
+    @JvmField val c: ContentScale = ContentScale.FillHeight
+    @JvmField val d: ContentScale = ContentScale.FillWidth
+    @JvmField val e: ContentScale = ContentScale.Inside
+    @JvmField val f: ContentScale = ContentScale.None
+    @JvmField val g: ContentScale = ContentScale.FillBounds
+}
+
 typealias O_2 = androidx.compose.ui.layout.MeasureScope
 typealias Y_2 = Placeable
 
-fun Density.O(value: Dp): Int = value.roundToPx()
+/** roundToPx of a Dp, which the decompiled code keeps as its Float. */
+fun Density.O(value: Float): Int = Dp(value).roundToPx()
 
 class X_2(@JvmField val scope: Placeable.PlacementScope) {
     companion object {

@@ -1,14 +1,48 @@
-// Names androidx.compose.ui.text (Compose UI text): I_2 = TextRange (a = its packed start and end; I_2.b/e/d = whether a
-// packed range is collapsed, its min and its max).
+// Names androidx.compose.ui.text (Compose UI text): J_2 = TextStyle, built from the decompiled call's
+// arguments; a set bit of the mask (at TextStyle's parameter index) leaves that parameter to its default.
 package m1
 
-import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextDirection
+import androidx.compose.ui.unit.TextUnit
+import composeinternals.color
+import composeinternals.isDefault
+import composeinternals.textUnit
 
-typealias I_2 = TextRange
+typealias J_2 = TextStyle
 
-val TextRange.a: Long get() = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
+/** TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, textDirection, lineHeight). */
+fun J_2(
+    color: Any?, fontSize: Any?, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
+    textDecoration: TextDecoration?, textAlign: Int, textDirection: Int, lineHeight: Long, mask: Int,
+): TextStyle = TextStyle(
+    color = if (mask.isDefault(0)) androidx.compose.ui.graphics.Color.Unspecified else color(color),
+    fontSize = if (mask.isDefault(1)) TextUnit.Unspecified else textUnit(fontSize),
+    fontWeight = if (mask.isDefault(2)) null else fontWeight,
+    fontFamily = if (mask.isDefault(5)) null else fontFamily,
+    letterSpacing = if (mask.isDefault(7)) TextUnit.Unspecified else textUnit(letterSpacing),
+    textDecoration = if (mask.isDefault(12)) null else textDecoration,
+    textAlign = if (mask.isDefault(15)) androidx.compose.ui.text.style.TextAlign.Unspecified else x1.i_2(textAlign),
+    textDirection = if (mask.isDefault(16)) TextDirection.Unspecified else when (textDirection) {
+        1 -> TextDirection.Ltr
+        2 -> TextDirection.Rtl
+        3 -> TextDirection.Content
+        4 -> TextDirection.ContentOrLtr
+        5 -> TextDirection.ContentOrRtl
+        else -> TextDirection.Unspecified
+    },
+    lineHeight = if (mask.isDefault(17)) TextUnit.Unspecified else textUnit(lineHeight),
+)
 
-private fun unpack(packed: Long) = TextRange((packed shr 32).toInt(), (packed and 0xffffffffL).toInt())
-fun TextRange.Companion.b(packed: Long): Boolean = unpack(packed).collapsed
-fun TextRange.Companion.e(packed: Long): Int = unpack(packed).min
-fun TextRange.Companion.d(packed: Long): Int = unpack(packed).max
+/** I_2 = TextRange (a = its packed start and end; I_2.b/e/d = whether a packed range is collapsed, its min and its max). */
+typealias I_2 = androidx.compose.ui.text.TextRange
+
+val androidx.compose.ui.text.TextRange.a: Long get() = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
+
+private fun unpack(packed: Long) = androidx.compose.ui.text.TextRange((packed shr 32).toInt(), (packed and 0xffffffffL).toInt())
+fun androidx.compose.ui.text.TextRange.Companion.b(packed: Long): Boolean = unpack(packed).collapsed
+fun androidx.compose.ui.text.TextRange.Companion.e(packed: Long): Int = unpack(packed).min
+fun androidx.compose.ui.text.TextRange.Companion.d(packed: Long): Int = unpack(packed).max

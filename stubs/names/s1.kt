@@ -1,12 +1,17 @@
-// Names androidx.compose.ui.text.input (Compose UI text): z = TextFieldValue (a = its text, b = its packed selection),
-// r_2 = OffsetMapping (n = originalToTransformed), E_2 = TextInputSession (a = updateState).
+// Names androidx.compose.ui.text.input (Compose UI text): G_2.a = VisualTransformation.None, z = TextFieldValue (a = its
+// text, b = its packed selection), r_2 = OffsetMapping (n = originalToTransformed), E_2 = TextInputSession (a = updateState).
 package s1
 
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.TextInputSession
+import androidx.compose.ui.text.input.VisualTransformation
 import m1.a
+
+object G_2 {
+    @JvmField val a: VisualTransformation = VisualTransformation.None
+}
 
 typealias z = TextFieldValue
 typealias r_2 = OffsetMapping
