@@ -48,8 +48,6 @@ fun androidx.navigation.NavController.Companion.n(
 fun androidx.navigation.NavController.Companion.q(navController: androidx.navigation.NavController, route: String, inclusive: Boolean): Boolean =
     navController.popBackStack(route, inclusive)
 
-/** popBackStack() */
+/** NavController.popBackStack (p) and navigateUp (o). */
 fun androidx.navigation.NavController.p(): Boolean = popBackStack()
-
-/** navigateUp() */
 fun androidx.navigation.NavController.o(): Boolean = navigateUp()

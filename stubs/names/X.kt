@@ -63,3 +63,16 @@ object u_2 {
 object u0_2 {
     @JvmField val a: RowScope = Internals.rowScope()
 }
+
+/** PaddingValues.calculateLeftPadding(direction), as a Dp's Float. */
+fun PaddingValues.a(direction: androidx.compose.ui.unit.LayoutDirection): Float = calculateLeftPadding(direction).value
+
+/**
+ * j0_2 = OffsetNode (n, o = the offsets, p = rtlAware), k0_2 = OffsetPxNode (n = the offset lambda, o = rtlAware),
+ * l0 = the absolute offset node (n, o, r = rtlAware), o0_2 = PaddingValuesModifier's node (n = the padding): the
+ * library keeps them internal, so these are their shapes for AppNavLambda kinds 18-21 (offsets as a Dp's Float).
+ */
+abstract class j0_2 { @JvmField var n = 0f; @JvmField var o = 0f; @JvmField var p = true }
+abstract class k0_2 { @JvmField var n: (androidx.compose.ui.unit.Density) -> Any? = { null }; @JvmField var o = true }
+abstract class l0 { @JvmField var n = 0f; @JvmField var o = 0f; @JvmField var r = true }
+abstract class o0_2 { @JvmField var n: PaddingValues = PaddingValues() }

@@ -16,6 +16,10 @@ object d_2 {
         composer: Composer, changed: Int, defaults: Int,
     ) = composer.compose(changed) { LottieAnimation(composition, modifier) }
 
+    /** m = Size(width, height) packed (Compose UI geometry). */
+    @JvmStatic fun m(width: Int, height: Int): Long =
+        androidx.compose.ui.geometry.Size(width.toFloat(), height.toFloat()).packedValue
+
     /** stringResource(id) */
     @JvmStatic fun N(id: Int, composer: Composer): String = composeinternals.Internals.stringResource(id, composer, 0)
 
