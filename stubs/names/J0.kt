@@ -17,3 +17,10 @@ fun androidx.compose.ui.focus.FocusManager.e(direction: Int): Boolean = moveFocu
         else -> androidx.compose.ui.focus.FocusDirection.Exit
     }
 )
+
+/**
+ * u_2 = FocusTargetNode and k = FocusOwnerImpl, which the library keeps internal: their shapes for the R8-merged focus
+ * search body of AppNavLambda kind 8 (k.f = the root focus node).
+ */
+abstract class u_2
+abstract class k { @JvmField var f: u_2? = null }

@@ -45,3 +45,12 @@ fun a_2(intrinsics: androidx.compose.ui.text.ParagraphIntrinsics, maxLines: Int,
         intrinsics, androidx.compose.ui.unit.Constraints(constraints), maxLines,
         if (ellipsis) androidx.compose.ui.text.style.TextOverflow.Ellipsis else androidx.compose.ui.text.style.TextOverflow.Clip
     )
+/** I_2 = TextRange (a = its packed start and end; I_2.b/e/d = whether a packed range is collapsed, its min and its max). */
+typealias I_2 = androidx.compose.ui.text.TextRange
+
+val androidx.compose.ui.text.TextRange.a: Long get() = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
+
+private fun unpack(packed: Long) = androidx.compose.ui.text.TextRange((packed shr 32).toInt(), (packed and 0xffffffffL).toInt())
+fun androidx.compose.ui.text.TextRange.Companion.b(packed: Long): Boolean = unpack(packed).collapsed
+fun androidx.compose.ui.text.TextRange.Companion.e(packed: Long): Int = unpack(packed).min
+fun androidx.compose.ui.text.TextRange.Companion.d(packed: Long): Int = unpack(packed).max

@@ -23,4 +23,10 @@ object ColorPalette {
 
     /** The background the onboarding turns to as it hands over to the login screen. */
     val targetColor = Color(0xFFFFFFFF)
+
+    /** The small grey labels under list items. */
+    val labelText = Color(0xFF8D8D8D)
+
+    /** The light tile behind small icons. */
+    val iconBackground = Color(0xFFF2F2F2)
 }
