@@ -34,3 +34,6 @@ object b_2 {
 object a_2 {
     @JvmStatic fun d(modifier: Modifier, composer: Composer): Modifier = composer.materialize(modifier)
 }
+
+/** Modifier.k = then. */
+fun Modifier.k(other: Modifier): Modifier = then(other)

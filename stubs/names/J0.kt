@@ -19,8 +19,10 @@ fun androidx.compose.ui.focus.FocusManager.e(direction: Int): Boolean = moveFocu
 )
 
 /**
- * u_2 = FocusTargetNode and k = FocusOwnerImpl, which the library keeps internal: their shapes for the R8-merged focus
- * search body of AppNavLambda kind 8 (k.f = the root focus node).
+ * u_2 = FocusTargetNode, which the library keeps internal: its shape for the R8-merged focus search body of AppNavLambda
+ * kind 8. k (above) is the focus owner, FocusOwnerImpl behind the FocusManager interface; k.f = its root focus node.
  */
 abstract class u_2
-abstract class k { @JvmField var f: u_2? = null }
+
+val androidx.compose.ui.focus.FocusManager.f: Any?
+    get() = javaClass.methods.firstOrNull { it.name.startsWith("getRootFocusNode") }?.invoke(this)

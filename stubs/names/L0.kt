@@ -66,3 +66,6 @@ fun androidx.compose.ui.graphics.Canvas.e(path: androidx.compose.ui.graphics.Pat
 fun androidx.compose.ui.graphics.Canvas.o() = save()
 fun androidx.compose.ui.graphics.Canvas.m() = restore()
 fun androidx.compose.ui.graphics.Paint.m(color: Long) { this.color = t_2(color) }
+
+/** f = White, in Color's declaration order after b (Black). */
+val androidx.compose.ui.graphics.Color.Companion.f: Long get() = White.value.toLong()

@@ -21,6 +21,7 @@ class E0_2(private val orientation: Orientation, private val reverseDirection: B
         (if (orientation == Orientation.Horizontal) Offset(delta, 0f) else Offset(0f, delta)).packedValue
     fun d(offset: Long): Long = if (reverseDirection) Offset(-x(offset), -y(offset)).packedValue else offset
     fun f(offset: Long): Float = if (orientation == Orientation.Horizontal) x(offset) else y(offset)
+    fun c(delta: Float): Float = if (reverseDirection) -delta else delta
 
     companion object {
         private fun x(offset: Long) = Float.fromBits((offset shr 32).toInt())
@@ -37,3 +38,11 @@ class B0_2(@JvmField val a: ScopeHolder)
 
 /** The scroll scope together with the scrolling logic it scrolls by (h). */
 class ScopeHolder(private val scope: ScrollScope, @JvmField val h: E0_2) : ScrollScope by scope
+
+/**
+ * n0_2 = an R8-merged composable lambda of the app's, (Composer, Int) -> Unit, whose kind picks the content; the kinds
+ * are added where their callers are built.
+ */
+open class n0_2(@JvmField val kind: Int, @JvmField val a: Any?, @JvmField val b: Any?) : (androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {}
+}

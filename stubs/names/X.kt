@@ -76,3 +76,19 @@ abstract class j0_2 { @JvmField var n = 0f; @JvmField var o = 0f; @JvmField var 
 abstract class k0_2 { @JvmField var n: (androidx.compose.ui.unit.Density) -> Any? = { null }; @JvmField var o = true }
 abstract class l0 { @JvmField var n = 0f; @JvmField var o = 0f; @JvmField var r = true }
 abstract class o0_2 { @JvmField var n: PaddingValues = PaddingValues() }
+
+/** f_2 = Arrangement.Horizontal: a() its spacing (the Dp's Float), b() arrange. */
+typealias f_2 = Arrangement.Horizontal
+
+fun Arrangement.Horizontal.a(): Float = spacing.value
+
+fun Arrangement.Horizontal.b(
+    density: androidx.compose.ui.unit.Density, totalSize: Int, sizes: IntArray,
+    layoutDirection: androidx.compose.ui.unit.LayoutDirection, outPositions: IntArray
+) = with(this) { density.arrange(totalSize, sizes, layoutDirection, outPositions) }
+
+/** s_2 = BoxScope: a(modifier, alignment) = Modifier.align. */
+typealias s_2 = androidx.compose.foundation.layout.BoxScope
+
+fun androidx.compose.foundation.layout.BoxScope.a(modifier: Modifier, alignment: androidx.compose.ui.Alignment): Modifier =
+    with(this) { modifier.align(alignment) }

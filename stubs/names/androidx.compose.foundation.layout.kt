@@ -22,10 +22,22 @@ object a_2 {
         )
 
     /** padding(horizontal, vertical) */
+    /** padding(horizontal, vertical) */
+    @JvmStatic fun j(modifier: Modifier, horizontal: Any, vertical: Any): Modifier = modifier.padding(horizontal = dp(horizontal), vertical = dp(vertical))
+
     @JvmStatic fun k(modifier: Modifier, horizontal: Any, vertical: Any, mask: Int): Modifier =
         modifier.padding(if (mask.isDefault(0)) 0.dp else dp(horizontal), if (mask.isDefault(1)) 0.dp else dp(vertical))
 
     /** PaddingValues(start, top, end, bottom) */
+    /** PaddingValues.calculateStartPadding / calculateEndPadding, as the Dp's Float. */
+    @JvmStatic fun e(padding: PaddingValues, layoutDirection: androidx.compose.ui.unit.LayoutDirection): Float =
+        padding.calculateStartPadding(layoutDirection).value
+    @JvmStatic fun d(padding: PaddingValues, layoutDirection: androidx.compose.ui.unit.LayoutDirection): Float =
+        padding.calculateEndPadding(layoutDirection).value
+
+    /** Modifier.width(IntrinsicSize.Max), as the dropdown menu's content takes it. */
+    @JvmStatic fun p(modifier: Modifier): Modifier = modifier.width(androidx.compose.foundation.layout.IntrinsicSize.Max)
+
     @JvmStatic fun b(start: Any, top: Any, end: Any, bottom: Any, mask: Int): PaddingValues =
         PaddingValues(
             if (mask.isDefault(0)) 0.dp else dp(start), if (mask.isDefault(1)) 0.dp else dp(top),
@@ -49,3 +61,8 @@ object d_2 {
 
 /** The element behind RowScope.align(alignment). */
 fun VerticalAlignElement(alignment: Alignment.Vertical): Modifier = with(Internals.rowScope()) { Modifier.align(alignment) }
+
+/** b_2.a = the BoxScope instance (BoxScopeInstance). */
+object b_2 {
+    @JvmField val a: androidx.compose.foundation.layout.BoxScope = Internals.boxScope()
+}

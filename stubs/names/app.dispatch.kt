@@ -1,5 +1,16 @@
 // Names androidx.compose.ui.draganddrop (Compose UI): q0_2 = AndroidDragAndDropManager, which the library keeps
-// internal: its shape for AppNavLambda kind 6 (b = the targets interested in the current drag).
+// internal: its shape for AppNavLambda kind 6 (b = the targets interested in the current drag). Names
+// androidx.compose.ui.platform: b0_2 = UriHandler, l0.a = ProvideCommonCompositionLocals(owner, uriHandler, content).
 package app.dispatch
 
 abstract class q0_2 { abstract val b: MutableSet<Any?> }
+
+typealias b0_2 = androidx.compose.ui.platform.UriHandler
+
+object l0 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun a(owner: Any, uriHandler: androidx.compose.ui.platform.UriHandler, content: Any, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeinternals.Internals.provideCommonCompositionLocals(
+            owner, uriHandler, content as (androidx.compose.runtime.Composer, Int) -> Unit, composer, changed
+        )
+}

@@ -21,3 +21,8 @@ class i_2(
     val layoutDirection: LayoutDirection,
     val reverseLayout: Boolean
 )
+
+/** C_2 = PagerState; j() = its current page. */
+typealias C_2 = androidx.compose.foundation.pager.PagerState
+
+fun androidx.compose.foundation.pager.PagerState.j(): Int = currentPage

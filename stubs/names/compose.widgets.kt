@@ -96,6 +96,27 @@ object T1_2 {
 }
 
 object b1_2 {
+    /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) */
+    @JvmStatic fun f(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: androidx.compose.material3.ButtonColors?,
+        elevation: androidx.compose.material3.ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, content: Any,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = composer.compose(changed) {
+        androidx.compose.material3.TextButton(
+            onClick = { onClick() },
+            modifier = if (defaults.isDefault(1)) Modifier else modifier ?: Modifier,
+            enabled = if (defaults.isDefault(2)) true else enabled,
+            shape = if (defaults.isDefault(3)) androidx.compose.material3.ButtonDefaults.textShape else shape ?: androidx.compose.material3.ButtonDefaults.textShape,
+            colors = if (defaults.isDefault(4)) androidx.compose.material3.ButtonDefaults.textButtonColors() else colors ?: androidx.compose.material3.ButtonDefaults.textButtonColors(),
+            elevation = if (defaults.isDefault(5)) null else elevation,
+            border = if (defaults.isDefault(6)) null else border,
+            contentPadding = if (defaults.isDefault(7)) androidx.compose.material3.ButtonDefaults.TextButtonContentPadding else contentPadding ?: androidx.compose.material3.ButtonDefaults.TextButtonContentPadding,
+            interactionSource = if (defaults.isDefault(8)) null else interactionSource,
+            content = content as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit
+        )
+    }
+
     /** Card(modifier, shape, colors, elevation, border, content) */
     @JvmStatic fun b(
         modifier: Modifier?, shape: Shape?, colors: CardColors?, elevation: CardElevation?, border: BorderStroke?,
@@ -192,4 +213,20 @@ object f_2 {
             interactionSource = if (defaults.isDefault(8)) null else interactionSource,
         )
     }
+}
+
+/** K0_2 = the outlined text field's container draw (the label's cutout of its outline): the container drawn as it is. */
+class K0_2(private val labelSize: kotlin.reflect.KProperty0<Any?>, private val padding: PaddingValues) :
+    (androidx.compose.ui.graphics.drawscope.ContentDrawScope) -> Unit {
+    override fun invoke(scope: androidx.compose.ui.graphics.drawscope.ContentDrawScope) = scope.drawContent()
+}
+
+/** N1_2.a_3 = the outlined text field's statics, touched before its container is drawn. */
+object N1_2 {
+    @JvmField val a_3: Any = Unit
+}
+
+/** Z0_2.d = the dropdown menu's vertical padding. */
+object Z0_2 {
+    val d: Dp = androidx.compose.ui.unit.Dp(8f)
 }

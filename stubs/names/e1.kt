@@ -3,3 +3,19 @@
 package e1
 
 abstract class v_2 { abstract val androidViewsHandler: android.view.ViewGroup }
+
+/**
+ * n_2 = an R8-merged click lambda of the app (kind 17: the profile screen's dialog button, which closes its dialog by
+ * setting its shown state false).
+ */
+class n_2(@JvmField val kind: Int, @JvmField val a: Any?, @JvmField val b: Any?) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        (b as androidx.compose.runtime.MutableState<Any?>).value = false
+    }
+}
+
+/** p_2 = the compiled reference to a property of a receiver (PropertyReference0Impl), e.g. state::value. */
+fun p_2(flags: Int, arity: Int, owner: Class<*>, receiver: Any?, name: String, signature: String): kotlin.reflect.KProperty0<Any?> =
+    @Suppress("UNCHECKED_CAST")
+    (kotlin.jvm.internal.PropertyReference0Impl(receiver, owner, name, signature, flags) as kotlin.reflect.KProperty0<Any?>)

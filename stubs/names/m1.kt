@@ -54,3 +54,8 @@ private fun unpack(packed: Long) = androidx.compose.ui.text.TextRange((packed sh
 fun androidx.compose.ui.text.TextRange.Companion.b(packed: Long): Boolean = unpack(packed).collapsed
 fun androidx.compose.ui.text.TextRange.Companion.e(packed: Long): Int = unpack(packed).min
 fun androidx.compose.ui.text.TextRange.Companion.d(packed: Long): Int = unpack(packed).max
+
+/** F_2 = OffsetMapping; f = originalToTransformed. */
+typealias F_2 = androidx.compose.ui.text.input.OffsetMapping
+
+fun androidx.compose.ui.text.input.OffsetMapping.f(offset: Int): Int = originalToTransformed(offset)

@@ -130,6 +130,10 @@ object q_2 {
     /** createCompositionCoroutineScope(EmptyCoroutineContext, composer) */
     @JvmStatic fun E(composer: Composer): CoroutineScope = composeinternals.Internals.compositionScope(composer)
 
+    /** collectAsState(flow): the flow's current value as state, for a StateFlow. */
+    @JvmStatic fun <T> z(flow: kotlinx.coroutines.flow.StateFlow<T>, composer: Composer): androidx.compose.runtime.State<T> =
+        composer.composeValue(0) { androidx.compose.runtime.collectAsState(flow) }
+
     /** currentCompositeKeyHash */
     @JvmStatic fun L(composer: Composer): Int = composeinternals.Internals.compositeKeyHash(composer)
 }

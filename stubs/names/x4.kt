@@ -1,4 +1,5 @@
-// Names R8-merged statics in x4: b_2.s = FirebaseMessaging.getInstance, d = its getToken, b_2.i = Task.await
+// Names R8-merged statics in x4: b_2.s = FirebaseMessaging.getInstance, d = its getToken, b_2.i = Task.await, b_2.w =
+// rememberNavController, d_2 = NavHost (navigation-compose)
 // (firebase-messaging, kotlinx-coroutines-play-services); b_2.b = LazyColumn, b_2.c = LazyRow (Compose foundation:
 // modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, content;
 // a set bit of the mask leaves that parameter to its default).
@@ -23,9 +24,14 @@ import com.google.firebase.messaging.FirebaseMessaging
 import composeinternals.isDefault
 import kotlinx.coroutines.tasks.await
 import s0.compose
+import s0.composeValue
 
 object b_2 {
     @JvmStatic fun s(): FirebaseMessaging = FirebaseMessaging.getInstance()
+
+    /** rememberNavController(vararg navigators) (navigation-compose). */
+    @JvmStatic fun w(navigators: Array<androidx.navigation.Navigator<out androidx.navigation.NavDestination>>, composer: androidx.compose.runtime.Composer): androidx.navigation.NavHostController =
+        composer.composeValue(0) { androidx.navigation.compose.rememberNavController(*navigators) }
     @JvmStatic suspend fun <T> i(task: Task<T>): T = task.await()
 
     @JvmStatic fun b(
@@ -66,3 +72,32 @@ object b_2 {
 }
 
 fun FirebaseMessaging.d(): Task<String> = token
+
+/**
+ * d_2.d = NavHost(navController, graph, modifier); d_2.j = NavHost(navController, startDestination, modifier,
+ * contentAlignment, route, the four transitions, builder), null leaving a parameter to its default.
+ */
+object d_2 {
+    @JvmStatic fun d(navController: androidx.navigation.NavHostController, modifier: androidx.compose.ui.Modifier, graph: androidx.navigation.NavGraph, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.compose(0) { androidx.navigation.compose.NavHost(navController, graph, modifier) }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun j(
+        navController: androidx.navigation.NavHostController, startDestination: String, modifier: androidx.compose.ui.Modifier?,
+        contentAlignment: androidx.compose.ui.Alignment?, route: String?, enterTransition: Any?, exitTransition: Any?,
+        popEnterTransition: Any?, popExitTransition: Any?, builder: Any, composer: androidx.compose.runtime.Composer, changed: Int
+    ) = composer.compose(0) {
+        val enter = (enterTransition ?: { _: Any? -> androidx.compose.animation.fadeIn(androidx.compose.animation.core.tween(700)) }) as
+            androidx.compose.animation.AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>.() -> androidx.compose.animation.EnterTransition
+        val exit = (exitTransition ?: { _: Any? -> androidx.compose.animation.fadeOut(androidx.compose.animation.core.tween(700)) }) as
+            androidx.compose.animation.AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>.() -> androidx.compose.animation.ExitTransition
+        androidx.navigation.compose.NavHost(
+            navController, startDestination, modifier ?: androidx.compose.ui.Modifier,
+            contentAlignment ?: androidx.compose.ui.Alignment.TopStart, route,
+            enterTransition = enter, exitTransition = exit,
+            popEnterTransition = (popEnterTransition as (androidx.compose.animation.AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>.() -> androidx.compose.animation.EnterTransition)?) ?: enter,
+            popExitTransition = (popExitTransition as (androidx.compose.animation.AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>.() -> androidx.compose.animation.ExitTransition)?) ?: exit,
+            builder = builder as androidx.navigation.NavGraphBuilder.() -> Unit
+        )
+    }
+}

@@ -120,4 +120,18 @@ public final class Internals {
   public static void throwOnFailure(Object result) {
     kotlin.ResultKt.throwOnFailure(result);
   }
+
+  /** The lazy grid's slots (LazyGridSlots, internal to foundation). */
+  public static Object lazyGridSlots(int[] sizes, int[] positions) {
+    return new androidx.compose.foundation.lazy.grid.LazyGridSlots(sizes, positions);
+  }
+
+  /** ProvideCommonCompositionLocals(owner, uriHandler, content), internal to Compose UI; owner is its Owner. */
+  public static void provideCommonCompositionLocals(
+      Object owner, androidx.compose.ui.platform.UriHandler uriHandler,
+      kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> content,
+      androidx.compose.runtime.Composer composer, int changed) {
+    androidx.compose.ui.platform.CompositionLocalsKt.ProvideCommonCompositionLocals(
+        (androidx.compose.ui.node.Owner) owner, uriHandler, content, composer, changed);
+  }
 }

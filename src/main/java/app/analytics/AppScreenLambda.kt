@@ -29,13 +29,22 @@ import compose.widgets.x2_2
 import s0.S_2
 import s0.X_2
 import s0.*
+import A1.a
+import A1.h
+import L0.f
+import X.a
+import X.b
+import Z.a
+import b0.j
+import b1.O
+import E0.k
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import app.actions.CopyReferralAction
 import app.navigation4.NavigationConfig
 import app.constants.WebViewConstants
 import app.login.compose2.ScreenLambda
-import app.login.graph.LoginGraphBuilder
+import app.navigation2.AppNavLambda as LoginGraphBuilder
 import app.login.nav.LoginComposables
 import app.login.nav.PhoneNumberInputHandler
 import app.login.nav.ResetLoginFlagAction
@@ -83,7 +92,7 @@ class AppScreenLambda(
     constructor(state: X_2<*>, scope: G1.h_2, callback: e1.n_2, context: Context) : this(state, scope, context, 13)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val empty: S_2 = s0.m_2.a
+        val empty = s0.m_2.a
         val unit = Qa.q_2.a
         // p1 is the composer for every kind except 5 (a float position) and 8 (density and
         // constraints). Kind 8 returns the result of Z.t_2, and every other kind returns unit.
@@ -158,7 +167,7 @@ class AppScreenLambda(
                     composer.i0()
                 } else {
                     b1_2.b(
-                        androidx.compose.ui.graphics.a_2.a(E0.o_2.a, NavigationConfig.graphicsLayerBlock),
+                        androidx.compose.ui.graphics.a_2.a(E0.o_2.a, NavigationConfig.graphicsLayerFade),
                         e0.e_2.a(16),
                         b1_2.g(L0.t_2.f, 0L, composer, 6, 14),
                         null,
@@ -391,7 +400,7 @@ class AppScreenLambda(
                         K4.b_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     s0.q_2.b0(d1.j_2.d, materialized, composer)
-                    (capturedC as eb.f_2<Any?, Any?, Any?, Any?>).e(X.x_2.a, composer, 6)
+                    (capturedC as eb.f_2<Any?, Any?, Any?, Any?>).invoke(composeinternals.Internals.columnScope(), composer, 6)
                     composer.y()
                 }
                 unit

@@ -3,6 +3,7 @@ package app.navigation2
 import B0.i_2
 import B0.j_2
 import B0.l
+import J0.f
 /* waits (home interim): the CameraX names, which "wallet" writes
 import C.J_2
 */

@@ -23,6 +23,8 @@ import S9.B0_2
 import S9.P0_2
 import X.r0_2
 import X.u0_2
+import s0.*
+import X.a
 
 abstract class ScreenUtils {
     companion object {

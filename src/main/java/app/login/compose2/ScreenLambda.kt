@@ -40,6 +40,7 @@ import s0.S_2
 import s0.X0_2
 import s0.X_2
 import s0.p_2
+import s0.*
 import kotlin.jvm.internal.Lambda
 
 // Several three-argument lambda bodies in one class; kind selects the body to run.

@@ -2,6 +2,7 @@ package app.ui.listing
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
+import m1.f
 
 class IndexedCallbackLambda(
     private val argument: Any,

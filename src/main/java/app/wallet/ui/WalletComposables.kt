@@ -88,6 +88,7 @@ import androidx.core.content.ContextCompat
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import F7.*
+import s0.compose
 import a0.a
 import b0.b
 import theme.AccentColor
@@ -1788,6 +1789,33 @@ abstract class WalletComposables {
             if (b == null) return 1
             @Suppress("UNCHECKED_CAST")
             return (a as Comparable<Any>).compareTo(b)
+        }
+
+        /**
+         * A store's web page (AppScreenLambda kind 0), with the composer and its changed bits last:
+         * a web view on [url]; [text] is the type its pages are read as.
+         */
+        @JvmStatic
+        fun WebViewScreen(
+            modifier: Modifier,
+            navController: androidx.navigation.NavController,
+            url: String,
+            viewModel: com.vs.simma.presentation.webview.WebViewViewModel,
+            text: String,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int
+        ) = composer.compose(changed) {
+            androidx.compose.ui.viewinterop.AndroidView(
+                factory = { context ->
+                    android.webkit.WebView(context).apply {
+                        settings.javaScriptEnabled = true
+                        settings.domStorageEnabled = true
+                        webViewClient = android.webkit.WebViewClient()
+                        loadUrl(url)
+                    }
+                },
+                modifier = modifier.fillMaxSize()
+            )
         }
 
         @Composable
