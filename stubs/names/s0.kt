@@ -3,6 +3,7 @@ package s0
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -132,7 +133,7 @@ object q_2 {
 
     /** collectAsState(flow): the flow's current value as state, for a StateFlow. */
     @JvmStatic fun <T> z(flow: kotlinx.coroutines.flow.StateFlow<T>, composer: Composer): androidx.compose.runtime.State<T> =
-        composer.composeValue(0) { androidx.compose.runtime.collectAsState(flow) }
+        composer.composeValue(0) { flow.collectAsState() }
 
     /** currentCompositeKeyHash */
     @JvmStatic fun L(composer: Composer): Int = composeinternals.Internals.compositeKeyHash(composer)
