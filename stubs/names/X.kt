@@ -15,7 +15,7 @@ import s0.compose
 
 typealias m0 = PaddingValues
 typealias t0_2 = RowScope
-typealias x_2 = androidx.compose.foundation.layout.BoxScope
+typealias x_2 = androidx.compose.foundation.layout.ColumnScope
 
 /** PaddingValues.calculateTopPadding, as the decompiled code keeps a Dp: its Float. */
 fun PaddingValues.c(): Float = calculateTopPadding().value
