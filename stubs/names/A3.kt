@@ -3,3 +3,21 @@ package A3
 
 typealias o_2 = com.airbnb.lottie.compose.LottieCompositionResult
 typealias p_2 = com.airbnb.lottie.compose.LottieCompositionSpec.RawRes
+
+/**
+ * i_2 = R8 outlines of inlined Compose code: e = a Spacer of the given height, then fillMaxWidth(fraction) of the
+ * next modifier; j = the same Spacer, then a string resource.
+ */
+object i_2 {
+    @JvmStatic fun e(spacerBase: androidx.compose.ui.Modifier, height: Any, composer: androidx.compose.runtime.Composer,
+                     base: androidx.compose.ui.Modifier, fraction: Float): androidx.compose.ui.Modifier {
+        X.c_2.b(androidx.compose.foundation.layout.d_2.i(spacerBase, height), composer)
+        return androidx.compose.foundation.layout.d_2.g(base, fraction)
+    }
+
+    @JvmStatic fun j(spacerBase: androidx.compose.ui.Modifier, height: Any, composer: androidx.compose.runtime.Composer,
+                     id: Int, resources: androidx.compose.runtime.Composer): String {
+        X.c_2.b(androidx.compose.foundation.layout.d_2.i(spacerBase, height), composer)
+        return com.bumptech.glide.d_2.N(id, resources)
+    }
+}

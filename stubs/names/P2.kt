@@ -51,3 +51,6 @@ fun androidx.navigation.NavController.Companion.q(navController: androidx.naviga
 /** NavController.popBackStack (p) and navigateUp (o). */
 fun androidx.navigation.NavController.p(): Boolean = popBackStack()
 fun androidx.navigation.NavController.o(): Boolean = navigateUp()
+
+/** z = NavDestination. */
+typealias z = androidx.navigation.NavDestination

@@ -11,3 +11,4 @@ object o_2 {
     fun o(activity: ComponentActivity, delegate: ViewModelProvider.Factory): d0_2 =
         object : d0_2, ViewModelProvider.Factory by DefaultViewModelFactories.getActivityFactory(activity, delegate) {}
 }
+

@@ -18,3 +18,8 @@ object i_2 {
             point.y >= topLeft.y && point.y <= topLeft.y + coordinates.size.height
     }
 }
+
+/** c_2.G = an amount in the app's number format (app code: AppHelpers.formatNumber). */
+object c_2 {
+    @JvmStatic fun G(amount: String): String = app.helpers2.AppHelpers.formatNumber(amount)
+}

@@ -17,5 +17,6 @@ data class Result(
     val subCategorys: List<String>,
     val translation: Boolean?,
     val url: String,
-    val isCommissionElligible: Boolean = false
+    val isCommissionElligible: Boolean = false,
+    val subscriptionExclusive: Boolean? = null
 )

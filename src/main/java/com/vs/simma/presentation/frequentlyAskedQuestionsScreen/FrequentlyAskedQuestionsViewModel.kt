@@ -24,6 +24,10 @@ class FrequentlyAskedQuestionsViewModel(context: Context, val repository: Reposi
 
     val faqState = SnapshotStateList<Any>()
 
+    /** The loaded questions, as the FAQ list reads them. */
+    @Suppress("UNCHECKED_CAST")
+    val questions: List<com.vs.simma.model.frequentlyAskedModel.Result> get() = faqState as List<com.vs.simma.model.frequentlyAskedModel.Result>
+
     private fun getAllFrequentlyAskedQuestions() {
         viewModelScope.launch {
             repository.getFrequentlyAskedQuestions()

@@ -97,4 +97,36 @@ class ProfileScreenViewModel(
             genderState.value != previousGender
         isFormValid.value = filled && changed
     }
+
+    // The profile form reads the view model under these names (app/ui/compose/ScreenContent.kt kind 12).
+    /** The notice above the form shows after a saved update, while no other update runs. */
+    fun w(): Boolean = isSuccess.value
+    fun v(): Boolean = isUpdating.value
+    fun m(): String = usernameState.value.orEmpty()
+    fun l(): String = lastNameState.value.orEmpty()
+
+    /** The fields' values, in the order ViewModelFieldUpdater writes them. */
+    fun k(): String = nameState.value
+    fun j(): String = lastNameState.value.orEmpty()
+    fun h(): String = cellNumberState.value
+    fun e(): String = emailStateCopy.value
+
+    /** The fields show no error of their own: the form's validity is isFormValid. */
+    fun s(): Boolean = false
+    fun u(): Boolean = false
+    fun r(): Boolean = false
+    fun o(): Boolean = false
+
+    /** The read-only phone number field. */
+    val o get() = phoneState
+
+    /** The cities of the city menu, and whether the menus and the birth-date picker take input. */
+    fun i(): List<CitiesModelItem> = emailState.value
+    fun t(): Boolean = !isUpdatingState.value
+    fun p(): Boolean = !isUpdatingState.value
+    fun q(): Boolean = !isUpdatingState.value
+
+    /** The genders of the gender menu; f() is the birth date the picker shows. */
+    val f = mutableStateOf(listOf(context.getString(com.vs.simma.R.string.male), context.getString(com.vs.simma.R.string.female)))
+    fun f(): String = birthDateState.value.orEmpty()
 }
