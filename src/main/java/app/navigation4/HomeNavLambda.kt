@@ -2,6 +2,7 @@ package app.navigation4
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -16,6 +17,7 @@ import com.vs.simma.presentation.orderItemDetails.OrderDetailsViewModel
 */
 import com.vs.simma.presentation.homePage.HomeActivity
 import kotlin.jvm.internal.Ref
+import s0.compose
 
 /**
  * Composable for two routes: routeType 0 renders the orders list, and any other value renders
@@ -25,9 +27,13 @@ class HomeNavLambda(
     private val activity: HomeActivity,
     private val navState: MutableState<Any?>,
     private val routeType: Int
-) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    /** The route's content as the navigation library calls it, through the composer. */
+    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry, composer: Composer, changed: Int) =
+        composer.compose(changed) { Content(backStackEntry) }
+
     @Composable
-    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
+    fun Content(backStackEntry: NavBackStackEntry) {
         when (routeType) {
             0 -> {
                 /* waits (home interim): the orders screens, which issue 10 joins

@@ -8,22 +8,22 @@ import com.vs.simma.presentation.loginScreen.LoginActivity;
 /**
  * Sends the user from home to the login screen and closes home.
  */
-public final class HomeToLoginRedirect extends Wa.j_2 implements eb.e_2 {
+public final class HomeToLoginRedirect extends Wa.j_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final HomeActivity activity;
 
-   public HomeToLoginRedirect(HomeActivity activity, Ua.e_2 completion) {
+   public HomeToLoginRedirect(HomeActivity activity, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.activity = activity;
    }
 
    @Override
-   public final Ua.e_2 create(Object value, Ua.e_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new HomeToLoginRedirect(activity, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((HomeToLoginRedirect) create(scope, (Ua.e_2) continuation)).invokeSuspend(Qa.q_2.a);
+      return ((HomeToLoginRedirect) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Qa.q_2.a);
    }
 
    @Override

@@ -46,6 +46,12 @@ class Journey {
         return session
     }
 
+    /** [intent] with the activity the system would give it (the manifest's filters). */
+    fun resolve(intent: Intent): Intent {
+        val info = app.packageManager.queryIntentActivities(intent.setPackage(app.packageName), 0).first().activityInfo
+        return intent.setClassName(info.packageName, info.name)
+    }
+
     /** Launches [intent] (the manifest's launcher when null) and lets it settle. */
     fun launch(intent: Intent? = null, settleMillis: Long = 3_000): Activity {
         val target = intent ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
