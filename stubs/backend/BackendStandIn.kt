@@ -67,6 +67,8 @@ class BackendState {
     val calls = CopyOnWriteArrayList<String>()
     /** Wallets, vouchers, points, achievements, the wheel and plans (Wallet.kt). */
     val wallet = WalletState()
+    /** Each user's orders, cancellation reasons and cancellations (Orders.kt). */
+    val orders = OrdersState()
 
     fun addUser(phoneNumber: String, firstName: String = "", lastName: String = ""): User =
         User(UUID.randomUUID().toString(), phoneNumber, firstName, lastName).also { users[it.id] = it }
@@ -89,6 +91,7 @@ class BackendState {
         firebaseTokens.clear()
         calls.clear()
         wallet.clear()
+        orders.clear()
         Auth.reset()
     }
 
@@ -205,7 +208,7 @@ object BackendStandIn {
             "GET /advertisements" -> return Answer(200, AdvertismentResponse(emptyList(), 0))
             "GET /stores/listings" -> return Answer(200, ListingModel(emptyList(), 0))
             "GET /faqs" -> return Answer(200, FrequentlyAskedQuestionsModel(emptyList(), 0))
-            "GET /inquiries/categories", "GET /native-stores", "GET /orders/cancellation-reasons" ->
+            "GET /inquiries/categories", "GET /native-stores" ->
                 return Answer(200, emptyList<Any>())
         }
 
@@ -214,7 +217,8 @@ object BackendStandIn {
         return when ("$method $path") {
             "GET /users/me" -> Answer(200, profile(session.user))
             "GET /inbox" -> Answer(200, NotificationInboxModel(emptyList(), emptyList()))
-            else -> state.wallet.answer(session, method, path, exchange.requestURI.rawQuery, body, gson, state::decrypt)?.let { Answer(it.first, it.second) }
+            else -> state.orders.answer(session, method, path, query(exchange.requestURI.rawQuery))?.let { Answer(it.first, it.second) }
+                ?: state.wallet.answer(session, method, path, exchange.requestURI.rawQuery, body, gson, state::decrypt)?.let { Answer(it.first, it.second) }
                 ?: Answer(404, mapOf("message" to "no such call: $method $path"))
         }
     }
