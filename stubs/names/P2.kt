@@ -64,3 +64,5 @@ typealias z = androidx.navigation.NavGraph
 
 /** S_2 = a Navigator (rememberNavController's extra navigators). */
 typealias S_2 = androidx.navigation.Navigator<out androidx.navigation.NavDestination>
+/** z = NavDestination. */
+typealias z = androidx.navigation.NavDestination
