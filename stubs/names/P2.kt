@@ -59,9 +59,6 @@ class q_2(private val kind: Int, private val navController: androidx.navigation.
     }
 }
 
-/** z = NavGraph. */
-typealias z = androidx.navigation.NavGraph
-
 /** S_2 = a Navigator (rememberNavController's extra navigators). */
 typealias S_2 = androidx.navigation.Navigator<out androidx.navigation.NavDestination>
 /** z = NavDestination. */

@@ -78,8 +78,8 @@ fun FirebaseMessaging.d(): Task<String> = token
  * contentAlignment, route, the four transitions, builder), null leaving a parameter to its default.
  */
 object d_2 {
-    @JvmStatic fun d(navController: androidx.navigation.NavHostController, modifier: androidx.compose.ui.Modifier, graph: androidx.navigation.NavGraph, composer: androidx.compose.runtime.Composer, changed: Int) =
-        composer.compose(0) { androidx.navigation.compose.NavHost(navController, graph, modifier) }
+    @JvmStatic fun d(navController: androidx.navigation.NavHostController, modifier: androidx.compose.ui.Modifier, graph: androidx.navigation.NavDestination, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.compose(0) { androidx.navigation.compose.NavHost(navController, graph as androidx.navigation.NavGraph, modifier) }
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun j(
