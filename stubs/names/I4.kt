@@ -2,4 +2,8 @@
 // scope it creates references in); its shape, as G1's.
 package I4
 
-class d_2(@JvmField val a: Any)
+class d_2(@JvmField val a: Any) {
+    /** R8 merged ViewModelProvider in: d_2(owner).S(kclass) = ViewModelProvider(owner).get(kclass) (BiometricLoginJob). */
+    fun <T : androidx.lifecycle.ViewModel> S(kclass: kotlin.reflect.KClass<T>): T =
+        androidx.lifecycle.ViewModelProvider(a as androidx.lifecycle.ViewModelStoreOwner).get(kclass.java)
+}

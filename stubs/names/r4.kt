@@ -8,6 +8,9 @@ import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.node.requireLayoutCoordinates
 
 object i_2 {
+    /** R8 merged androidx.biometric's CryptoObjectUtils in: g = createFakeCryptoObject (BiometricLoginJob). */
+    @JvmStatic fun g(): androidx.biometric.BiometricPrompt.CryptoObject? = androidx.biometric.BiometricInternals.createFakeCryptoObject()
+
     @JvmStatic fun c(node: DragAndDropModifierNode, position: Long): Boolean {
         if (!node.node.isAttached) return false
         val coordinates = node.requireLayoutCoordinates()

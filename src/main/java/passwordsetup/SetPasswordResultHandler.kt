@@ -3,7 +3,7 @@ package passwordsetup
 import android.content.Context
 import android.content.Intent
 import android.util.Log
-import callbacks.MessageHandler
+import app.login.nav.LoginContentLambda
 import app.ui.components.AppState
 import app.ui.components.AppState.authToken
 import app.ui.components.AppState.currentActivity
@@ -34,7 +34,8 @@ class SetPasswordResultHandler(
     private val onDoneAction: () -> Unit,
     private val navigator: E_2
 ) : FlowCollector<Resource<*>> {
-    private val onFailure: (String, Boolean) -> Unit = MessageHandler
+    @Suppress("UNCHECKED_CAST")
+    private val onFailure: (String, Boolean) -> Unit = LoginContentLambda.MessageHandler as (String, Boolean) -> Unit
     override suspend fun emit(result: Resource<*>) {
         when (result) {
             is Resource.Success -> {

@@ -29,4 +29,7 @@ object ColorPalette {
 
     /** The light tile behind small icons. */
     val iconBackground = Color(0xFFF2F2F2)
+
+    /** The white card of the login host's waiting dialog. */
+    val cardBackground = Color(0xFFFFFFFF)
 }

@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Ref
 import app.actions.CopyReferralAction
 import app.navigation4.NavigationConfig
 import app.constants.WebViewConstants
-import app.login.compose2.ScreenLambda
+/* waits (login interim): import app.login.compose2.ScreenLambda (login's, not built yet) */
 import app.navigation2.AppNavLambda as LoginGraphBuilder
 import app.login.nav.LoginComposables
 import app.login.nav.PhoneNumberInputHandler
@@ -52,12 +52,12 @@ import app.navigation.ComposeContentLambda
 import app.referral.ReferralConstraints
 import app.theme.AppColors
 import app.ui.components.RefreshTokenOrdersRetryBlock
-import app.ui.compose.ScreenContent
+/* waits (login interim): import app.ui.compose.ScreenContent (hold's, not built yet) */
 import app.ui.listing.IndexedCallbackLambda
 import app.ui.support.AccountNavigation
 import app.wallet.ScreenLambda2
 import app.wallet.ui.WalletComposables
-import nortavik.MultiCaseAction
+/* waits (login interim): import nortavik.MultiCaseAction (hold's, not built yet) */
 
 // Composable content and layout callbacks; [kind] selects which one runs.
 class AppScreenLambda(
@@ -166,6 +166,7 @@ class AppScreenLambda(
                 if (((p2 as Number).toInt() and 0xb) == 2 && composer.R()) {
                     composer.i0()
                 } else {
+                    /* waits (login interim): app/ui/compose/ScreenContent.kt, which "hold" brings in
                     b1_2.b(
                         androidx.compose.ui.graphics.a_2.a(E0.o_2.a, NavigationConfig.graphicsLayerFade),
                         e0.e_2.a(16),
@@ -177,6 +178,7 @@ class AppScreenLambda(
                         196614,
                         24
                     )
+                    */
                 }
                 unit
             }
@@ -225,8 +227,12 @@ class AppScreenLambda(
                     val activity = capturedC as LoginActivity
                     val isBiometrics = activity.isBiometrics
                     val hasBiometricsExtra = activity.hasBiometricsExtra
+                    /* waits (login interim): nortavik/MultiCaseAction.kt ("hold"), the same method references
                     val onValidateBiometrics = MultiCaseAction(0, model, LoginWithPasswordViewModel::class.java, "validateBiometics", "validateBiometics()V", 0, 15)
                     val onLoginByBiometrics = MultiCaseAction(0, model, LoginWithPasswordViewModel::class.java, "loginByBiometrics", "loginByBiometrics()V", 0, 16)
+                    */
+                    val onValidateBiometrics = model::validateBiometics
+                    val onLoginByBiometrics = model::loginByBiometrics
                     val forgetPasswordAction = ResetLoginFlagAction.forgetPasswordAction
                     val onEmailChange = PhoneNumberInputHandler(model, 0)
                     val onPasswordChange = PhoneNumberInputHandler(model, 1)
@@ -316,7 +322,11 @@ class AppScreenLambda(
                     val showOverlay = s0.q_2.z(LoginActivity.isCheckingBiometrics, composer).value as Boolean
                             || s0.q_2.z(LoginActivity.isAuthenticating, composer).value as Boolean
                     composer.C()
+                    /* waits (login interim): app/login/compose2/ScreenLambda.kt builds (its kind 5 sets the overlay's layout direction from "lang")
                     androidx.compose.animation.a_2.b(showOverlay, null, F_2.d(null, 0.0f, 3), F_2.e(null, 3), null, A0.e_2.b(1009139734, ScreenLambda(activity, 5), composer), composer, 200064, 18)
+                    */
+                    val overlay = { _: Any?, overlayComposer: Any?, flags: Any? -> B0.b_2(activity, 5)(overlayComposer as s0.p_2, (flags as Number).toInt()) }
+                    androidx.compose.animation.a_2.b(showOverlay, null, F_2.d(null, 0.0f, 3), F_2.e(null, 3), null, A0.e_2.b(1009139734, overlay, composer), composer, 200064, 18)
                     composer.s0(16248193)
                     if (dialogState.value as Boolean) {
                         lb.k.c(ResetLoginFlagAction.dialogAction, null, LoginComposables.dialogContent, composer, 390, 2)

@@ -162,7 +162,10 @@ fun renderOtpScreen(navController: NavController, isLoggedIn: Boolean, phoneNumb
         Column(
             modifier = Modifier.padding(start = HorizontalPadding, end = HorizontalPadding)
         ) {
+            /* waits (login interim): app/helpers/OtpScreenKt.kt ("hold") builds; then its top bar (back, help):
             renderTopBar(navController)
+            */
+            app.wallet.ui.WalletComposables.SetupTopBar(navController as androidx.navigation.NavHostController)
             Text(
                 text = stringResource(R.string.title_enter_otp),
                 color = TextPrimary,

@@ -4,15 +4,23 @@ import android.content.Context
 import android.os.Build
 import android.text.TextUtils
 import android.util.Log
-import app.auth.AuthResultCallback
+import app.ui.components.BiometricCallback as AuthResultCallback
 import app.ui.components.BiometricAuthManager
-import app.auth.BiometricError
-import app.auth.HardwareUnavailable
-import app.auth.NoHardware
-import app.auth.NoneEnrolled
+import app.ui.components.BiometricError
+import app.ui.components.HardwareUnavailable
+import app.ui.components.NoHardware
+import app.ui.components.NoneEnrolled
 import app.shared.AuthenticatorChecks
 import com.vs.simma.presentation.loginScreen.LoginActivity
 import kotlinx.coroutines.CoroutineScope
+import C4.k
+import D2.C
+import D2.D
+import D2.M
+import D2.y
+import D2.z
+import s.*
+import s5.b
 
 class BiometricLoginJob(
     private val biometricAvailable: Boolean,

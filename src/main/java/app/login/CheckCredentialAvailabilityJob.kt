@@ -3,6 +3,7 @@ package app.login
 import androidx.compose.runtime.MutableState
 import app.ui.components.AppState
 import kotlinx.coroutines.CoroutineScope
+import C4.k
 
 class CheckCredentialAvailabilityJob(
     private val availability: MutableState<Boolean>

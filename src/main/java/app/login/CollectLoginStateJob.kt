@@ -1,7 +1,6 @@
 package app.login
 
 import app.ui.components.BiometricAuthManager
-import app.ui.components.BiometricCallback
 import kotlinx.coroutines.CoroutineScope
 
 class CollectLoginStateJob(
@@ -12,8 +11,8 @@ class CollectLoginStateJob(
     override suspend fun invoke(scope: CoroutineScope) {
         // Reading stateLazy.value first creates the manager on this run. collect then suspends
         // until the flow ends or the scope is cancelled.
-        val flow = stateLazy.value.events
-        val collector = BiometricCallback(1, onSuccess, onFailure)
+        val flow = stateLazy.value.eventFlow
+        val collector = LoginStateCollector(onSuccess, onFailure)
         flow.collect(collector)
     }
 }

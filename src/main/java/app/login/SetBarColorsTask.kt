@@ -1,7 +1,8 @@
 package app.login
 
 import android.content.Context
-import app.ui.support.AppHelpers
+/* waits (login interim): import app.ui.support.AppHelpers (hold's; its getColor is ContextCompat.getColor) */
+import androidx.core.content.ContextCompat
 import com.vs.simma.presentation.loginScreen.LoginActivity
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,7 +15,7 @@ class SetBarColorsTask(
         val activity = context as LoginActivity
         val window = activity.window
 
-        window.navigationBarColor = AppHelpers.getColor(context, 2131100474)
-        window.statusBarColor = AppHelpers.getColor(context, 2131099685)
+        window.navigationBarColor = /* waits (login interim): AppHelpers.getColor */ ContextCompat.getColor(context, 2131100474)
+        window.statusBarColor = /* waits (login interim): AppHelpers.getColor */ ContextCompat.getColor(context, 2131099685)
     }
 }

@@ -25,6 +25,8 @@ import X.r0_2
 import X.u0_2
 import s0.*
 import X.a
+import L0.f
+import X.b
 
 abstract class ScreenUtils {
     companion object {
@@ -150,7 +152,7 @@ abstract class ScreenUtils {
             // opens the node (v0). While inserting (O_3) it creates the node with nodeFactory,
             // otherwise it reuses the node (E0). Then it sets measure policy, locals, key hash and
             // modifier. Children emitted before the matching composer.v(true) belong to this node.
-            if (applier !is s0.e_2<*>) {
+            if (applier !is s0.e_2) {
                 s0.q_2.O()
                 throw NullPointerException()
             }
@@ -178,7 +180,7 @@ abstract class ScreenUtils {
             val columnHash = composer.P
             val columnLocals = composer.q()
             val columnModifier = E0.a_2.d(iconColumnModifier, composer)
-            if (applier !is s0.e_2<*>) {
+            if (applier !is s0.e_2) {
                 s0.q_2.O()
                 throw NullPointerException()
             }
@@ -251,7 +253,7 @@ abstract class ScreenUtils {
                 val rowModifier = E0.a_2.d(barModifier, composer)
                 val nodeFactory = d1.j_2.b
                 val applier = composer.a_3
-                if (applier !is s0.e_2<*>) {
+                if (applier !is s0.e_2) {
                     s0.q_2.O()
                     throw NullPointerException()
                 }
@@ -276,7 +278,7 @@ abstract class ScreenUtils {
                 val columnHash = composer.P
                 val columnLocals = composer.q()
                 val columnModifier = E0.a_2.d(modifier, composer)
-                if (applier !is s0.e_2<*>) {
+                if (applier !is s0.e_2) {
                     s0.q_2.O()
                     throw NullPointerException()
                 }
@@ -326,7 +328,7 @@ abstract class ScreenUtils {
             val rowModifier = E0.a_2.d(paddedModifier, composer)
             val nodeFactory = d1.j_2.b
             val applier = composer.a_3
-            if (applier !is s0.e_2<*>) {
+            if (applier !is s0.e_2) {
                 s0.q_2.O()
                 throw NullPointerException()
             }
@@ -364,7 +366,7 @@ abstract class ScreenUtils {
             val innerHash = composer.P
             val innerLocals = composer.q()
             val innerModifier = E0.a_2.d(modifier, composer)
-            if (applier !is s0.e_2<*>) {
+            if (applier !is s0.e_2) {
                 s0.q_2.O()
                 throw NullPointerException()
             }
@@ -486,7 +488,7 @@ abstract class ScreenUtils {
                 val columnLocals = composer.q()
                 val columnModifier = E0.a_2.d(paddedModifier, composer)
                 val nodeFactory = d1.j_2.b
-                if (composer.a_3 !is s0.e_2<*>) {
+                if (composer.a_3 !is s0.e_2) {
                     s0.q_2.O()
                     throw NullPointerException()
                 }
@@ -565,7 +567,7 @@ abstract class ScreenUtils {
                 val columnModifier = E0.a_2.d(modifierCompanion, composer)
                 val nodeFactory = d1.j_2.b
                 val applier = composer.a_3
-                if (applier !is s0.e_2<*>) {
+                if (applier !is s0.e_2) {
                     s0.q_2.O()
                     throw NullPointerException()
                 }
@@ -604,7 +606,7 @@ abstract class ScreenUtils {
                 val rowHash = composer.P
                 val rowLocals = composer.q()
                 val rowModifier = E0.a_2.d(headerModifier, composer)
-                if (applier !is s0.e_2<*>) {
+                if (applier !is s0.e_2) {
                     s0.q_2.O()
                     throw NullPointerException()
                 }
@@ -640,7 +642,7 @@ abstract class ScreenUtils {
                 val boxHash = composer.P
                 val boxLocals = composer.q()
                 val boxModifier = E0.a_2.d(weightedIcon, composer)
-                if (applier !is s0.e_2<*>) {
+                if (applier !is s0.e_2) {
                     s0.q_2.O()
                     throw NullPointerException()
                 }
@@ -736,7 +738,7 @@ abstract class ScreenUtils {
                 val columnModifier = E0.a_2.d(usedModifier, composer)
                 val nodeFactory = d1.j_2.b
                 val applier = composer.a_3
-                if (applier !is s0.e_2<*>) {
+                if (applier !is s0.e_2) {
                     s0.q_2.O()
                     throw NullPointerException()
                 }
@@ -775,7 +777,7 @@ abstract class ScreenUtils {
                 val rowHash = composer.P
                 val rowLocals = composer.q()
                 val rowModifier = E0.a_2.d(headerModifier, composer)
-                if (applier !is s0.e_2<*>) {
+                if (applier !is s0.e_2) {
                     s0.q_2.O()
                     throw NullPointerException()
                 }
@@ -809,7 +811,7 @@ abstract class ScreenUtils {
                 val boxHash = composer.P
                 val boxLocals = composer.q()
                 val boxModifier = E0.a_2.d(weightedIcon, composer)
-                if (applier !is s0.e_2<*>) {
+                if (applier !is s0.e_2) {
                     s0.q_2.O()
                     throw NullPointerException()
                 }
@@ -949,7 +951,7 @@ abstract class ScreenUtils {
                 val outerModifier = E0.a_2.d(modifierCompanion, composer)
                 val nodeFactory = d1.j_2.b
                 val applier = composer.a_3
-                if (applier !is s0.e_2<*>) {
+                if (applier !is s0.e_2) {
                     s0.q_2.O()
                     throw NullPointerException()
                 }
@@ -992,7 +994,7 @@ abstract class ScreenUtils {
                 val cardHash = composer.L()
                 val cardLocals = composer.q()
                 val cardNodeModifier = E0.a_2.d(cardModifier, composer)
-                if (applier !is s0.e_2<*>) {
+                if (applier !is s0.e_2) {
                     s0.q_2.O()
                     throw NullPointerException()
                 }
@@ -1014,7 +1016,7 @@ abstract class ScreenUtils {
                 val frameHash = composer.L()
                 val frameLocals = composer.q()
                 val frameModifier = E0.a_2.d(fullWidth, composer)
-                if (applier !is s0.e_2<*>) {
+                if (applier !is s0.e_2) {
                     s0.q_2.O()
                     throw NullPointerException()
                 }
@@ -1039,7 +1041,7 @@ abstract class ScreenUtils {
                 val contentHash = composer.L()
                 val contentLocals = composer.q()
                 val contentModifier = E0.a_2.d(contentPadded, composer)
-                if (applier !is s0.e_2<*>) {
+                if (applier !is s0.e_2) {
                     s0.q_2.O()
                     throw NullPointerException()
                 }
@@ -1070,7 +1072,7 @@ abstract class ScreenUtils {
                 val detailsHash = composer.L()
                 val detailsLocals = composer.q()
                 val detailsModifier = E0.a_2.d(detailsPadded, composer)
-                if (applier !is s0.e_2<*>) {
+                if (applier !is s0.e_2) {
                     s0.q_2.O()
                     throw NullPointerException()
                 }
@@ -1105,7 +1107,7 @@ abstract class ScreenUtils {
                 val dateRowHash = composer.L()
                 val dateRowLocals = composer.q()
                 val dateRowModifier = E0.a_2.d(dateRowPadded, composer)
-                if (applier !is s0.e_2<*>) {
+                if (applier !is s0.e_2) {
                     s0.q_2.O()
                     throw NullPointerException()
                 }
@@ -1164,7 +1166,7 @@ abstract class ScreenUtils {
                 val statusRowHash = composer.L()
                 val statusRowLocals = composer.q()
                 val statusRowModifier = E0.a_2.d(statusRowPadded, composer)
-                if (applier !is s0.e_2<*>) {
+                if (applier !is s0.e_2) {
                     s0.q_2.O()
                     throw NullPointerException()
                 }
@@ -1206,7 +1208,7 @@ abstract class ScreenUtils {
                     val digitalHash = composer.L()
                     val digitalLocals = composer.q()
                     val digitalModifier = E0.a_2.d(digitalAligned, composer)
-                    if (applier !is s0.e_2<*>) {
+                    if (applier !is s0.e_2) {
                         s0.q_2.O()
                         throw NullPointerException()
                     }
@@ -1234,7 +1236,7 @@ abstract class ScreenUtils {
                     val badgeHash = composer.L()
                     val badgeLocals = composer.q()
                     val badgeModifier = E0.a_2.d(badgeBackground, composer)
-                    if (applier !is s0.e_2<*>) {
+                    if (applier !is s0.e_2) {
                         s0.q_2.O()
                         throw NullPointerException()
                     }
@@ -1396,7 +1398,7 @@ abstract class ScreenUtils {
             val rootModifier = E0.a_2.d(pullModifier, composer)
             val nodeFactory = d1.j_2.b
             val applier = composer.a_3
-            if (applier !is s0.e_2<*>) {
+            if (applier !is s0.e_2) {
                 s0.q_2.O()
                 throw NullPointerException()
             }
@@ -1428,7 +1430,7 @@ abstract class ScreenUtils {
             val columnHash = composer.P
             val columnLocals = composer.q()
             val columnModifier = E0.a_2.d(paddedModifier, composer)
-            if (applier !is s0.e_2<*>) {
+            if (applier !is s0.e_2) {
                 s0.q_2.O()
                 throw NullPointerException()
             }
@@ -1454,7 +1456,7 @@ abstract class ScreenUtils {
             val trackHash = composer.P
             val trackLocals = composer.q()
             val trackNodeModifier = E0.a_2.d(trackArea, composer)
-            if (applier !is s0.e_2<*>) {
+            if (applier !is s0.e_2) {
                 s0.q_2.O()
                 throw NullPointerException()
             }
@@ -1483,7 +1485,7 @@ abstract class ScreenUtils {
             val indicatorRowHash = composer.P
             val indicatorRowLocals = composer.q()
             val indicatorRowModifier = E0.a_2.d(indicatorRowWidth, composer)
-            if (applier !is s0.e_2<*>) {
+            if (applier !is s0.e_2) {
                 s0.q_2.O()
                 throw NullPointerException()
             }
@@ -1544,7 +1546,7 @@ abstract class ScreenUtils {
                 val emptyBoxHash = composer.P
                 val emptyBoxLocals = composer.q()
                 val emptyBoxModifier = E0.a_2.d(emptyArea, composer)
-                if (applier !is s0.e_2<*>) {
+                if (applier !is s0.e_2) {
                     s0.q_2.O()
                     throw NullPointerException()
                 }
@@ -1564,7 +1566,7 @@ abstract class ScreenUtils {
                 val emptyColumnHash = composer.P
                 val emptyColumnLocals = composer.q()
                 val emptyColumnModifier = E0.a_2.d(modifier, composer)
-                if (applier !is s0.e_2<*>) {
+                if (applier !is s0.e_2) {
                     s0.q_2.O()
                     throw NullPointerException()
                 }
@@ -1662,7 +1664,7 @@ abstract class ScreenUtils {
             val rowLocals = composer.q()
             val rowModifier = E0.a_2.d(chipModifier, composer)
             val nodeFactory = d1.j_2.b
-            if (composer.a_3 !is s0.e_2<*>) {
+            if (composer.a_3 !is s0.e_2) {
                 s0.q_2.O()
                 throw NullPointerException()
             }

@@ -3,11 +3,11 @@ package app.login.nav
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
-import app.compose.util.ScreenUtils
+/* waits (login interim): import app.compose.util.ScreenUtils */
 import app.helpers.ProfileHelper
 import com.vs.simma.presentation.loginScreen.LoginActivity
-import compose.widgets.ColorPalette
+import theme.ColorPalette
+import L0.h
 import dialogs.DialogHelper
 import kotlin.jvm.internal.Lambda
 
@@ -44,10 +44,10 @@ class LoginContentLambda(
                         L0.M_2.a_3
                     )
                     val measurePolicy = X.o_2.e(E0.b_2.a, false)
-                    val compositeKeyHash = composer.compoundKeyHash
+                    val compositeKeyHash = composeinternals.Internals.compositeKeyHash(composer)
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = E0.a_2.d(modifier, composer)
-                    val factory = ComposeUiNode.Constructor
+                    val factory = d1.j_2.b
                     if (composer.applier !is Applier<*>) {
                         s0.q_2.O()
                     }
@@ -61,16 +61,15 @@ class LoginContentLambda(
                     } else {
                         composer.useNode()
                     }
-                    s0.q_2.b0(ComposeUiNode.SetMeasurePolicy, measurePolicy, composer)
-                    s0.q_2.b0(ComposeUiNode.SetResolvedCompositionLocals, localMap, composer)
-                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    s0.q_2.b0(d1.j_2.g, measurePolicy, composer)
+                    s0.q_2.b0(d1.j_2.f, localMap, composer)
+                    val setCompositeKeyHash = d1.j_2.j
                     // The remembered value caches the last applied key hash, so the hash is
                     // applied again only when inserting or when it changed.
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                        composer.updateRememberedValue(compositeKeyHash)
-                        composer.apply(compositeKeyHash, setCompositeKeyHash)
+                        K4.b_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
-                    s0.q_2.b0(ComposeUiNode.SetModifier, materialized, composer)
+                    s0.q_2.b0(d1.j_2.d, materialized, composer)
                     composer.endNode()
                 }
             }
@@ -79,7 +78,9 @@ class LoginContentLambda(
                 if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
+                    /* waits (login interim): app/compose/util/ScreenUtils.kt (login's) builds
                     ScreenUtils.renderFaqScreen(null, composer, 0, 1)
+                    */
                 }
             }
             2 -> {

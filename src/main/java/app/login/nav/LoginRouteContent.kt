@@ -10,11 +10,16 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-// waits (login interim): import app.analytics.AppScreenLambda
-// waits (login interim): import app.helpers.renderOtpScreen
-// waits (login interim): import app.login.compose2.ActionDispatcher
-// waits (login interim): import app.navigation.NavDestinationContent
-// waits (login interim): import app.password.SetUpPasswordScreen
+import androidx.compose.runtime.currentComposer
+import app.analytics.AppScreenLambda
+import app.helpers.renderOtpScreen
+import app.login.SetBarColorsJob
+import app.login.SetBarColorsTask
+import app.login.compose2.ActionDispatcher
+import onboarding.OnboardingScreen
+import app.login.ActivateBiometricsScreen
+import onboarding.SystemBarsColorSetter
+import passwordsetup.SetUpPasswordScreenComposable
 import s0.compose
 import com.vs.simma.presentation.loginScreen.LoginActivity
 import com.vs.simma.presentation.loginWithPasswordScreen.LoginWithPasswordViewModel
@@ -44,7 +49,7 @@ class LoginRouteContent(
             0 -> {
                 // The key is constant, so this runs once each time the destination enters
                 // composition, not on recomposition.
-                // waits (login interim): LaunchedEffect(true) { onOtpRouteLaunched() }
+                LaunchedEffect(true) { activity?.let { SetBarColorsJob(it)(this) } }
                 // A missing arguments bundle falls back to false and empty strings instead of
                 // failing.
                 val forget = backStackEntry.arguments?.getBoolean("forget") ?: false
@@ -56,11 +61,11 @@ class LoginRouteContent(
                 val lang = sharedPreferences?.getString("lang", "ar")
                 val layoutDirection = if ((lang ?: "ar") == "ar") LayoutDirection.Rtl else LayoutDirection.Ltr
                 CompositionLocalProvider(LocalLayoutDirection provides layoutDirection) {
-                    // waits (login interim): renderOtpScreen(navController, forget, referralCode, method)
+                    renderOtpScreen(navController, forget, referralCode, method)
                 }
             }
             1 -> {
-                // waits (login interim): LaunchedEffect(true) { onSetUpPasswordRouteLaunched() }
+                LaunchedEffect(true) { activity?.let { SetBarColorsTask(it)(this) } }
                 val forget = backStackEntry.arguments?.getBoolean("forget") ?: false
                 // hiltViewModel ties the model to this back stack entry, so field values survive
                 // recomposition while the destination stays on the stack.
@@ -69,35 +74,35 @@ class LoginRouteContent(
                 val lang = sharedPreferences?.getString("lang", "ar")
                 val layoutDirection = if ((lang ?: "ar") == "ar") LayoutDirection.Rtl else LayoutDirection.Ltr
                 CompositionLocalProvider(LocalLayoutDirection provides layoutDirection) {
-                    // waits (login interim): SetUpPasswordScreen(
-                    // waits (login interim): navController,
-                    // waits (login interim): model.password,
-                    // waits (login interim): model.confirmPassword,
-                    // waits (login interim): {
-                    // waits (login interim): // Input is trimmed before storing, so leading or trailing spaces never
-                    // waits (login interim): // reach the model. Only the password field triggers validatePassword,
-                    // waits (login interim): // and the confirm field does not.
-                    // waits (login interim): model.password = it.trim()
-                    // waits (login interim): model.validatePassword()
-                    // waits (login interim): },
-                    // waits (login interim): { model.confirmPassword = it.trim() },
-                    // waits (login interim): ActionDispatcher(1, model, navController, activity, forget),
-                    // waits (login interim): model.firstRuleValidation,
-                    // waits (login interim): model.secondRuleValidation,
-                    // waits (login interim): model.thirdRuleValidation,
-                    // waits (login interim): model.isLoading,
-                    // waits (login interim): forget
-                    // waits (login interim): )
+                    SetUpPasswordScreenComposable(
+                        navController,
+                        model.password.value,
+                        model.confirmPassword.value,
+                        {
+                            // Input is trimmed before storing, so leading or trailing spaces never
+                            // reach the model. Only the password field triggers validatePassword,
+                            // and the confirm field does not.
+                            model.password.value = it.trim()
+                            model.validatePassword()
+                        },
+                        { model.confirmPassword.value = it.trim() },
+                        { ActionDispatcher(1, model, navController, activity, forget).invoke() },
+                        model.lengthValidation.value,
+                        model.uppercaseValidation.value,
+                        model.digitValidation.value,
+                        model.isLoading.value,
+                        forget
+                    )()
                 }
             }
             2 -> {
-                // waits (login interim): LaunchedEffect(true) { onLoginWithPasswordRouteLaunched() }
+                LaunchedEffect(true) { activity?.let { SetBarColorsJob(it)(this) } }
                 val model: LoginWithPasswordViewModel = hiltViewModel()
                 val sharedPreferences = activity?.getSharedPreferences("SHARED_PREF", 0)
                 val lang = sharedPreferences?.getString("lang", "ar")
                 val layoutDirection = if ((lang ?: "ar") == "ar") LayoutDirection.Rtl else LayoutDirection.Ltr
                 CompositionLocalProvider(LocalLayoutDirection provides layoutDirection) {
-                    // waits (login interim): NavDestinationContent(model, activity, navController)
+                    AppScreenLambda(model, activity!!, navController).invoke(currentComposer, 0)
                 }
             }
             // Routes 3, 4 and the else branch launch no effect, unlike 0, 1, 2 and 5.
@@ -106,7 +111,7 @@ class LoginRouteContent(
                 val lang = sharedPreferences?.getString("lang", "ar")
                 val layoutDirection = if ((lang ?: "ar") == "ar") LayoutDirection.Rtl else LayoutDirection.Ltr
                 CompositionLocalProvider(LocalLayoutDirection provides layoutDirection) {
-                    // waits (login interim): AppScreenLambda(8, navController)
+                    // waits (login interim): the help center of the account issue (12; routes.md, "Login graph")
                 }
             }
             4 -> {
@@ -114,16 +119,16 @@ class LoginRouteContent(
                 val lang = sharedPreferences?.getString("lang", "ar")
                 val layoutDirection = if ((lang ?: "ar") == "ar") LayoutDirection.Rtl else LayoutDirection.Ltr
                 CompositionLocalProvider(LocalLayoutDirection provides layoutDirection) {
-                    // waits (login interim): AppScreenLambda(9, navController)
+                    // waits (login interim): the inquiry form of the account issue (12; routes.md, "Login graph")
                 }
             }
             5 -> {
-                // waits (login interim): LaunchedEffect(true) { onAppScreenRouteLaunched() }
+                LaunchedEffect(true) { activity?.let { SystemBarsColorSetter(it) } }
                 val sharedPreferences = activity?.getSharedPreferences("SHARED_PREF", 0)
                 val lang = sharedPreferences?.getString("lang", "ar")
                 val layoutDirection = if ((lang ?: "ar") == "ar") LayoutDirection.Rtl else LayoutDirection.Ltr
                 CompositionLocalProvider(LocalLayoutDirection provides layoutDirection) {
-                    // waits (login interim): AppScreenLambda(10, navController)
+                    OnboardingScreen(navController)
                 }
             }
             else -> {
@@ -131,7 +136,7 @@ class LoginRouteContent(
                 val lang = sharedPreferences?.getString("lang", "ar")
                 val layoutDirection = if ((lang ?: "ar") == "ar") LayoutDirection.Rtl else LayoutDirection.Ltr
                 CompositionLocalProvider(LocalLayoutDirection provides layoutDirection) {
-                    // waits (login interim): AppScreenLambda(11, navController)
+                    ActivateBiometricsScreen(navController, activity)
                 }
             }
         }

@@ -17,6 +17,14 @@ class BiometricAuthManager(val activity: FragmentActivity) {
     val eventFlow = events.receiveAsFlow()
     var biometricPrompt: BiometricPrompt? = null
 
+    /** The prompt's title and authenticators, set by BiometricLoginJob before it shows the prompt. */
+    var promptInfo: BiometricPrompt.PromptInfo? = null
+
+    /** Reports what the device can do (app.auth's states) without ending an attempt. */
+    fun setState(state: AuthResult) {
+        events.trySend(state)
+    }
+
     fun sendResult(result: AuthResult) {
         events.trySend(result)
         // AuthEnd follows every result and marks the end of one attempt.

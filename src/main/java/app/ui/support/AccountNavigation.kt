@@ -2,6 +2,13 @@ package app.ui.support
 
 import android.content.Context
 import android.content.Intent
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import s0.compose
 
 /**
  * The account screens' members that the decompiled code calls on one merged holder. Each area adds
@@ -15,5 +22,42 @@ object AccountNavigation {
         intent.type = "text/plain"
         intent.putExtra(Intent.EXTRA_TEXT, referralCode)
         context.startActivity(Intent.createChooser(intent, null))
+    }
+
+    /**
+     * The login-with-password screen (AppScreenLambda kind 6), with the composer and its changed and
+     * default bits last: LoginScreens.loginScreen.
+     */
+    @JvmStatic
+    fun LoginWithPasswordScreen(
+        navController: androidx.navigation.NavController, onForgetPassword: Function0<*>, email: String?, password: String?,
+        onEmailChange: Function1<*, *>, onPasswordChange: Function1<*, *>, rememberMe: Boolean, onLogin: Function0<*>,
+        isEmailValid: Boolean, isPasswordVisible: Boolean, isLoading: Boolean, showError: Boolean, isBiometrics: Boolean,
+        hasBiometricsExtra: Boolean, onValidateBiometrics: Function0<*>, onLoginByBiometrics: Function0<*>,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
+    ) = app.shared.LoginScreens.loginScreen(
+        navController, onForgetPassword, email, password, onEmailChange, onPasswordChange, rememberMe, onLogin, isEmailValid,
+        isPasswordVisible, isLoading, showError, isBiometrics, hasBiometricsExtra, onValidateBiometrics, onLoginByBiometrics,
+        composer, changed, defaults
+    )
+
+    /**
+     * A category of the categories row (AppScreenLambda kind 1): its icon over its name, on the
+     * accent colour when selected.
+     */
+    @JvmStatic
+    fun CategoryItem(
+        modifier: androidx.compose.ui.Modifier, icon: androidx.compose.ui.graphics.painter.Painter, name: String, selected: Boolean,
+        composer: androidx.compose.runtime.Composer, changed: Int
+    ) = composer.compose(changed) {
+        androidx.compose.foundation.layout.Column(
+            modifier = modifier
+                .background(if (selected) theme.AccentColor else theme.LightBackgroundColor, RoundedCornerShape(12.dp))
+                .padding(8.dp),
+            horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
+        ) {
+            androidx.compose.foundation.Image(painter = icon, contentDescription = name, modifier = androidx.compose.ui.Modifier.size(32.dp))
+            androidx.compose.material3.Text(text = name, color = theme.TextPrimaryColor, fontSize = 12.sp)
+        }
     }
 }

@@ -23,6 +23,8 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import app.login.nav.LoginComponentHolder
+import app.analytics.AppScreenLambda
+import kotlin.jvm.internal.Ref
 import base.BaseActivity
 import com.facebook.A_2
 import app.ui.components.AppState
@@ -225,14 +227,16 @@ class LoginActivity : LoginComponentHolder() {
 
         }
 
-        setContent {
-            LoginMethodContent(
-                currentRoute = startDestination,
-                showAnimatedContent = isReferral,
-                modifier = Modifier.fillMaxSize(),
-                onClick = { isReferral = false }
-            )
-        }
+        // The auth graph (AppScreenLambda kind 7): its NavHost starts at the registration when a
+        // referral code brought the user here, else at the deep link's route, else at onboarding
+        // on a first start or the login with password.
+        val referralFlag = Ref.BooleanRef()
+        referralFlag.element = isReferral
+        @Suppress("UNCHECKED_CAST")
+        setContent(
+            content = A0.d_2(-1557011375, AppScreenLambda(referralFlag, startDestination, this, 7), true)
+                as @Composable () -> Unit
+        )
     }
 
     /**

@@ -5,14 +5,16 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.vs.simma.remote.Repository
+import androidx.navigation.NavController
 import kotlinx.coroutines.launch
+import passwordsetup.SetPasswordSuspend
 import passwordsetup.CountdownTimerSuspend
 
 class SetUpPasswordViewModel(
     appContext: Context,
     val repository: Repository
 ) : ViewModel() {
-    private val context = appContext
+    val context = appContext
     val password = mutableStateOf("")
     val confirmPassword = mutableStateOf("")
 
@@ -67,5 +69,18 @@ class SetUpPasswordViewModel(
         ).all { it }
 
     }
+
+    /**
+     * Sends the encrypted password with the login token the OTP gave; the result handler keeps the
+     * session, then opens ActivateBiometricsScreen, or for a reset runs onSuccess and onDone.
+     */
+    suspend fun setPassword(
+        encryptedPassword: String,
+        loginToken: String,
+        isForget: Boolean,
+        onSuccess: () -> Unit,
+        onDone: () -> Unit,
+        navController: NavController
+    ) = SetPasswordSuspend(this, encryptedPassword, loginToken, isForget, onSuccess, onDone, navController)()
 
 }

@@ -1,0 +1,133 @@
+package com.vs.simma.login
+
+import android.app.Activity
+import android.content.Context
+import app.analytics.LoginNavigationAction
+import app.ui.components.AppState
+import app.ui.components.CryptoUtil
+import backend.Auth
+import com.vs.simma.Journey
+import com.vs.simma.R
+import com.vs.simma.di.AppModule
+import com.vs.simma.model.Resource
+import com.vs.simma.presentation.loginScreen.LoginActivity
+import com.vs.simma.presentation.loginWithPasswordScreen.LoginWithPasswordViewModel
+import com.vs.simma.presentation.registrationView.RegistrationViewModel
+import com.vs.simma.presentation.registrationView.SendOtpRequest
+import com.vs.simma.presentation.setupPassword.SetUpPasswordViewModel
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The rules the sign-in jobs rest on, through the app's view models and repository, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class LoginRulesTest {
+    private val journey = Journey()
+    private lateinit var activity: Activity
+    private val prefs get() = journey.app.getSharedPreferences("SHARED_PREF", Context.MODE_PRIVATE)
+
+    @Before
+    fun start() {
+        journey.state.reset()
+        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AppState.currentActivity = activity
+    }
+
+    private val repository by lazy {
+        AppModule.repositoryProvider(AppModule.provideClient(activity), AppModule.provideClientWithNull(activity), AppModule.provideRCClient(activity))
+    }
+
+    private fun encrypted(json: String) = CryptoUtil.encryptData(json, AppState.encryptionKey)
+
+    @Test
+    fun phoneRules() {
+        val model = RegistrationViewModel(journey.app, repository)
+        fun valid(phone: String): Boolean {
+            model.phone.value = phone
+            return RegistrationViewModel.isPhoneValid(model)
+        }
+        assertTrue(valid("7701234567"))
+        assertTrue(valid("07701234567"))
+        assertFalse(valid(""))
+        assertFalse(valid("0770123456"))
+        assertFalse(valid("6701234567"))
+        // A returning number has to accept the terms first.
+        model.isNumberNew.value = false
+        assertFalse(valid("7701234567"))
+        model.isTermsAccepted.value = true
+        assertTrue(valid("7701234567"))
+    }
+
+    @Test
+    fun passwordRules() {
+        val model = SetUpPasswordViewModel(journey.app, repository)
+        fun rules(password: String): List<Boolean> {
+            model.password.value = password
+            model.validatePassword()
+            return listOf(model.lengthValidation.value.isValidated, model.uppercaseValidation.value.isValidated, model.digitValidation.value.isValidated)
+        }
+        assertEquals(listOf(false, false, false), rules("abc"))
+        assertEquals(listOf(true, false, true), rules("abcdef1"))
+        assertEquals(listOf(true, true, false), rules("Abcdefg"))
+        assertEquals(listOf(true, true, true), rules("Abcdef1"))
+    }
+
+    /** A sent code keeps its token and the phone; only the code the backend sent verifies, and a wrong one says so. */
+    @Test
+    fun sentCodeVerifiesOnlyWhenRight() {
+        val model = RegistrationViewModel(journey.app, repository)
+        model.phone.value = "07701234567"
+        runBlocking { SendOtpRequest(model) {} }
+        assertTrue(model.isRegistered.value)
+        assertEquals("7701234567", AppState.phoneNumber)
+        val sent = Auth.otps.getValue("7701234567")
+        assertEquals(sent.token, prefs.getString("LOGIN_TOKEN", ""))
+        assertTrue(prefs.getString("OTP_DATE_TAG", "")!!.isNotEmpty())
+
+        val wrong = runBlocking { repository.verifyOtp(encrypted("{\"otp\":\"000000\"}".replace("000000", if (sent.code == "000000") "111111" else "000000")), "", "7701234567").toList() }
+        assertEquals(activity.getString(R.string.invalid_otp), (wrong[1] as Resource.Error).errorMessage)
+        val right = runBlocking { repository.verifyOtp(encrypted("{\"otp\":\"${sent.code}\"}"), "", "7701234567").toList() }
+        assertTrue(right[1] is Resource.Success)
+    }
+
+    @Test
+    fun tooManySendsAndTheRegistrationLimitAreRefused() {
+        Auth.otpSendLimit = 1
+        runBlocking { repository.sendOtp("7701234567", "").toList() }
+        val again = runBlocking { repository.sendOtp("7701234567", "").toList() }
+        assertEquals("TOO_MANY_REQUEST", (again[1] as Resource.Error).errorMessage)
+
+        Auth.registrationLimit = 0
+        val session = journey.state.login(journey.state.addUser("7709999999"))
+        prefs.edit().putString("LOGIN_TOKEN", session.accessToken).commit()
+        val refused = runBlocking { repository.setPassword(encrypted("{\"password\":\"Abcdef1\"}"), session.accessToken).toList() }
+        assertEquals(activity.getString(R.string.reg_limit), (refused[1] as Resource.Error).errorMessage)
+    }
+
+    /** The login button: a wrong password stores nothing; the right one keeps the token and the number, loads the profile and opens home. */
+    @Test
+    fun loginWithPassword() {
+        Auth.addUser("7701234567", "Abcdef1")
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val model = LoginWithPasswordViewModel(journey.app, repository)
+        model.email.value = "07701234567"
+        model.password.value = "wrong"
+        LoginNavigationAction(model, login, androidx.navigation.NavHostController(login), 4)()
+        journey.settle(2_000) { !model.isLoading.value }
+        assertEquals("", prefs.getString("LOGIN_TOKEN", ""))
+
+        model.password.value = "Abcdef1"
+        LoginNavigationAction(model, login, androidx.navigation.NavHostController(login), 4)()
+        journey.settle(5_000) { prefs.getString("USER_ID", "")!!.isNotEmpty() }
+        assertTrue(prefs.getString("LOGIN_TOKEN", "")!!.isNotEmpty())
+        assertEquals("+9647701234567", prefs.getString("PHONE_NUMBER", ""))
+        assertEquals(journey.state.users.values.single().id, prefs.getString("USER_ID", ""))
+    }
+}
