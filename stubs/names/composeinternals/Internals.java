@@ -134,4 +134,13 @@ public final class Internals {
     androidx.compose.ui.platform.CompositionLocalsKt.ProvideCommonCompositionLocals(
         (androidx.compose.ui.node.Owner) owner, uriHandler, content, composer, changed);
   }
+
+  /**
+   * A composable lambda with one parameter (a scope) as the Function3 it is, cast in Java: Kotlin's cast to a
+   * function type checks the arity, and a ComposableLambda (Function2 to Function21 at once) reads as arity 2.
+   */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public static kotlin.jvm.functions.Function3<Object, Object, Object, Object> function3(Object function) {
+    return (kotlin.jvm.functions.Function3) function;
+  }
 }

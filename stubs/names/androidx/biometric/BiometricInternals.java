@@ -16,8 +16,16 @@ public final class BiometricInternals {
     return fragment.isManagingDeviceCredentialButton();
   }
   public static void showPromptForAuthentication(BiometricFragment fragment) { fragment.showPromptForAuthentication(); }
+  /** The fragment's ShowPromptForAuthenticationRunnable, a private class. */
   public static Runnable showPromptRunnable(BiometricFragment fragment) {
-    return new BiometricFragment.ShowPromptForAuthenticationRunnable(fragment);
+    try {
+      Class<?> type = Class.forName("androidx.biometric.BiometricFragment$ShowPromptForAuthenticationRunnable");
+      java.lang.reflect.Constructor<?> c = type.getDeclaredConstructor(BiometricFragment.class);
+      c.setAccessible(true);
+      return (Runnable) c.newInstance(fragment);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
   }
   /** launchConfirmCredentialActivity is private to the fragment. */
   public static void launchConfirmCredentialActivity(BiometricFragment fragment) {

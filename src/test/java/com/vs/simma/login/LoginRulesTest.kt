@@ -91,7 +91,8 @@ class LoginRulesTest {
         assertEquals(sent.token, prefs.getString("LOGIN_TOKEN", ""))
         assertTrue(prefs.getString("OTP_DATE_TAG", "")!!.isNotEmpty())
 
-        val wrong = runBlocking { repository.verifyOtp(encrypted("{\"otp\":\"000000\"}".replace("000000", if (sent.code == "000000") "111111" else "000000")), "", "7701234567").toList() }
+        val wrongCode = if (sent.code == "000000") "111111" else "000000"
+        val wrong = runBlocking { repository.verifyOtp(encrypted("{\"otp\":\"$wrongCode\"}"), "", "7701234567").toList() }
         assertEquals(activity.getString(R.string.invalid_otp), (wrong[1] as Resource.Error).errorMessage)
         val right = runBlocking { repository.verifyOtp(encrypted("{\"otp\":\"${sent.code}\"}"), "", "7701234567").toList() }
         assertTrue(right[1] is Resource.Success)
