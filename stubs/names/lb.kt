@@ -1,0 +1,23 @@
+// Names R8-merged statics in lb: k.f = an answer button of the rate prompt (app code: app.ui.compose.RateButton), whose
+// defaults are "No" in grey without an icon; a set bit of the mask takes that default.
+package lb
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import app.ui.compose.RateButton
+import composeinternals.color
+import composeinternals.isDefault
+import s0.compose
+
+object k {
+    @JvmStatic fun f(
+        modifier: Modifier, color: Any?, icon: Painter?, text: String?, onClick: Function0<*>, composer: Composer, changed: Int, defaults: Int,
+    ) = composer.compose(changed) {
+        RateButton(
+            modifier, if (defaults.isDefault(1)) Color(0xFFB8B8B8) else color(color), if (defaults.isDefault(2)) null else icon,
+            if (defaults.isDefault(3)) "No" else text.orEmpty(), { onClick() },
+        )
+    }
+}
