@@ -6,4 +6,5 @@ import androidx.core.content.ContextCompat
 
 object h_2 {
     @JvmStatic fun getColor(context: Context, id: Int): Int = ContextCompat.getColor(context, id)
+    @JvmStatic fun getMainExecutor(context: Context): java.util.concurrent.Executor = ContextCompat.getMainExecutor(context)
 }

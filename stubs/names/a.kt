@@ -1,5 +1,6 @@
 // Names R8-merged statics in a (Compose units and geometry, Navigation): a_2.q = the Int's sp, kept packed as the
-// decompiled code keeps a TextUnit; a_2.z = navDeepLink(builder); a_2.d = Offset(x, y) packed.
+// decompiled code keeps a TextUnit; a_2.z = navDeepLink(builder); a_2.d = Offset(x, y) packed; a_2.h = CameraX's
+// Threads.checkMainThread().
 package a
 
 import androidx.compose.ui.geometry.Offset
@@ -17,4 +18,6 @@ object a_2 {
     @JvmStatic fun z(builder: Any?): NavDeepLink = navDeepLink(builder as NavDeepLinkDslBuilder.() -> Unit)
 
     @JvmStatic fun d(x: Float, y: Float): Long = Offset(x, y).packedValue
+
+    @JvmStatic fun h() = androidx.camera.core.impl.utils.Threads.checkMainThread()
 }

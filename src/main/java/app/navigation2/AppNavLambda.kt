@@ -3,9 +3,7 @@ package app.navigation2
 import B0.i_2
 import B0.j_2
 import B0.l
-/* waits (home interim): the CameraX names, which "wallet" writes
 import C.J_2
-*/
 import L0.O_2
 import P2.C_2
 import Q.K_2
@@ -570,7 +568,6 @@ class AppNavLambda(
                 return o0_2.ContinueTraversal
             }
             7 -> {
-                /* waits (home interim): the CameraX names, which "wallet" writes
                 val context = p1 as Context
                 val previewView = J.k(context)
                 val previewBuilder = B.u_2(1)
@@ -690,8 +687,6 @@ class AppNavLambda(
                     exception.printStackTrace()
                 }
                 return previewView
-                */
-                throw UnsupportedOperationException("QR scanner")
             }
             8 -> {
                 val node = p1 as J0.u_2

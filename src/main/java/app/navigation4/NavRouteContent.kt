@@ -2,20 +2,28 @@ package app.navigation4
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import com.vs.simma.presentation.homePage.HomeActivity
+import s0.compose
 
 /**
  * Content of the home graph's routes that AppNavLambda kind 14 gives by number: [kind] picks the
  * route's screen. A route whose screen is not joined yet shows nothing.
  */
 class NavRouteContent(private val activity: HomeActivity, private val kind: Int) :
-    @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
+    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+
+    /** The route's content as the navigation library calls it, through the composer. */
+    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry, composer: Composer, changed: Int) =
+        composer.compose(changed) { Content(backStackEntry) }
 
     @Composable
-    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
+    private fun Content(backStackEntry: NavBackStackEntry) {
         activity.isProfileTabVisible = false
         when (kind) {
+            4 -> app.wallet.QRCodeScannerScreen(activity.navController, hiltViewModel())
             else -> {}
         }
     }
