@@ -3,6 +3,7 @@ package app.navigation2
 import B0.i_2
 import B0.j_2
 import B0.l
+import J0.f
 import C.J_2
 import L0.O_2
 import P2.C_2

@@ -3,9 +3,11 @@ package app.navigation4
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import com.vs.simma.presentation.homePage.HomeActivity
+import kotlinx.coroutines.CoroutineScope
 import s0.compose
 
 /**
@@ -19,11 +21,18 @@ class NavRouteContent(private val activity: HomeActivity, private val kind: Int)
     override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry, composer: Composer, changed: Int) =
         composer.compose(changed) { Content(backStackEntry) }
 
+    /** A redirect is a suspend lambda written in Java: the effect starts it through its create. */
+    @Suppress("UNCHECKED_CAST")
+    private fun redirect(block: Any) = block as suspend CoroutineScope.() -> Unit
+
     @Composable
     private fun Content(backStackEntry: NavBackStackEntry) {
         activity.isProfileTabVisible = false
         when (kind) {
             4 -> app.wallet.QRCodeScannerScreen(activity.navController, hiltViewModel())
+            // The login and registration links are the sign-in screens' own: LoginActivity opens them.
+            15 -> LaunchedEffect(true, redirect(HomeToLoginRedirect(activity, null)))
+            16 -> LaunchedEffect(true, redirect(HomeToRegistrationRedirect(activity, null)))
             else -> {}
         }
     }
