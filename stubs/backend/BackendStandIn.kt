@@ -67,6 +67,8 @@ class BackendState {
     val calls = CopyOnWriteArrayList<String>()
     /** Wallets, vouchers, points, achievements, the wheel and plans (Wallet.kt). */
     val wallet = WalletState()
+    /** Banners and store listings (Home.kt). */
+    val home = HomeState { "http://127.0.0.1:${BackendStandIn.port}" }
 
     fun addUser(phoneNumber: String, firstName: String = "", lastName: String = ""): User =
         User(UUID.randomUUID().toString(), phoneNumber, firstName, lastName).also { users[it.id] = it }
@@ -89,6 +91,7 @@ class BackendState {
         firebaseTokens.clear()
         calls.clear()
         wallet.clear()
+        home.clear()
         Auth.reset()
     }
 
@@ -158,8 +161,8 @@ object BackendStandIn {
             e.printStackTrace()
             Answer(500, mapOf("message" to e.toString()))
         }
-        val bytes = (answer.body?.let { gson.toJson(it) } ?: "").toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        val bytes = (answer.body as? ByteArray) ?: (answer.body?.let { gson.toJson(it) } ?: "").toByteArray()
+        exchange.responseHeaders.add("Content-Type", if (answer.body is ByteArray) "image/png" else "application/json; charset=utf-8")
         exchange.sendResponseHeaders(answer.code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) } else exchange.close()
     }
@@ -183,6 +186,7 @@ object BackendStandIn {
         }
         if (state.maintenance) return Answer(503)
         Auth.answer(method, path, query(exchange.requestURI.rawQuery), bearer, body)?.let { return Answer(it.first, it.second) }
+        state.home.answer(method, path)?.let { return Answer(it.first, it.second) }
         when ("$method $path") {
             "POST /devices/firebase-token" -> {
                 val request = gson.fromJson(body, SetFirebaseTokenRequestBody::class.java)
@@ -201,9 +205,6 @@ object BackendStandIn {
             "GET /wallet/summary" -> return Answer(
                 200, WalletResponse(true, WalletResponseModel(0.0, emptyList(), 0, 0, emptyList()))
             )
-            // Content the app shows to anyone; none is kept yet, so the lists are empty.
-            "GET /advertisements" -> return Answer(200, AdvertismentResponse(emptyList(), 0))
-            "GET /stores/listings" -> return Answer(200, ListingModel(emptyList(), 0))
             "GET /faqs" -> return Answer(200, FrequentlyAskedQuestionsModel(emptyList(), 0))
             "GET /inquiries/categories", "GET /native-stores", "GET /orders/cancellation-reasons" ->
                 return Answer(200, emptyList<Any>())

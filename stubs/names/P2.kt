@@ -1,6 +1,6 @@
 // Names androidx.navigation (Navigation): E_2 = NavController (its companion holds the navigate/pop statics below), C_2 = NavGraphBuilder, l = NavBackStackEntry (c() = its arguments),
 // h_2 = NavArgumentBuilder (a = its argument's type and nullability, a(value) = the default), P_2.j = NavType.StringType,
-// x_2 = NavDeepLinkDslBuilder (b = uriPattern).
+// x_2 = NavDeepLinkDslBuilder (b = uriPattern), z = NavDestination (h = its route).
 package P2
 
 import androidx.navigation.NavArgumentBuilder
@@ -14,6 +14,10 @@ typealias l = NavBackStackEntry
 typealias h_2 = NavArgumentBuilder
 typealias x_2 = NavDeepLinkDslBuilder
 typealias P_2 = NavType<*>
+typealias z = androidx.navigation.NavDestination
+
+/** NavDestination.h = its route. */
+val androidx.navigation.NavDestination.h: String? get() = route
 
 fun NavBackStackEntry.c(): android.os.Bundle? = arguments
 

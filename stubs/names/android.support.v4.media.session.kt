@@ -1,5 +1,5 @@
-// Names R8-merged statics in android.support.v4.media.session (Compose UI geometry): a_2.n = Rect(offset, size), from
-// their packed values.
+// Names R8-merged statics in android.support.v4.media.session: a_2.n = Rect(offset, size), from their packed values
+// (Compose UI geometry); a_2.A = a destination's hierarchy (navigation).
 package android.support.v4.media.session
 
 import androidx.compose.ui.geometry.Offset
@@ -7,6 +7,10 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 
 object a_2 {
+    /** A = a destination and its parents (navigation's hierarchy). */
+    @JvmStatic fun A(destination: androidx.navigation.NavDestination): Sequence<androidx.navigation.NavDestination> =
+        androidx.navigation.NavDestination.run { destination.hierarchy }
+
     @JvmStatic fun n(offset: Long, size: Long): Rect = Rect(
         Offset(Float.fromBits((offset shr 32).toInt()), Float.fromBits(offset.toInt())),
         Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt()))

@@ -15,3 +15,9 @@ val InactiveBackground = Color(0xFFE3E3EC)
 
 /** The header chip of the sign-in screens. */
 val HeaderBackground = Color(0xFFF1F1F6)
+
+/** A highlighted message's text, the brand's accent. */
+val HighlightedTextColor = Color(0xFFFF7A00)
+
+/** A plain message's text, the navy of the titles. */
+val RegularTextColor = TextPrimary

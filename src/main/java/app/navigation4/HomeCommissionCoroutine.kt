@@ -9,6 +9,6 @@ import kotlinx.coroutines.CoroutineScope
 class HomeCommissionCoroutine(private val enabled:Boolean,private val model:HomeViewModel,private val sink: P2.E_2):
     suspend (CoroutineScope) -> Unit { override suspend fun invoke(coroutineScope: CoroutineScope) {
     // The check is on banners, but the listing is taken from AppState.sections.
-    if (enabled && model.getBanners().isNotEmpty()) {val res = AppState.sections.firstOrNull { it.isCommissionElligible }
+    if (enabled && model.banners.isNotEmpty()) {val res = AppState.sections.firstOrNull { it.isCommissionElligible }
     // Throws NullPointerException when no section is commission-eligible.
     openListing(res!!, sink, null)} } }

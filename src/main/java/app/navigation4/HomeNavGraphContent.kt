@@ -4,15 +4,16 @@ import android.util.Log
 import L0.h
 import P2.c
 import app.compose.ComposeNodes
-/* waits (home interim): MainTabScreen (the inquiry route's content, issue 12), ScreenUtils ("hold") and HomeScreens (the home feed)
+/* waits (home interim): MainTabScreen (the inquiry route's content, issue 12), ScreenUtils ("hold")
 import app.main.MainTabScreen
 import app.compose.util.ScreenUtils
-import app.screens.HomeScreens
 */
+import app.screens.HomeScreens
 import app.ui.components.AppState
 import com.vs.simma.presentation.homePage.HomeActivity
 import kotlin.jvm.internal.Lambda
 import s0.*
+import androidx.compose.runtime.collectAsState
 
 // Destination contents of the home navigation graph; [kind] selects the destination.
 class HomeNavGraphContent(private val activity: HomeActivity, private val kind: Int) :
@@ -115,7 +116,6 @@ class HomeNavGraphContent(private val activity: HomeActivity, private val kind: 
                 // isCommission.value and the collected cartTotalState must both hold a Boolean, or
                 // the casts throw. ProfileResourceCollector only stores Booleans in
                 // cartTotalState.
-                /* waits (home interim): the home feed (HomeScreens) and ScreenUtils, which "hold" brings in
                 HomeScreens.detailsScreen(
                     activity.navController,
                     activity.isCommission.value as Boolean,
@@ -125,7 +125,6 @@ class HomeNavGraphContent(private val activity: HomeActivity, private val kind: 
                     composer,
                     8
                 )
-                */
                 // y() comes after detailsScreen so the screen is placed inside this box.
                 composer.y()
                 // Here the flag is set after the content is emitted, unlike in the other kinds.
@@ -138,3 +137,13 @@ class HomeNavGraphContent(private val activity: HomeActivity, private val kind: 
 /** The home graph's route effects: the first commit's no-op suspend lambdas under the names its routes give them. */
 typealias HomeRouteEffect = NoOpTaskB
 typealias QuestionsRouteEffect = NoOpTaskC
+
+/**
+ * waits (home interim): the home route's ScreenUtils.collectState is the holder's collectAsStateWithLifecycle;
+ * until app/compose/util/ScreenUtils.kt builds ("hold"), it collects here. Delete this object when the
+ * ScreenUtils import above opens, and point the call at collectAsStateWithLifecycle.
+ */
+private object ScreenUtils {
+    fun <T> collectState(flow: kotlinx.coroutines.flow.StateFlow<T>, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.State<T> =
+        composer.composeValue(0) { flow.collectAsState() }
+}

@@ -3,6 +3,8 @@ package app.navigation4
 import app.navigation.RouteEvent
 import app.ui.theme.SelectedNavColor
 import compose.widgets.x2_2
+import P2.h
+import s0.*
 
 /**
  * variant picks the body: 0 draws the icon and 1 draws the title text. Only the two public

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class RateUsLoader(
     private val context: Context,
     private val rateUsState: MutableState<Boolean>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // A missing RATE_US key reads as false, so rateUsState stays false until the flag is

@@ -18,3 +18,6 @@ fun AppTheme(darkTheme: Boolean, dynamicColor: Boolean, content: Any, composer: 
             (content as @Composable () -> Unit)()
         }
     }
+
+/** The selected bottom bar tab's title colour (packed), the brand's accent. */
+val SelectedNavColor: Long = androidx.compose.ui.graphics.Color(0xFFFF7A00).value.toLong()

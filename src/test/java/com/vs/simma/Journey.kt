@@ -139,6 +139,14 @@ class Journey {
         settle(500)
     }
 
+    /** Clicks the [index]th clickable that shows no text (a picture, such as a banner). */
+    fun clickPicture(index: Int = 0) {
+        val targets = nodes(merged = true).filter { SemanticsActions.OnClick in it.config && it.words().isEmpty() }
+        val node = targets.getOrNull(index) ?: error("no clickable picture $index; the screen shows ${texts()}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle(500)
+    }
+
     /** Types [value] into the [index]th text field of the screen (replacing what it holds). */
     fun type(value: String, index: Int = 0) {
         val fields = nodes(merged = true).filter { SemanticsActions.SetText in it.config }

@@ -1,0 +1,75 @@
+package app.screens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavHostController
+import app.helpers.HomeScreen
+import app.home.openListing
+import app.navigation4.HomeCommissionCoroutine
+import app.navigation4.ScrollToResultSuspend
+import app.ui.components.AppState
+import com.vs.simma.model.Resource
+import com.vs.simma.presentation.homePage.HomeViewModel
+import content.showResult
+import s0.compose
+
+/** The home graph's screens. */
+object HomeScreens {
+    /**
+     * The home route's content (HomeNavGraphContent kind 3): the home scaffold with the home view model's
+     * banners and the stores. With isCommission the first commission store opens once banners are in;
+     * a banner id (id, from the home link) opens that banner, as a banner of url's origin.
+     * hasSubscription tells whether the user's profile holds a subscription.
+     */
+    @JvmStatic
+    fun detailsScreen(
+        navController: NavHostController, isCommission: Boolean, hasSubscription: Boolean, id: String, url: String,
+        composer: Composer, changed: Int,
+    ) = composer.compose(changed) { Details(navController, isCommission, id, url) }
+
+    @Composable
+    private fun Details(navController: NavHostController, isCommission: Boolean, id: String, url: String) {
+        val viewModel: HomeViewModel = hiltViewModel()
+        val context = LocalContext.current
+        val stores by produceState(AppState.sections) {
+            viewModel.repository.getStoresListings().collect {
+                if (it is Resource.Success) {
+                    AppState.sections = it.data.results
+                    value = it.data.results
+                }
+            }
+        }
+        val banners = viewModel.banners
+        LaunchedEffect(banners) {
+            HomeCommissionCoroutine(isCommission, viewModel, navController)(this)
+            ScrollToResultSuspend(viewModel, id, navController, url, context)(this)
+        }
+        val menuOpen = rememberSaveable { mutableStateOf(false) }
+        HomeScreen(
+            navController = navController,
+            menuTitle = "", menuSubtitle = "", menuDescription = "", menuImageUrl = "",
+            feedItems = stores,
+            menuItems = emptyList(), menuLinks = emptyList(),
+            isMenuOpen = menuOpen.value, onMenuOpenChange = { menuOpen.value = it },
+            onMenuItemClick = {}, menuLabel = "", menuTimestamp = 0L, onMenuAction = {}, isMenuBusy = false,
+            onMenuOptionSelected = {}, menuOption = "", isMenuOptionChecked = false, menuFooter = "",
+            onFeedItemClick = { storeId, _, _ -> stores.firstOrNull { it.id == storeId }?.let { openListing(it, navController, "home") } },
+            onFeedAction = { bannerId, _ -> banners.firstOrNull { it._id == bannerId }?.let { showResult(it, navController, "home") } },
+            screenTitle = "",
+            isLoading = viewModel.isLoading.value,
+            featuredItems = viewModel.promotionalBanners.value,
+            onMenuFooterClick = {},
+            showFeedBanner = viewModel.showPromotions.value,
+            feedBannerText = "",
+            isLoggedIn = app.helpers2.AppHelpers.isUserLoggedIn(context),
+            isVerified = viewModel.verified
+        )
+    }
+}

@@ -1,0 +1,42 @@
+package app.util
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavDestination
+import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavHostController
+import app.navigation.RouteEvent
+import app.navigation4.PaymentMethodIconContent
+import s0.compose
+
+/** Composables of the app that the decompiled screens reach through this holder. */
+object BackgroundBox {
+    /**
+     * One tab of the home screen's bottom bar: selected while [destination] or a parent is the tab's
+     * route; a click opens the tab's route, one copy of it above the start route.
+     */
+    @JvmStatic
+    fun bottomBarItem(
+        scope: RowScope, item: RouteEvent, destination: NavDestination?, navController: NavHostController,
+        composer: Composer, changed: Int,
+    ) = composer.compose(changed) { scope.BottomBarItem(item, destination, navController) }
+
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    fun RowScope.BottomBarItem(item: RouteEvent, destination: NavDestination?, navController: NavHostController) {
+        NavigationBarItem(
+            selected = destination?.hierarchy?.any { it.route == item.route } == true,
+            onClick = {
+                navController.navigate(item.route.substringBefore('?')) {
+                    popUpTo(navController.graph.findStartDestination().id)
+                    launchSingleTop = true
+                }
+            },
+            icon = PaymentMethodIconContent(destination, item) as @Composable () -> Unit,
+            label = PaymentMethodIconContent(item, destination) as @Composable () -> Unit,
+        )
+    }
+}

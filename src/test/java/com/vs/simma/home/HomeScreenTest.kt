@@ -1,0 +1,80 @@
+package com.vs.simma.home
+
+import androidx.lifecycle.ViewModelProvider
+import com.vs.simma.Journey
+import com.vs.simma.presentation.homePage.HomeActivity
+import com.vs.simma.presentation.homePage.HomeViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The home screen (J21) and its bottom menu, as a signed-in user reaches them from the start. */
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+    private lateinit var journey: Journey
+
+    @Before
+    fun setUp() {
+        journey = Journey()
+        journey.state.reset()
+        journey.signIn("07700000001")
+        journey.launch()
+        journey.await("Stores")
+    }
+
+    private val home get() = journey.activity as HomeActivity
+    private val route get() = home.navController.currentDestination?.route
+
+    private fun viewModel(): HomeViewModel =
+        ViewModelProvider(home.navController.getBackStackEntry("HomeScreen"))[HomeViewModel::class.java]
+
+    @Test
+    fun homeShowsTheStandInsStoresAndBanners() {
+        val texts = journey.texts()
+        journey.state.home.stores.take(2).forEach { assertTrue(it.name!!.ar in texts) }
+        assertEquals(listOf("b1", "b2"), viewModel().promotionalBanners.value.map { it._id })
+        assertTrue("GET /advertisements" in journey.state.calls && "GET /stores/listings" in journey.state.calls)
+    }
+
+    @Test
+    fun eachTabOpensItsRouteAndBackReturnsHome() {
+        for ((tab, expected) in listOf("Stores" to "CategoriesScreen?id={id}", "Wallet" to "wallet", "Account" to "profile")) {
+            journey.click(tab)
+            assertEquals(expected, route)
+            home.onBackPressedDispatcher.onBackPressed()
+            journey.settle(500)
+            assertEquals("HomeScreen", route)
+        }
+    }
+
+    @Test
+    fun bannerClickOpensItsLink() {
+        // Drawing the screen lays out the banner row, as the first frame does on a device.
+        journey.shot("home")
+        journey.clickPicture()
+        assertEquals("wallet", route)
+        assertEquals("points", home.navController.currentBackStackEntry?.arguments?.getString("tab"))
+    }
+
+    @Test
+    fun bannersAreFilteredByTheUsersSegment() {
+        val state = journey.state.home
+        val banners = listOf(
+            state.banner("all"), state.banner("gold", segments = listOf("gold")),
+            state.banner("timer", type = "timer", segments = listOf("gold"))
+        )
+        val model = viewModel()
+        model.customerSegment = "gold"
+        assertEquals(listOf("all", "gold"), model.filterPromotionalBanners(banners).map { it._id })
+        assertEquals(listOf("timer"), model.filterTimerBanners(banners).map { it._id })
+        model.customerSegment = "silver"
+        assertEquals(listOf("all"), model.filterPromotionalBanners(banners).map { it._id })
+        // Signed out, only the banners for everyone are shown, whatever the segment.
+        home.getSharedPreferences("SHARED_PREF", 0).edit().putString("USER_ID", "").commit()
+        model.customerSegment = "gold"
+        assertEquals(listOf("all"), model.filterPromotionalBanners(banners).map { it._id })
+    }
+}
