@@ -69,6 +69,8 @@ class BackendState {
     val wallet = WalletState()
     /** Banners and store listings (Home.kt). */
     val home = HomeState { "http://127.0.0.1:${BackendStandIn.port}" }
+    /** Each user's orders, cancellation reasons and cancellations (Orders.kt). */
+    val orders = OrdersState()
 
     fun addUser(phoneNumber: String, firstName: String = "", lastName: String = ""): User =
         User(UUID.randomUUID().toString(), phoneNumber, firstName, lastName).also { users[it.id] = it }
@@ -92,6 +94,7 @@ class BackendState {
         calls.clear()
         wallet.clear()
         home.clear()
+        orders.clear()
         Auth.reset()
     }
 
@@ -206,7 +209,7 @@ object BackendStandIn {
                 200, WalletResponse(true, WalletResponseModel(0.0, emptyList(), 0, 0, emptyList()))
             )
             "GET /faqs" -> return Answer(200, FrequentlyAskedQuestionsModel(emptyList(), 0))
-            "GET /inquiries/categories", "GET /native-stores", "GET /orders/cancellation-reasons" ->
+            "GET /inquiries/categories", "GET /native-stores" ->
                 return Answer(200, emptyList<Any>())
         }
 
@@ -215,7 +218,8 @@ object BackendStandIn {
         return when ("$method $path") {
             "GET /users/me" -> Answer(200, profile(session.user))
             "GET /inbox" -> Answer(200, NotificationInboxModel(emptyList(), emptyList()))
-            else -> state.wallet.answer(session, method, path, exchange.requestURI.rawQuery, body, gson, state::decrypt)?.let { Answer(it.first, it.second) }
+            else -> state.orders.answer(session, method, path, query(exchange.requestURI.rawQuery))?.let { Answer(it.first, it.second) }
+                ?: state.wallet.answer(session, method, path, exchange.requestURI.rawQuery, body, gson, state::decrypt)?.let { Answer(it.first, it.second) }
                 ?: Answer(404, mapOf("message" to "no such call: $method $path"))
         }
     }

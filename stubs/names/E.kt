@@ -1,6 +1,7 @@
-// Names R8-merged statics in E (Compose UI text): h_2.e = FontFamily(font).
+// Names androidx.compose.ui.text.font (Compose UI text): h_2.e = FontFamily(font).
 package E
 
 object h_2 {
-    @JvmStatic fun e(font: androidx.compose.ui.text.font.Font) = androidx.compose.ui.text.font.FontFamily(font)
+    @JvmStatic fun e(font: androidx.compose.ui.text.font.Font): androidx.compose.ui.text.font.FontFamily =
+        androidx.compose.ui.text.font.FontFamily(font)
 }

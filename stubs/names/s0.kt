@@ -3,6 +3,7 @@ package s0
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -129,6 +130,10 @@ object q_2 {
 
     /** createCompositionCoroutineScope(EmptyCoroutineContext, composer) */
     @JvmStatic fun E(composer: Composer): CoroutineScope = composeinternals.Internals.compositionScope(composer)
+
+    /** collectAsState(flow): the flow's current value as state, for a StateFlow. */
+    @JvmStatic fun <T> z(flow: kotlinx.coroutines.flow.StateFlow<T>, composer: Composer): androidx.compose.runtime.State<T> =
+        composer.composeValue(0) { flow.collectAsState() }
 
     /** currentCompositeKeyHash */
     @JvmStatic fun L(composer: Composer): Int = composeinternals.Internals.compositeKeyHash(composer)

@@ -2,7 +2,8 @@ package ya
 
 import androidx.compose.ui.graphics.Color
 
-/** The app's colours as the decompiled screens name them, kept packed as they keep a Color: l is the text colour. */
+/** The app's text colours as the decompiled screens name them: k the navy of titles, l the dark grey of body text. */
 object b_2 {
-    @JvmField val l: Long = Color(0xFF192164).value.toLong()
+    val k: Color = Color(0xFF23235A)
+    val l: Color = Color(0xFF2D2D2D)
 }

@@ -19,5 +19,5 @@ fun AppTheme(darkTheme: Boolean, dynamicColor: Boolean, content: Any, composer: 
         }
     }
 
-/** The selected bottom bar tab's title colour (packed), the brand's accent. */
-val SelectedNavColor: Long = androidx.compose.ui.graphics.Color(0xFFFF7A00).value.toLong()
+/** The selected bottom bar tab's title colour, the brand's accent. */
+val SelectedNavColor = androidx.compose.ui.graphics.Color(0xFFFF7A00)

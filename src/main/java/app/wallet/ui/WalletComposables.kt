@@ -87,7 +87,11 @@ import androidx.compose.ui.window.Dialog
 import androidx.core.content.ContextCompat
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
-import colors.AccentColor
+import F7.*
+import s0.compose
+import a0.a
+import b0.b
+import theme.AccentColor
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.google.android.gms.common.internal.Preconditions
@@ -963,14 +967,14 @@ abstract class WalletComposables {
                         // The label and the loading animation share one Box and are switched by
                         // the same isLoading flag, so only one is visible once a transition ends.
                         val isLoading = viewModel.isLoading
-                        AnimatedVisibility(
+                        androidx.compose.animation.AnimatedVisibility(
                             visible = !isLoading.value,
                             enter = expandIn(),
                             exit = shrinkOut()
                         ) {
                             RegisterButtonLabel(context)
                         }
-                        AnimatedVisibility(
+                        androidx.compose.animation.AnimatedVisibility(
                             visible = isLoading.value,
                             enter = fadeIn(),
                             exit = fadeOut()
@@ -1785,6 +1789,33 @@ abstract class WalletComposables {
             if (b == null) return 1
             @Suppress("UNCHECKED_CAST")
             return (a as Comparable<Any>).compareTo(b)
+        }
+
+        /**
+         * A store's web page (AppScreenLambda kind 0), with the composer and its changed bits last:
+         * a web view on [url]; [text] is the type its pages are read as.
+         */
+        @JvmStatic
+        fun WebViewScreen(
+            modifier: Modifier,
+            navController: androidx.navigation.NavController,
+            url: String,
+            viewModel: com.vs.simma.presentation.webview.WebViewViewModel,
+            text: String,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int
+        ) = composer.compose(changed) {
+            androidx.compose.ui.viewinterop.AndroidView(
+                factory = { context ->
+                    android.webkit.WebView(context).apply {
+                        settings.javaScriptEnabled = true
+                        settings.domStorageEnabled = true
+                        webViewClient = android.webkit.WebViewClient()
+                        loadUrl(url)
+                    }
+                },
+                modifier = modifier.fillMaxSize()
+            )
         }
 
         @Composable
