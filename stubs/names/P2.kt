@@ -1,6 +1,6 @@
 // Names androidx.navigation (Navigation): E_2 = NavController (its companion holds the navigate/pop statics below), C_2 = NavGraphBuilder, l = NavBackStackEntry (c() = its arguments),
 // h_2 = NavArgumentBuilder (a = its argument's type and nullability, a(value) = the default), P_2.j = NavType.StringType,
-// x_2 = NavDeepLinkDslBuilder (b = uriPattern).
+// x_2 = NavDeepLinkDslBuilder (b = uriPattern), z = NavDestination (h = its route).
 package P2
 
 import androidx.navigation.NavArgumentBuilder
@@ -14,6 +14,8 @@ typealias l = NavBackStackEntry
 typealias h_2 = NavArgumentBuilder
 typealias x_2 = NavDeepLinkDslBuilder
 typealias P_2 = NavType<*>
+/** NavDestination.h = its route. */
+val androidx.navigation.NavDestination.h: String? get() = route
 
 fun NavBackStackEntry.c(): android.os.Bundle? = arguments
 
@@ -52,5 +54,14 @@ fun androidx.navigation.NavController.Companion.q(navController: androidx.naviga
 fun androidx.navigation.NavController.p(): Boolean = popBackStack()
 fun androidx.navigation.NavController.o(): Boolean = navigateUp()
 
+/** q_2 = the navigation library's lambda (kind 2) that pops the given controller's back stack. */
+class q_2(private val kind: Int, private val navController: androidx.navigation.NavController) : () -> Unit {
+    override fun invoke() {
+        navController.popBackStack()
+    }
+}
+
+/** S_2 = a Navigator (rememberNavController's extra navigators). */
+typealias S_2 = androidx.navigation.Navigator<out androidx.navigation.NavDestination>
 /** z = NavDestination. */
 typealias z = androidx.navigation.NavDestination

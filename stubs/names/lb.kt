@@ -8,6 +8,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import app.ui.compose.RateButton
 import composeinternals.color
+// Names androidx.compose.ui.window (Compose UI): k.c = Dialog(onDismissRequest, properties, content).
+package lb
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import composeinternals.isDefault
 import s0.compose
 
@@ -20,4 +26,12 @@ object k {
             if (defaults.isDefault(3)) "No" else text.orEmpty(), { onClick() },
         )
     }
+    @JvmStatic fun c(onDismissRequest: Function0<*>, properties: DialogProperties?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        composer.compose(changed) {
+            Dialog(
+                onDismissRequest = { onDismissRequest() },
+                properties = if (defaults.isDefault(1)) DialogProperties() else properties ?: DialogProperties(),
+                content = compose.widgets.slot(content)!!
+            )
+        }
 }
