@@ -1,19 +1,16 @@
 // Names R8-merged statics in lb: k.f = an answer button of the rate prompt (app code: app.ui.compose.RateButton), whose
-// defaults are "No" in grey without an icon; a set bit of the mask takes that default.
+// defaults are "No" in grey without an icon; k.c = Dialog(onDismissRequest, properties, content) (Compose UI). A set
+// bit of a mask takes that parameter's default.
 package lb
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
-import app.ui.compose.RateButton
-import composeinternals.color
-// Names androidx.compose.ui.window (Compose UI): k.c = Dialog(onDismissRequest, properties, content).
-package lb
-
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import app.ui.compose.RateButton
+import composeinternals.color
 import composeinternals.isDefault
 import s0.compose
 
@@ -26,6 +23,7 @@ object k {
             if (defaults.isDefault(3)) "No" else text.orEmpty(), { onClick() },
         )
     }
+
     @JvmStatic fun c(onDismissRequest: Function0<*>, properties: DialogProperties?, content: Any, composer: Composer, changed: Int, defaults: Int) =
         composer.compose(changed) {
             Dialog(
