@@ -13,6 +13,9 @@ object b_2 {
         composer.apply(value, setter as Any.(Int) -> Unit)
     }
 
+    /** The same outline as t, under its other merged name. */
+    @JvmStatic fun q(hash: Int, composer: Composer, value: Int, setter: Any) = t(hash, composer, value, setter)
+
     @JvmStatic fun l(composer: Composer): MutableInteractionSource =
         MutableInteractionSource().also { composer.updateRememberedValue(it) }
 

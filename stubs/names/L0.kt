@@ -13,6 +13,9 @@ object M_2 {
 
     /** Color(argb), kept packed as the decompiled code keeps a Color. */
     @JvmStatic fun d(argb: Long): Long = packed(Color(argb))
+
+    /** ColorMatrix(values).setToSaturation(saturation), into values. */
+    @JvmStatic fun C(values: FloatArray, saturation: Float) = androidx.compose.ui.graphics.ColorMatrix(values).setToSaturation(saturation)
 }
 
 typealias O_2 = androidx.compose.ui.graphics.GraphicsLayerScope
@@ -69,3 +72,13 @@ fun androidx.compose.ui.graphics.Paint.m(color: Long) { this.color = t_2(color) 
 
 /** f = White, in Color's declaration order after b (Black). */
 val androidx.compose.ui.graphics.Color.Companion.f: Long get() = White.value.toLong()
+
+/** v_2 = a colour-matrix filter as the decompiled code builds it: the platform filter, then its matrix (b). */
+class v_2(@JvmField val a: android.graphics.ColorFilter) {
+    @JvmField var b: FloatArray? = null
+
+    /** The Compose ColorFilter of this matrix. */
+    fun toColorFilter(): androidx.compose.ui.graphics.ColorFilter =
+        b?.let { androidx.compose.ui.graphics.ColorFilter.colorMatrix(androidx.compose.ui.graphics.ColorMatrix(it)) }
+            ?: androidx.compose.ui.graphics.ColorFilter.colorMatrix(androidx.compose.ui.graphics.ColorMatrix())
+}

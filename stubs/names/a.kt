@@ -14,6 +14,9 @@ object a_2 {
     /** n.sp */
     @JvmStatic fun q(n: Int): Long = packed(n.sp)
 
+    /** n.sp, for a fractional size */
+    @JvmStatic fun p(n: Double): Long = packed(n.sp)
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun z(builder: Any?): NavDeepLink = navDeepLink(builder as NavDeepLinkDslBuilder.() -> Unit)
 

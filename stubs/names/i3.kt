@@ -1,4 +1,5 @@
-// Names coil.compose (Coil 2): x_2.c = AsyncImage(model, contentDescription, modifier, contentScale).
+// Names coil.compose (Coil 2): x_2.c = AsyncImage(model, contentDescription, modifier, contentScale, colorFilter); the mask
+// has AsyncImage's own parameter indexes (6 contentScale, 8 colorFilter).
 package i3
 
 import androidx.compose.runtime.Composer
@@ -9,15 +10,19 @@ import composeinternals.isDefault
 import s0.compose
 
 object x_2 {
-    /** AsyncImage(model, contentDescription, modifier, contentScale = contentScale); bit 6 of the mask is contentScale's. */
     @JvmStatic fun c(
-        model: Any?, contentDescription: String?, modifier: Modifier?, contentScale: ContentScale?, onState: Any?,
+        model: Any?, contentDescription: String?, modifier: Modifier?, contentScale: ContentScale?, colorFilter: Any?,
         composer: Composer, changed: Int, defaults: Int,
     ) = composer.compose(changed) {
         AsyncImage(
             model, contentDescription,
             if (defaults.isDefault(2)) Modifier else modifier ?: Modifier,
             contentScale = if (defaults.isDefault(6)) ContentScale.Fit else contentScale ?: ContentScale.Fit,
+            colorFilter = if (defaults.isDefault(8)) null else when (colorFilter) {
+                is L0.v_2 -> colorFilter.toColorFilter()
+                is androidx.compose.ui.graphics.ColorFilter -> colorFilter
+                else -> null
+            },
         )
     }
 }

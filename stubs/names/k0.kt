@@ -51,3 +51,17 @@ object n1_2 {
         )
     }
 }
+
+/** B0_2.b = LinearProgressIndicator(progress, modifier, color, backgroundColor, strokeCap). */
+object B0_2 {
+    @JvmStatic fun b(
+        progress: Float, modifier: Modifier?, color: Any?, backgroundColor: Any?, strokeCap: Int, composer: Composer, changed: Int, defaults: Int,
+    ) = composer.compose(changed) {
+        androidx.compose.material.LinearProgressIndicator(
+            progress = progress,
+            modifier = if (defaults.isDefault(1)) Modifier else modifier ?: Modifier,
+            color = if (defaults.isDefault(2)) androidx.compose.material.MaterialTheme.colors.primary else color(color),
+            backgroundColor = if (defaults.isDefault(3)) Color.Unspecified else color(backgroundColor),
+        )
+    }
+}

@@ -29,4 +29,14 @@ object ColorPalette {
 
     /** The light tile behind small icons. */
     val iconBackground = Color(0xFFF2F2F2)
+
+    /** The outline of a bordered button. */
+    val buttonBorder = Color(0xFFD9D9D9)
+
+    /** A stores header chip with content, and one without. */
+    val filledBackground = Color(0xFF192164)
+    val emptyBackground = Color(0xFFF2F2F2)
+
+    /** The label of an empty chip. */
+    val emptyText = Color(0xFF8D8D8D)
 }

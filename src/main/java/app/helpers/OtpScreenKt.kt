@@ -1,5 +1,6 @@
 package app.helpers
 
+import s0.*
 import E0.o_2
 import E0.r_2
 import L0.M_2

@@ -6,4 +6,7 @@ import androidx.compose.ui.graphics.Color
 object AppColors {
     /** Behind the user's referral code, under white text. */
     val codeBackground = Color(0xFF192164)
+
+    /** The brand colour, of progress bars and accents. */
+    val primary = Color(0xFF192164)
 }

@@ -13,4 +13,8 @@ object ColorPalette {
 object Dimens {
     /** The space between a screen's edge and its content. */
     val HorizontalPadding = 16.dp
+
+    /** The same space under the names the decompiled screens read. */
+    val screenHorizontalPadding = HorizontalPadding
+    val screenPadding = HorizontalPadding
 }

@@ -1,5 +1,14 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.ui.compose
 
+import s0.*
+import X.b
+import X.c
+import compose.widgets.a
+import compose.widgets.b
+import compose.widgets.c
+import kotlin.jvm.internal.a
 import E0.o_2
 import Ga.n_2
 import L0.M_2
@@ -724,7 +733,7 @@ class ScreenContent : m_2<Any?>, eb.f_2<Any?, Any?, Any?, Any?> {
      * receiverArg is read only by kinds 4, 5, 13 and 14; the other kinds ignore it. Every kind
      * that reads changedArg requires it to be a Number.
      */
-    override fun e(
+    override fun invoke(
         receiverArg: Any?,
         composerArg: Any?,
         changedArg: Any?,
