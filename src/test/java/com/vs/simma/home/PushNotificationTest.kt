@@ -1,0 +1,40 @@
+package com.vs.simma.home
+
+import android.app.NotificationManager
+import android.content.Context
+import com.google.firebase.messaging.RemoteMessage
+import com.vs.simma.Journey
+import com.vs.simma.presentation.Services.FirebaseService
+import com.vs.simma.presentation.homePage.HomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J6: a push builds its notification; opening it opens the push's link in HomeActivity. */
+@RunWith(RobolectricTestRunner::class)
+class PushNotificationTest {
+    @Test
+    fun openingAPushOpensItsLinksRoute() {
+        val journey = Journey()
+        journey.state.reset()
+        journey.signIn("07700000001")
+        val service = Robolectric.setupService(FirebaseService::class.java)
+        service.onMessageReceived(
+            RemoteMessage.Builder("app").addData("link", "shopapp://orders").addData("status", "delivered").build()
+        )
+        val manager = journey.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val notification = shadowOf(manager).allNotifications.single()
+        val opened = shadowOf(notification.contentIntent).savedIntents.last()
+        assertTrue(opened.getBooleanExtra("isFromNotification", false))
+        // A delivered order asks for a rating later (J38).
+        assertTrue(journey.app.getSharedPreferences("SHARED_PREF", 0).getBoolean("RATE_US", false))
+
+        journey.launch(opened, settleMillis = 1_000)
+        val home = journey.activity as HomeActivity
+        assertEquals("MyOrdersScreen/{fromHome}/{itemType}", home.navController.currentDestination?.route)
+    }
+}
