@@ -2,6 +2,7 @@
 
 package app.ui.compose
 
+import E0.k
 import s0.*
 import X.b
 import X.c
@@ -18,7 +19,9 @@ import P2.z
 import S9.N0_2
 import S9.P0_2
 import U.n0_2
+/* waits (hold interim): U9.I_2, the bottom bar's item (home)
 import U9.I_2
+*/
 import X.j_2
 import X.m0
 import X.r0_2
@@ -38,7 +41,9 @@ import com.vs.simma.presentation.profilePage.ProfileScreenViewModel
 import k0.n1_2
 import kotlin.jvm.internal.m_2
 import m1.J_2
+/* waits (hold interim): app.orderdetails.C_2, SeldeVia's plan selector callback (wallet)
 import app.orderdetails.C_2
+*/
 import app.cart.ui.v_2
 import compose.widgets.G1_2
 import compose.widgets.I0_2
@@ -180,6 +185,7 @@ class ScreenContent : m_2<Any?>, eb.f_2<Any?, Any?, Any?, Any?> {
         if ((changed and 0x51) == 16 && composer.R()) {
             composer.i0()
         } else {
+            /* waits (hold interim): S9.x_2 and E.h_2.B, SeldeVia's plans screen (wallet)
             val ic_warning = n_2.o0
             val disconnect = n_2.p0
             val viewWrapper = contextArg as Context
@@ -187,6 +193,7 @@ class ScreenContent : m_2<Any?>, eb.f_2<Any?, Any?, Any?, Any?> {
             val lambda = n0_2(26, model, viewWrapper)
             val getAudioState = S9.x_2(model, 2)
             E.h_2.B(modelArg as E_2, lambda, getAudioState, model, ic_warning, disconnect, composer, 4104)
+            */
         }
         return Qa.q_2.a
     }
@@ -201,6 +208,7 @@ class ScreenContent : m_2<Any?>, eb.f_2<Any?, Any?, Any?, Any?> {
         changedArg: Any?,
     ): Any? {
         val composer = composerArg as p_2
+        /* waits (hold interim): app.orderdetails.C_2 and E.h_2.l, SeldeVia's plan selector (wallet)
         composer.s0(1826999772)
         val string = modelArg as eb.a_2<*>
         val callbackChanged = composer.k(string)
@@ -213,6 +221,7 @@ class ScreenContent : m_2<Any?>, eb.f_2<Any?, Any?, Any?, Any?> {
         composer.C()
         val viewModel = viewModelArg as SeldeViaScreenViewModel
         E.h_2.l(rememberedCallback, contextArg as E_2, viewModel, composer, 576)
+        */
         return Qa.q_2.a
     }
 
@@ -937,10 +946,12 @@ class ScreenContent : m_2<Any?>, eb.f_2<Any?, Any?, Any?, Any?> {
                             0, 0, 65534
                         )
                         composer.y()
+                        /* waits (hold interim): the store tiles' click, app.merchants.items.navigateToMerchant (shop), for B0.k
                         x4.b_2.c(
                             null, null, null, false, null, null, null, false,
                             B0.k(list1, context, viewModelArg as E_2, 2), composer, 0, 255
                         )
+                        */
                         composer.y()
                     }
                 }
@@ -953,6 +964,7 @@ class ScreenContent : m_2<Any?>, eb.f_2<Any?, Any?, Any?, Any?> {
                 if ((changed and 0x51) == 16 && composer.R()) {
                     composer.i0()
                 } else {
+                    /* waits (hold interim): ConvertToWalletViewModel.T/S, Ca.h_2, J9.e_2 and M6.v0_2.I, the convert-to-wallet screen (wallet)
                     val model = modelArg as ConvertToWalletViewModel
                     val booleanValue = model.T.value as Boolean
                     val booleanValue1 = model.S.value as Boolean
@@ -962,6 +974,7 @@ class ScreenContent : m_2<Any?>, eb.f_2<Any?, Any?, Any?, Any?> {
                         viewModelArg as E_2, contextCallback, modelCallback, model, booleanValue, booleanValue1,
                         composer, 4104
                     )
+                    */
                 }
                 unit
             }
@@ -971,6 +984,7 @@ class ScreenContent : m_2<Any?>, eb.f_2<Any?, Any?, Any?, Any?> {
             // viewModelArg a ConvertToWalletViewModel.
             3 -> {
                 val composer = composerArg as p_2
+                /* waits (hold interim): Ba.f_2 and M6.v0_2.k, the convert-to-wallet confirmation (wallet)
                 composer.s0(-89443531)
                 val callback = modelArg as eb.a_2<*>
                 val callbackChanged = composer.k(callback)
@@ -983,6 +997,7 @@ class ScreenContent : m_2<Any?>, eb.f_2<Any?, Any?, Any?, Any?> {
                 composer.C()
                 val model = viewModelArg as ConvertToWalletViewModel
                 v0_2.k(rememberedCallback, contextArg as E_2, model, composer, 576)
+                */
                 unit
             }
 
@@ -1181,11 +1196,13 @@ class ScreenContent : m_2<Any?>, eb.f_2<Any?, Any?, Any?, Any?> {
                 } else {
                     // modelArg must be a List<I_2>, contextArg a z and viewModelArg an E_2. An
                     // empty list emits nothing.
+                    /* waits (hold interim): x4.d_2.a and U9.I_2, the bottom bar's items (home)
                     for (item in modelArg as List<I_2>) {
                         // Each item gets bits 1–3 of changed (mask 0xe) plus the fixed 0x1200. For
                         // example, changed = 4 passes 0x1204, which is 4612.
                         x4.d_2.a(scope, item, contextArg as z, viewModelArg as E_2, composer, (changed and 0xe) or 0x1200)
                     }
+                    */
                 }
                 unit
             }
@@ -1196,6 +1213,7 @@ class ScreenContent : m_2<Any?>, eb.f_2<Any?, Any?, Any?, Any?> {
                 if ((changed and 0x51) == 16 && composer.R()) {
                     composer.i0()
                 } else {
+                    /* waits (hold interim): HomeViewModel.j and Cb.d_2 kind 19, the home banner (home)
                     val model = modelArg as HomeViewModel
                     // While model.j() returns null, the whole banner is left out, spacer included.
                     // The branches below still guard against null because they call j() again.
@@ -1256,6 +1274,7 @@ class ScreenContent : m_2<Any?>, eb.f_2<Any?, Any?, Any?, Any?> {
                             contentScale, null, composer, 1572864, 4024
                         )
                     }
+                    */
                 }
                 unit
             }
@@ -1314,6 +1333,7 @@ class ScreenContent : m_2<Any?>, eb.f_2<Any?, Any?, Any?, Any?> {
                     composer.C()
                     // For kind 7, modelArg must be an A_2 and viewModelArg an E_2, and both go to
                     // the click handler.
+                    /* waits (hold interim): Cb.d_2 kind 20, the help card's button click (home)
                     b1_2.b(
                         androidx.compose.foundation.a_2.e(
                             buttonModifier, buttonInteraction, buttonIndication, false, null,
@@ -1322,6 +1342,7 @@ class ScreenContent : m_2<Any?>, eb.f_2<Any?, Any?, Any?, Any?> {
                         buttonShape, buttonColors, null, null,
                         A0.e_2.b(732369039, Ba.o_2(context, 16), composer), composer, 196608, 24
                     )
+                    */
                     composer.y()
                 }
                 unit
