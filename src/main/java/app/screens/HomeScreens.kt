@@ -1,6 +1,16 @@
 package app.screens
 
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import app.checkout.CheckoutActions
+import app.navigation.ContextAction
+import app.navigation4.RateUsLoader
+import com.vs.simma.R
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -50,6 +60,26 @@ object HomeScreens {
         LaunchedEffect(banners) {
             HomeCommissionCoroutine(isCommission, viewModel, navController)(this)
             ScrollToResultSuspend(viewModel, id, navController, url, context)(this)
+        }
+        // J38: after a delivered order (RATE_US) the home asks for a rating; rating opens the store
+        // listing, and either answer clears the flag.
+        val rateUs = remember { mutableStateOf<Any?>(false) }
+        LaunchedEffect(true) {
+            @Suppress("UNCHECKED_CAST")
+            RateUsLoader(context, rateUs as MutableState<Boolean>)(this)
+        }
+        if (rateUs.value == true) {
+            AlertDialog(
+                onDismissRequest = CheckoutActions(context, rateUs, 2),
+                title = { Text(stringResource(R.string.rate_us_title)) },
+                text = { Text(stringResource(R.string.rate_us_message)) },
+                confirmButton = {
+                    TextButton(onClick = { ContextAction(context, 16)(); CheckoutActions(context, rateUs, 1)() }) {
+                        Text(stringResource(R.string.rate_now))
+                    }
+                },
+                dismissButton = { TextButton(onClick = CheckoutActions(context, rateUs, 2)) { Text(stringResource(R.string.not_now)) } }
+            )
         }
         val menuOpen = rememberSaveable { mutableStateOf(false) }
         HomeScreen(

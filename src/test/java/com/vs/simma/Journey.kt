@@ -33,6 +33,9 @@ class Journey {
     val activity: Activity get() = controller?.get() ?: error("no activity launched yet")
     private var shots = 0
 
+    /** The intents the app handed to other apps (a store listing, a browser, the dialer), in order. */
+    val outside = mutableListOf<Intent>()
+
     init {
         BackendStandIn.start(app.resources.getInteger(R.integer.backend_port))
     }
@@ -85,7 +88,7 @@ class Journey {
             val started = shadowOf(app).nextStartedActivity
             if (started != null) {
                 if (started.component?.packageName == app.packageName) open(started)
-                else println("    (started outside the app: $started)")
+                else { outside += started; println("    (started outside the app: $started)") }
                 continue
             }
             if (until()) return
