@@ -48,3 +48,6 @@ object F_2 {
     @JvmStatic fun e(spec: FiniteAnimationSpec<Float>?, mask: Int): ExitTransition =
         if (mask and 1 != 0) fadeOut() else fadeOut(spec!!)
 }
+
+/** u_2 = AnimatedVisibilityScope, the receiver of AnimatedVisibility's content. */
+typealias u_2 = androidx.compose.animation.AnimatedVisibilityScope

@@ -1,5 +1,5 @@
 // Names R8-merged statics in android.support.v4.media.session (Compose UI geometry): a_2.n = Rect(offset, size), from
-// their packed values.
+// their packed values; a_2.w = Navigation's createRoute.
 package android.support.v4.media.session
 
 import androidx.compose.ui.geometry.Offset
@@ -7,6 +7,9 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 
 object a_2 {
+    /** w = createRoute(route): a route's destination id text (Navigation). */
+    @JvmStatic fun w(route: String): String = "android-app://androidx.navigation/$route"
+
     @JvmStatic fun n(offset: Long, size: Long): Rect = Rect(
         Offset(Float.fromBits((offset shr 32).toInt()), Float.fromBits(offset.toInt())),
         Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt()))

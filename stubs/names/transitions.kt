@@ -16,3 +16,17 @@ fun NavTransitionScope.enterTransition(direction: Int, spec: FiniteAnimationSpec
 
 fun NavTransitionScope.exitTransition(direction: Int, spec: FiniteAnimationSpec<IntOffset>): ExitTransition =
     Q.p_2.i(this, direction, spec)
+
+/** Fades.fadeIn(spec, initialAlpha) / fadeOut(spec, targetAlpha) with the default mask (bit 0 the spec's, bit 1 the alpha's). */
+object Fades {
+    @JvmStatic fun fadeIn(spec: FiniteAnimationSpec<Float>?, initialAlpha: Float, defaults: Int): EnterTransition =
+        androidx.compose.animation.fadeIn(
+            if (defaults and 1 != 0 || spec == null) androidx.compose.animation.core.spring(stiffness = androidx.compose.animation.core.Spring.StiffnessMediumLow) else spec,
+            if (defaults and 2 != 0) 0f else initialAlpha,
+        )
+
+    @JvmStatic fun fadeOut(spec: FiniteAnimationSpec<Float>?, defaults: Int): ExitTransition =
+        androidx.compose.animation.fadeOut(
+            if (defaults and 1 != 0 || spec == null) androidx.compose.animation.core.spring(stiffness = androidx.compose.animation.core.Spring.StiffnessMediumLow) else spec,
+        )
+}

@@ -3,3 +3,8 @@ package fonts
 // The app's helpers under the top-level names these files import; each is written once elsewhere.
 
 fun loadFontFamily(context: android.content.Context, font: Int) = com.vs.simma.presentation.loginScreen.LoginActivity.fontFamily(context, font)
+
+/** The app's font of a resource for the saved language. */
+object Fonts {
+    @JvmStatic fun load(context: android.content.Context, font: Int) = com.vs.simma.presentation.loginScreen.LoginActivity.fontFamily(context, font)
+}

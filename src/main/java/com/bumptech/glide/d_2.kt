@@ -1,4 +1,5 @@
 @file:Suppress("UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package com.bumptech.glide
 
@@ -11,7 +12,6 @@ import android.util.TypedValue
 import android.view.View
 import android.view.animation.AnimationUtils
 import android.view.animation.Interpolator
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import animations.AnimationDrawing
 import animations.AnimationFullRestart
 import animations.AnimationRestart
@@ -64,10 +64,13 @@ import layout.Rows
 import layout.Spacers
 import lambdas.ClickLambda
 import lambdas.ComposeUtils
+/* waits (orders interim): app.navigation4.ComposeLambdaWrapper (home), the restart block of messageDialog and radioOption
 import lambdas.RestartLambda
+*/
 import lists.LayoutExtras
 import loaders.Animations
 import loaders.ArrayLists
+import locals.AndroidCompositionLocals_androidKt
 import locals.LayoutLocals
 import material.IconView
 import material.RadioButtons
@@ -107,6 +110,15 @@ import runtime.NodeApplier
 import runtime.RuntimeToken
 import runtime.SlotComposer
 import runtime.SlotMarkers
+import runtime.block
+import runtime.currentApplier
+import runtime.currentKeyHash
+import runtime.currentLocalMap
+import runtime.end
+import runtime.isInserting
+import runtime.isSkipping
+import runtime.localMap
+import s0.compose
 import scaling.ContentScales
 import scaling.ScaleMode
 import scopes.Scopes
@@ -116,7 +128,9 @@ import screens.SplashContent
 import selection.SelectableElement
 import semantics.RoleValue
 import shapes.Shapes
+/* waits (orders interim): app.ui.compose.SwitchedComposeLambda (hold), the restart block of splashScreen
 import splash.SplashRestart
+*/
 import tabs.TabsContent
 import text.TextAppearance
 import theme.AppColors
@@ -624,7 +638,9 @@ public abstract class d_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
+                /* waits (orders interim): app.navigation4.ComposeLambdaWrapper (home)
                 scope.block = RestartLambda(changed, 4, modifier, onDismiss, string, onConfirm)
+                */
             }
         }
 
@@ -1798,7 +1814,7 @@ public abstract class d_2 {
                 composer.updateRememberedValue(cachedState)
             }
             composer.end(false)
-            val state = cachedState as MutableValue
+            val state = cachedState as MutableValue<Any?>
             // Drawing happens only with a composition of nonzero duration. A null or zero-length
             // composition takes the empty branch below.
             if (composition != null && composition.duration() != 0.0f) {
@@ -1896,7 +1912,7 @@ public abstract class d_2 {
                 composer.updateRememberedValue(cachedPlaying)
             }
             composer.end(false)
-            val playingState = cachedPlaying as MutableValue
+            val playingState = cachedPlaying as MutableValue<Any?>
             // The effect restarts whenever the composition, playing or count changes. A restart
             // resets the run with the new values.
             ComposeRuntime.launchedEffect(
@@ -2342,7 +2358,9 @@ public abstract class d_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
+                /* waits (orders interim): app.ui.compose.SwitchedComposeLambda (hold)
                 scope.block = SplashRestart(changed, 14)
+                */
             }
         }
 
@@ -2516,13 +2534,13 @@ public abstract class d_2 {
                 cachedFirst = ComposeRuntime.mutableStateOf("", policy)
                 composer.updateRememberedValue(cachedFirst)
             }
-            val firstText = cachedFirst as MutableValue
+            val firstText = cachedFirst as MutableValue<String>
             var cachedSecond = ComposeShortcuts.endThenRemembered(composer, false, -1612166388)
             if (cachedSecond === empty) {
                 cachedSecond = ComposeRuntime.mutableStateOf("", policy)
                 composer.updateRememberedValue(cachedSecond)
             }
-            val secondText = cachedSecond as MutableValue
+            val secondText = cachedSecond as MutableValue<String>
             composer.end(false)
             // Back presses go to BackAction together with isDialogOpen and navController.
             Units.backHandler(false, BackAction(isDialogOpen, navController, 1), composer, 0, 1)
@@ -2747,7 +2765,9 @@ public abstract class d_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
+                /* waits (orders interim): app.navigation4.ComposeLambdaWrapper (home)
                 scope.block = RestartLambda(changed, 5, label, selectedValue, onSelect, current)
+                */
             }
         }
 
@@ -3028,5 +3048,27 @@ public abstract class d_2 {
                 scope.block = TabsRestart(index, changed, flag)
             }
         }
+
+        // The members under the names the decompiled callers give them: N and O are
+        // localizedString and formattedString, D is isBlank, m packs a size given in whole pixels,
+        // and f is the library's LottieAnimation, which animationView copies.
+        @JvmStatic
+        public fun N(id: Int, composer: SlotComposer): String = localizedString(id, composer)
+
+        @JvmStatic
+        public fun O(id: Int, args: Array<Any?>, composer: SlotComposer): String = formattedString(id, args, composer)
+
+        @JvmStatic
+        public fun D(s: String?): Boolean = isBlank(s)
+
+        @JvmStatic
+        public fun m(width: Int, height: Int): Long = packFloats(width.toFloat(), height.toFloat())
+
+        @JvmStatic
+        public fun f(
+            composition: com.airbnb.lottie.LottieComposition?, modifier: androidx.compose.ui.Modifier, isPlaying: Boolean,
+            restartOnPlay: Boolean, speed: Float, iterations: Int, outlineMasksAndPaths: Boolean, applyOpacityToLayers: Boolean,
+            enableMergePaths: Boolean, renderMode: Any?, dynamicProperties: Any?, composer: SlotComposer, changed: Int, defaults: Int,
+        ) = composer.compose(changed) { com.airbnb.lottie.compose.LottieAnimation(composition, modifier) }
     }
 }

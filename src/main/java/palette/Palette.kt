@@ -1,0 +1,6 @@
+package palette
+
+/** The app's highlight colour (a packed colour, as the decompiled screens keep it): the convert-to-wallet card and buttons. */
+object Palette {
+    @JvmField val highlight: Long = graphics.ColorSupport.color(0xFFFFEFD9)
+}

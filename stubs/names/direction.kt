@@ -1,0 +1,4 @@
+// Names androidx.compose.ui.unit (Compose UI): Direction = LayoutDirection.
+package direction
+
+typealias Direction = androidx.compose.ui.unit.LayoutDirection

@@ -1,0 +1,25 @@
+// Names androidx.compose.ui.graphics (Compose UI graphics) in the order screens' holder's vocabulary: colours as the
+// packed Long the decompiled code keeps (ColorSupport.color from an ARGB value), RectangleShape, the surface and
+// inactive colours, withAlpha = Color.copy(alpha), GraphicShape = Shape.
+package graphics
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import composeinternals.packed
+
+typealias GraphicShape = Shape
+
+object ColorSupport {
+    @JvmField val rectangleShape: Shape = RectangleShape
+    @JvmStatic fun color(argb: Long): Long = packed(Color(argb))
+    /** The divider colour of the theme's baseline scheme (outline variant). */
+    @JvmStatic fun defaultColor(): Long = packed(Color(0xFFCAC4D0))
+}
+
+object Colors {
+    @JvmField val surface: Long = packed(Color.White)
+    @JvmField val inactive: Long = packed(Color.Gray)
+    @JvmField val modeFlag: Boolean = false
+    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = packed(composeinternals.color(color).copy(alpha = alpha))
+}

@@ -1,0 +1,37 @@
+// Names androidx.compose.foundation.layout (Compose foundation) in the order screens' holder's vocabulary:
+// Arrangements, the Box/Column/Row measure policies, Box(modifier) as emptyBox, Spacer.
+package layout
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+
+object Arrangements {
+    @JvmField val start: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val top: Arrangement.Vertical = Arrangement.Top
+    @JvmField val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+    /** The arrangement that spreads a row's or a column's children over its length. */
+    @JvmStatic fun spaced(): Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+}
+
+object Boxes {
+    @JvmStatic fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = X.o_2.e(alignment, propagateMinConstraints)
+    /** Box(modifier) */
+    @JvmStatic fun emptyBox(modifier: Modifier?, composer: Composer, changed: Int) = X.o_2.a(modifier ?: Modifier, composer, changed)
+}
+
+object Columns {
+    @JvmStatic fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        X.u_2.a(arrangement, alignment, composer, changed)
+}
+
+object Rows {
+    @JvmStatic fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        X.r0_2.b(arrangement, alignment, composer, changed)
+}
+
+object Spacers {
+    @JvmStatic fun spacer(modifier: Modifier, composer: Composer) = X.c_2.b(modifier, composer)
+}

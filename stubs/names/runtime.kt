@@ -1,0 +1,83 @@
+// Names androidx.compose.runtime (Compose runtime) in the readable vocabulary of the order screens' holder
+// (com.bumptech.glide.d_2): SlotComposer = Composer, the decompiled composer protocol's calls under their
+// readable names, and the runtime statics the holder's inlined layouts and effects call.
+package runtime
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.SnapshotMutationPolicy
+import kotlinx.coroutines.CoroutineScope
+import s0.compose
+
+typealias SlotComposer = Composer
+typealias MutableValue<T> = MutableState<T>
+typealias NodeApplier<N> = androidx.compose.runtime.Applier<N>
+
+object RuntimeToken {
+    @JvmField val structuralEquality: SnapshotMutationPolicy<Any?> = androidx.compose.runtime.structuralEqualityPolicy()
+}
+
+object SlotMarkers {
+    /** Composer.Empty: a slot that holds nothing yet. */
+    @JvmField val empty: Any? = Composer.Empty
+}
+
+object ComposeRuntime {
+    @JvmStatic fun invalidApplier() = composeinternals.Internals.invalidApplier()
+
+    /** Updater.set: [setter] applied to the node with [value]. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun update(setter: Any, value: Any?, composer: Composer) = composer.apply(value, setter as Any.(Any?) -> Unit)
+
+    @JvmStatic fun keyHashOf(composer: Composer): Int = composeinternals.Internals.compositeKeyHash(composer)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<*>): MutableState<T> =
+        androidx.compose.runtime.mutableStateOf(value, policy as SnapshotMutationPolicy<T>)
+
+    /** CompositionLocalProvider(value, content) */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun provide(value: ProvidedValue<*>, content: Any, composer: Composer, changed: Int) =
+        composer.compose(changed) { CompositionLocalProvider(value) { (content as (Composer, Int) -> Unit)(androidx.compose.runtime.currentComposer, 0) } }
+
+    /** LaunchedEffect(*keys, block) */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun launchedEffect(keys: Array<Any?>, block: Any, composer: Composer) =
+        composer.compose(0) { LaunchedEffect(*keys, block = block as suspend CoroutineScope.() -> Unit) }
+}
+
+object LayoutHelpers {
+    /** A spacer of [size], then [next] filling [fraction] of the width. */
+    @JvmStatic fun spacerThenWidth(modifier: androidx.compose.ui.Modifier, size: Float, composer: Composer, next: androidx.compose.ui.Modifier, fraction: Float) =
+        X.c_2.b(androidx.compose.foundation.layout.d_2.q(modifier, size), composer).let { androidx.compose.foundation.layout.d_2.g(next, fraction) }
+
+    /** Ends the open node (or group), then a spacer of [size]. */
+    @JvmStatic fun endAndSpace(composer: Composer, isNode: Boolean, modifier: androidx.compose.ui.Modifier, size: Float, spacerComposer: Composer) {
+        composer.end(isNode)
+        X.c_2.b(androidx.compose.foundation.layout.d_2.q(modifier, size), spacerComposer)
+    }
+
+    @JvmStatic fun appendWithChar(builder: StringBuilder, text: String?, c: Char): String = builder.append(text).append(c).toString()
+}
+
+fun Composer.currentApplier(): androidx.compose.runtime.Applier<*> = applier
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+fun Composer.currentLocalMap() = currentCompositionLocalMap
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+fun Composer.localMap() = currentCompositionLocalMap
+fun Composer.isInserting(): Boolean = inserting
+fun Composer.isSkipping(): Boolean = skipping
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+fun Composer.currentKeyHash(): Int = compoundKeyHash
+/** The composer's end(isNode): a node's end or a group's end. */
+fun Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+
+/** ScopeUpdateScope.updateScope, set as a property: the restart block of a decompiled composable. */
+@Suppress("UNCHECKED_CAST")
+var ScopeUpdateScope.block: Any?
+    get() = null
+    set(block) = updateScope(block as (Composer, Int) -> Unit)

@@ -1,0 +1,14 @@
+// Names androidx.compose.ui.semantics (Compose UI): RoleValue(n) = the Role of that value (3 is RadioButton).
+package semantics
+
+import androidx.compose.ui.semantics.Role
+
+fun RoleValue(value: Int): Role = when (value) {
+    0 -> Role.Button
+    1 -> Role.Checkbox
+    2 -> Role.Switch
+    3 -> Role.RadioButton
+    4 -> Role.Tab
+    5 -> Role.Image
+    else -> Role.DropdownList
+}

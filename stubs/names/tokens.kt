@@ -1,0 +1,6 @@
+// Names androidx.compose.material3.tokens (Material 3): RadioTokens.size = RadioButtonTokens.IconSize (20 dp).
+package tokens
+
+object RadioTokens {
+    @JvmField val size: Float = 20f
+}

@@ -1,0 +1,19 @@
+// Names Compose units and small runtime helpers in the order screens' holder's vocabulary: sp and spOf give a
+// TextUnit's packed Long, offset packs an Offset, backHandler = BackHandler (activity-compose).
+package units
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.sp
+import composeinternals.packed
+import s0.compose
+
+object Units {
+    @JvmStatic fun sp(value: Int): Long = packed(value.sp)
+    @JvmStatic fun spOf(value: Double): Long = packed(value.sp)
+    @JvmStatic fun offset(x: Float, y: Float): Long = androidx.compose.ui.geometry.Offset(x, y).packedValue
+
+    /** BackHandler(enabled, onBack); a set bit 0 of the mask leaves enabled to its default, true. */
+    @JvmStatic fun backHandler(enabled: Boolean, onBack: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
+        composer.compose(changed) { BackHandler(if (defaults and 1 != 0) true else enabled, onBack) }
+}
