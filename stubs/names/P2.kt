@@ -51,3 +51,15 @@ fun androidx.navigation.NavController.Companion.q(navController: androidx.naviga
 /** NavController.popBackStack (p) and navigateUp (o). */
 fun androidx.navigation.NavController.p(): Boolean = popBackStack()
 fun androidx.navigation.NavController.o(): Boolean = navigateUp()
+
+/** q_2 = the navigation library's lambda (kind 2) that pops the given controller's back stack. */
+class q_2(private val kind: Int, private val navController: androidx.navigation.NavController) : () -> Unit {
+    override fun invoke() {
+        navController.popBackStack()
+    }
+}
+
+/** S_2 = a Navigator (rememberNavController's extra navigators). */
+typealias S_2 = androidx.navigation.Navigator<out androidx.navigation.NavDestination>
+/** z = NavDestination. */
+typealias z = androidx.navigation.NavDestination
