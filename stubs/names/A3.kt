@@ -8,7 +8,7 @@ typealias p_2 = com.airbnb.lottie.compose.LottieCompositionSpec.RawRes
 fun com.airbnb.lottie.compose.LottieCompositionResult.getValue(): com.airbnb.lottie.LottieComposition? = value
 /**
  * i_2 = R8 outlines of inlined Compose code: e = a Spacer of the given height, then fillMaxWidth(fraction) of the
- * next modifier; j = the same Spacer, then a string resource.
+ * next modifier; j = the same Spacer, then a string resource; n = a string resource read in its own replace group.
  */
 object i_2 {
     @JvmStatic fun e(spacerBase: androidx.compose.ui.Modifier, height: Any, composer: androidx.compose.runtime.Composer,
@@ -21,5 +21,12 @@ object i_2 {
                      id: Int, resources: androidx.compose.runtime.Composer): String {
         X.c_2.b(androidx.compose.foundation.layout.d_2.i(spacerBase, height), composer)
         return com.bumptech.glide.d_2.N(id, resources)
+    }
+
+    @JvmStatic fun n(composer: androidx.compose.runtime.Composer, key: Int, id: Int, resources: androidx.compose.runtime.Composer): String {
+        composer.startReplaceGroup(key)
+        val text = com.bumptech.glide.d_2.N(id, resources)
+        composer.endReplaceGroup()
+        return text
     }
 }

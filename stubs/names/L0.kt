@@ -69,3 +69,6 @@ fun androidx.compose.ui.graphics.Paint.m(color: Long) { this.color = t_2(color) 
 
 /** f = White, in Color's declaration order after b (Black). */
 val androidx.compose.ui.graphics.Color.Companion.f: Long get() = White.value.toLong()
+
+/** Color.Companion.e as a colour: LightGray, packed (fifth in declaration order from b). */
+val androidx.compose.ui.graphics.Color.Companion.e: Long get() = LightGray.value.toLong()

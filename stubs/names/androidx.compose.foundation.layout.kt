@@ -1,5 +1,5 @@
 // Names androidx.compose.foundation.layout (Compose foundation): a_2 = padding, d_2 = size (q size, i height,
-// u width, e fillMaxSize, g fillMaxWidth), VerticalAlignElement = RowScope.align. A Dp comes as a Dp or its Float;
+// u width, e fillMaxSize, g/h fillMaxWidth, c/d fillMaxHeight), VerticalAlignElement = RowScope.align. A Dp comes as a Dp or its Float;
 // a set bit of the trailing mask leaves that side to its default, 0.
 package androidx.compose.foundation.layout
 
@@ -22,13 +22,11 @@ object a_2 {
         )
 
     /** padding(horizontal, vertical) */
-    /** padding(horizontal, vertical) */
     @JvmStatic fun j(modifier: Modifier, horizontal: Any, vertical: Any): Modifier = modifier.padding(horizontal = dp(horizontal), vertical = dp(vertical))
 
     @JvmStatic fun k(modifier: Modifier, horizontal: Any, vertical: Any, mask: Int): Modifier =
         modifier.padding(if (mask.isDefault(0)) 0.dp else dp(horizontal), if (mask.isDefault(1)) 0.dp else dp(vertical))
 
-    /** PaddingValues(start, top, end, bottom) */
     /** PaddingValues.calculateStartPadding / calculateEndPadding, as the Dp's Float. */
     @JvmStatic fun e(padding: PaddingValues, layoutDirection: androidx.compose.ui.unit.LayoutDirection): Float =
         padding.calculateStartPadding(layoutDirection).value
@@ -38,6 +36,11 @@ object a_2 {
     /** Modifier.width(IntrinsicSize.Max), as the dropdown menu's content takes it. */
     @JvmStatic fun p(modifier: Modifier): Modifier = modifier.width(androidx.compose.foundation.layout.IntrinsicSize.Max)
 
+    /** padding(start, top, end, bottom), every side given */
+    @JvmStatic fun l(modifier: Modifier, start: Any, top: Any, end: Any, bottom: Any): Modifier =
+        modifier.padding(dp(start), dp(top), dp(end), dp(bottom))
+
+    /** PaddingValues(start, top, end, bottom) */
     @JvmStatic fun b(start: Any, top: Any, end: Any, bottom: Any, mask: Int): PaddingValues =
         PaddingValues(
             if (mask.isDefault(0)) 0.dp else dp(start), if (mask.isDefault(1)) 0.dp else dp(top),
@@ -46,11 +49,15 @@ object a_2 {
 }
 
 object d_2 {
-    @JvmStatic fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+    @JvmStatic fun e(modifier: Modifier?, fraction: Float): Modifier = (modifier ?: Modifier).fillMaxSize(fraction)
     @JvmStatic fun g(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    /** fillMaxHeight(fraction), fillMaxHeight(), fillMaxWidth() */
+    @JvmStatic fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
+    @JvmStatic fun d(modifier: Modifier): Modifier = modifier.fillMaxHeight()
+    @JvmStatic fun h(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 
     /** size(size) */
-    @JvmStatic fun q(modifier: Modifier, size: Any): Modifier = modifier.size(dp(size))
+    @JvmStatic fun q(modifier: Modifier?, size: Any): Modifier = (modifier ?: Modifier).size(dp(size))
 
     /** height(height) */
     @JvmStatic fun i(modifier: Modifier, height: Any): Modifier = modifier.height(dp(height))
@@ -66,3 +73,6 @@ fun VerticalAlignElement(alignment: Alignment.Vertical): Modifier = with(Interna
 object b_2 {
     @JvmField val a: androidx.compose.foundation.layout.BoxScope = Internals.boxScope()
 }
+
+/** The element behind ColumnScope.align(alignment). */
+fun HorizontalAlignElement(alignment: Alignment.Horizontal): Modifier = with(Internals.columnScope()) { Modifier.align(alignment) }

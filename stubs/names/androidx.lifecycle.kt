@@ -1,4 +1,4 @@
-// Names androidx.lifecycle (lifecycle-viewmodel): d0_2 = ViewModelProvider.Factory.
+// Names androidx.lifecycle (lifecycle-viewmodel): d0_2 = ViewModelProvider.Factory, W_2.k = viewModelScope.
 package androidx.lifecycle
 
 interface d0_2 : ViewModelProvider.Factory
@@ -12,3 +12,8 @@ typealias v_2 = LifecycleOwner
 
 fun LifecycleOwner.j(): Lifecycle = lifecycle
 fun Lifecycle.d(observer: LifecycleObserver) = addObserver(observer)
+
+/** W_2.k = ViewModel.viewModelScope (lifecycle-viewmodel-ktx), as Java code calls it. */
+object W_2 {
+    @JvmStatic fun k(viewModel: ViewModel): kotlinx.coroutines.CoroutineScope = viewModel.viewModelScope
+}

@@ -18,7 +18,7 @@ object AsyncImages {
     @OptIn(ExperimentalGlideComposeApi::class)
     @JvmStatic fun load(
         model: Any?, contentDescription: String?, modifier: Modifier?, alignment: Alignment?, contentScale: ContentScale?,
-        alpha: Float, colorFilter: ColorFilter?, loading: Placeholder?, failure: Placeholder?, transition: Any?, requestBuilderTransform: Any?,
+        alpha: Float, colorFilter: ColorFilter?, loading: Any?, failure: Any?, transition: Any?, requestBuilderTransform: Any?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = composer.compose(changed) {
         GlideImage(
@@ -27,8 +27,8 @@ object AsyncImages {
             if (defaults.isDefault(4)) ContentScale.Fit else contentScale ?: ContentScale.Fit,
             if (defaults.isDefault(5)) DefaultAlpha else alpha,
             if (defaults.isDefault(6)) null else colorFilter,
-            if (defaults.isDefault(7)) null else loading,
-            if (defaults.isDefault(8)) null else failure,
+            if (defaults.isDefault(7)) null else loading as Placeholder?,
+            if (defaults.isDefault(8)) null else failure as Placeholder?,
         )
     }
 }

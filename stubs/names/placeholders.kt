@@ -4,4 +4,4 @@ package placeholders
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 
 @OptIn(ExperimentalGlideComposeApi::class)
-fun PlaceholderRes(resourceId: Int) = com.bumptech.glide.integration.compose.placeholder(resourceId)
+fun PlaceholderRes(resourceId: Int): Any = com.bumptech.glide.integration.compose.placeholder(resourceId)

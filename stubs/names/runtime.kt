@@ -81,3 +81,9 @@ fun Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
 var ScopeUpdateScope.block: Any?
     get() = null
     set(block) = updateScope(block as (Composer, Int) -> Unit)
+
+fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)
+fun Composer.changedInt(value: Int): Boolean = changed(value)
+fun Composer.changedLong(value: Long): Boolean = changed(value)
+fun Composer.changedFloat(value: Float): Boolean = changed(value)
+fun Composer.changedDouble(value: Double): Boolean = changed(value)

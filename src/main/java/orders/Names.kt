@@ -6,10 +6,8 @@ typealias OrderScreenRestart = app.orderdetails.OrderDetailsItemLambda
 typealias SummaryRestart = app.orderdetails.OrderBodyLambda
 typealias OrderItemRestart = app.orderdetails.OrderHeaderLambda
 typealias OrderInfoRestart = app.orderdetails.OrderItemsScreen
-typealias OrderInfoContent = app.orderdetails.OrderItemsLazyList
 typealias TabsRestart = app.orderdetails.ReasonCardRenderer
 typealias ItemTotalContent = app.orderdetails.PriceTextLambda
-typealias SummaryDetails = app.orderdetails.PriceBreakdownLambda
 
 /** The shared callback that does nothing. */
 object OrderActions {
@@ -22,3 +20,25 @@ object OrderCallbacks {
     @JvmField val ignoreDelete: (Any?) -> Unit = app.orderdetails.OrderDetailsLambda.booleanIgnorer as (Any?) -> Unit
     @JvmField val ignoreSelection: (Any?) -> Unit = app.orderdetails.OrderDetailsLambda.stringIgnorer as (Any?) -> Unit
 }
+
+/** The order's items as a lazy list's content (app.orderdetails.OrderItemsLazyList), from the holder's untyped list. */
+@Suppress("UNCHECKED_CAST")
+fun OrderInfoContent(
+    items: List<*>?, onTryAgain: () -> Unit, id: String?, onItemClick: functions.ItemSelection?, orderId: String?,
+    shippingMethod: String?, paymentMethod: String?, itemIds: List<*>?, onCancel: functions.ItemHandler?, showFooter: Boolean,
+) = app.orderdetails.OrderItemsLazyList(
+    items.orEmpty() as List<com.vs.simma.model.myOrdersModel.Item>, onTryAgain, id, onItemClick, orderId, shippingMethod,
+    paymentMethod, itemIds, onCancel, showFooter,
+)
+
+/** The summary's price breakdown (app.orderdetails.PriceBreakdownLambda), from the holder's untyped lists. */
+@Suppress("UNCHECKED_CAST")
+fun SummaryDetails(
+    context: android.content.Context, itemCount: Int, subtotal: Double, total: Double, amountOffPromotions: List<*>?,
+    shippingPromotions: List<*>?, appliedRedemptions: List<*>?, discount: Double?,
+) = app.orderdetails.PriceBreakdownLambda(
+    context, itemCount, subtotal, total,
+    amountOffPromotions.orEmpty() as List<com.vs.simma.model.newEctractCartResponseModel.AmountOffPromotion>,
+    shippingPromotions.orEmpty() as List<com.vs.simma.model.newEctractCartResponseModel.ShippingPromotion>,
+    appliedRedemptions.orEmpty() as List<com.vs.simma.model.myOrdersModel.AppliedRedemptions>, discount,
+)

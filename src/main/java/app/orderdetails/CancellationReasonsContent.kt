@@ -16,6 +16,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Text
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -30,7 +31,9 @@ import androidx.compose.ui.unit.sp
 import com.vs.simma.model.CancellationReasonsModelItem
 import com.vs.simma.presentation.seldeViaScreen.SeldeViaScreenViewModel
 import app.helpers.ProfileHelper
+/* waits (orders interim): app.plans.ReasonListItems (wallet, issue 11), the plan cancellation reasons
 import app.plans.ReasonListItems
+*/
 import app.ui.components.ActionButton
 import app.ui.semantics.ScreenSemantics
 import app.ui.theme.Spacing
@@ -80,7 +83,7 @@ fun ColumnScope.CancellationReasonsContent(
                 val reasonKey = item.key
                 // Each row gets the current selection and its own key. The callback forwards
                 // whatever string the row reports.
-                com.bumptech.glide.d_2.k(title, reason, { onReasonSelected(it) }, reasonKey)
+                com.bumptech.glide.d_2.radioOption(title, reason, { onReasonSelected(it as String) }, reasonKey, currentComposer, 0)
             }
             Spacer(Modifier.size(15.dp))
             Row(Modifier.fillMaxWidth()) {
@@ -157,10 +160,12 @@ fun AnimatedVisibilityScope.PlanCancellationReasonsContent(
         )
         Spacer(Modifier.size(24.dp))
         // The fixed 500 dp height bounds the list. Reasons beyond it scroll inside the list.
+        /* waits (orders interim): app.plans.ReasonListItems (wallet, issue 11)
         LazyColumn(
             modifier = Modifier.fillMaxWidth().height(500.dp),
             content = ReasonListItems(reasons, viewModel, context, onReasonSelected, onReasonChanged, 7)
         )
+        */
         Spacer(Modifier.size(24.dp))
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -36,56 +37,60 @@ import digitalorder.DigitalOrderView
 import events.EventCallbacks
 import selection.SelectionCallbacks
 import steps.StepCallbacks
+import s0.compose
 
 /**
  * Bundles every value the order details screen needs so invoke can run as one content block that
  * only takes the scaffold padding. selectedReason and actionInProgress are MutableState objects
  * owned by the caller, so the same state reaches the callbacks built below.
  */
-class OrderDetailsScaffoldContent(val orderId: String, 
+class OrderDetailsScaffoldContent(val orderId: String?, 
     val showFooter: Boolean, 
     val viewModel: OrderDetailsViewModel?, 
     val currentStep: Int, 
     val itemTotal: Double, 
     val shippingCost: Double, 
     val grandTotal: Double, 
-    val priceLines: List<Any?>, 
-    val chargeLines: List<Any?>, 
-    val discountLines: List<Any?>, 
-    val taxLines: List<Any?>, 
+    val priceLines: List<*>?, 
+    val chargeLines: List<*>?, 
+    val discountLines: List<*>?, 
+    val taxLines: List<*>?, 
     val isProcessing: Boolean, 
-    val currency: String, 
+    val currency: String?, 
     val onPrimaryAction: () -> Unit, 
     val onSecondaryAction: () -> Unit, 
     val showCancelSheet: Boolean, 
-    val cancelReasons: List<Any?>, 
-    val onReasonSelected: (String) -> Unit, 
-    val onEvent: (String) -> Unit, 
-    val onCancelConfirmed: (String) -> Unit, 
-    val cancelNote: String, 
+    val cancelReasons: List<*>?, 
+    val onReasonSelected: (Any?) -> Unit, 
+    val onEvent: (Any?) -> Unit, 
+    val onCancelConfirmed: (Any?) -> Unit, 
+    val cancelNote: String?, 
     val showActionButton: Boolean, 
-    val onActionClick: (String) -> Unit, 
-    val onActionConfirm: (String) -> Unit, 
+    val onActionClick: (Any?) -> Unit, 
+    val onActionConfirm: (Any?) -> Unit, 
     val onBack: () -> Unit, 
-    val productType: String, 
-    val orderNumber: String, 
-    val orderDate: String, 
-    val orderStatus: String, 
-    val orderItems: List<Item>, 
-    val planName: String, 
-    val planDetails: String, 
-    val onItemAction: Function4<*, *, *, *, *>, 
-    val addressLine: String, 
-    val recipientName: String, 
-    val recipientPhone: String, 
-    val trackingSteps: List<Any?>, 
+    val productType: String?, 
+    val orderNumber: String?, 
+    val orderDate: String?, 
+    val orderStatus: String?, 
+    val orderItems: List<*>?, 
+    val planName: String?, 
+    val planDetails: String?, 
+    val onItemAction: functions.ItemSelection?, 
+    val addressLine: String?, 
+    val recipientName: String?, 
+    val recipientPhone: String?, 
+    val trackingSteps: List<*>?, 
     val onTrackOrder: () -> Unit, 
-    val actionInProgress: MutableState<Boolean>, 
+    val actionInProgress: MutableState<String>, 
     val onFooterAction: () -> Unit, 
-    val selectedReason: MutableState<String>) {
+    val selectedReason: MutableState<String>) : (PaddingValues, Composer, Int) -> Unit {
+
+    /** The content as the scaffold calls it, through the composer. */
+    override fun invoke(paddingValues: PaddingValues, composer: Composer, changed: Int) = composer.compose(changed) { Content(paddingValues) }
 
     @Composable
-    operator fun invoke(paddingValues: PaddingValues) {
+    fun Content(paddingValues: PaddingValues) {
         // These four states are remembered without keys. They survive recomposition and reset only
         // when this content leaves and re-enters composition: step 0, tracker shown, not
         // animating, dialog hidden.
@@ -107,13 +112,13 @@ class OrderDetailsScaffoldContent(val orderId: String,
                 // rebuilt only when one of those changes, and the same instance reaches the child
                 // on every other recomposition.
                 val onTopBarEvent = remember(onEvent) { EventCallbacks(28, onEvent) }
-                d_2.a(onBack, orderId, onTopBarEvent, currentComposer, 0)
+                d_2.orderTopBar(onBack, orderId, onTopBarEvent, currentComposer, 0)
                 // Physical orders show the delivery tracker, others the digital order summary
                 if (productType == "physical") {
                     Column {
                         if (showTracker.value) {
                             Spacer(Modifier.height(16.dp))
-                            d_2.o(progressStep.intValue, 0, currentComposer, isTrackerAnimating.value)
+                            d_2.statusTabs(progressStep.intValue, 0, currentComposer, isTrackerAnimating.value)
                             Spacer(Modifier.height(16.dp))
                         }
                         // currentStep is captured by value, so it must be a key or the wrapper
@@ -121,14 +126,14 @@ class OrderDetailsScaffoldContent(val orderId: String,
                         val onStepAction = remember(currentStep, onEvent, onActionClick) {
                             StepCallbacks(currentStep, onEvent, onActionClick, actionInProgress)
                         }
-                        d_2.g(orderNumber, orderStatus, orderDate, orderItems, onItemAction, addressLine,
+                        d_2.orderInfo(orderNumber, orderStatus.orEmpty(), orderDate, orderItems, onItemAction, addressLine,
                             recipientName, recipientPhone, trackingSteps, onTrackOrder, onActionConfirm, orderId,
                             onStepAction, null, isProcessing, 0, currentComposer, 134221824, 0)
                     }
                 } else {
                     // Falls back to an empty string when there are no items or the first item has
                     // no image URL.
-                    val productImageUrl = if (orderItems.isEmpty()) "" else orderItems.firstOrNull()?.imageUrl ?: ""
+                    val productImageUrl = if (orderItems.isNullOrEmpty()) "" else (orderItems.firstOrNull() as Item?)?.imageUrl ?: ""
                     DigitalOrderView.render(paddingValues.calculateTopPadding().value, OrderDefaults.DIGITAL_TITLE,
                         orderNumber, orderDate, orderStatus, productImageUrl, planName, planDetails,
                         currentComposer, 0)
@@ -144,15 +149,15 @@ class OrderDetailsScaffoldContent(val orderId: String,
             }
             // Without a view model every summary input falls back to an empty list or string, and
             // payableAmount stays null.
-            val summaryItems = viewModel?.summaryItems ?: emptyList()
-            val summaryTitle = viewModel?.summaryTitle ?: ""
-            val breakdownItems = viewModel?.breakdownItems?.value ?: emptyList()
-            val appliedOffers = viewModel?.appliedOffers?.value ?: emptyList()
-            val payableAmount = viewModel?.payableAmount?.value
+            val summaryItems = viewModel?.relatedItems ?: emptyList()
+            val summaryTitle = viewModel?.paymentState?.value ?: ""
+            val breakdownItems = viewModel?.newAmountOffPromotionsState?.value ?: emptyList()
+            val appliedOffers = viewModel?.historyState?.value ?: emptyList()
+            val payableAmount = viewModel?.selectedItemState?.value
             val onPrimary = remember(onPrimaryAction) { ActionCallbacks(onPrimaryAction, 25) }
             val onSecondary = remember(onSecondaryAction) { ActionCallbacks(onSecondaryAction, 26) }
-            d_2.d(Modifier.align(Alignment.BottomStart), showFooter, currentStep, itemTotal, shippingCost,
-                grandTotal, priceLines, chargeLines, discountLines, taxLines, isProcessing, currency, onPrimary,
+            d_2.orderSummary(Modifier.align(Alignment.BottomStart), showFooter, currentStep, itemTotal, shippingCost,
+                grandTotal, priceLines, chargeLines, discountLines, taxLines, isProcessing, currency.orEmpty(), onPrimary,
                 onSecondary, summaryItems, summaryTitle, breakdownItems, appliedOffers, payableAmount,
                 currentComposer, 1226833920, 18907136)
             // These wrappers are remembered inside the if, so they are dropped when the sheet
@@ -170,22 +175,22 @@ class OrderDetailsScaffoldContent(val orderId: String,
                 val onConfirmCancel = remember(onEvent, onCancelConfirmed, cancelNote) {
                     CancelCallbacks(onEvent, onCancelConfirmed, cancelNote)
                 }
-                d_2.q(cancelReasons, onSubmitReason, reason, onPickReason, onConfirmCancel, currentComposer, 8)
+                d_2.itemsSheet(cancelReasons, onSubmitReason, reason, onPickReason, onConfirmCancel, currentComposer, 8)
             }
             if (showActionButton) {
                 val buttonModifier = Modifier.align(Alignment.Center)
-                val label = d_2.N(2131951673, currentComposer)
+                val label = d_2.localizedString(2131951673, currentComposer)
                 val onClick = remember(onActionClick) { ButtonCallbacks(7, onActionClick) }
                 val onConfirm = remember(onActionClick, onActionConfirm) {
                     OrderDetailsCallbacks(1, onActionClick, onActionConfirm, actionInProgress)
                 }
-                d_2.b(buttonModifier, onClick, label, onConfirm, currentComposer, 0)
+                d_2.messageDialog(buttonModifier, onClick, label, onConfirm, currentComposer, 0)
             }
             if (showDialog.value) {
                 // No keys are needed because showDialog is the same remembered state object for as
                 // long as this content stays composed.
                 val onDismiss = remember { DialogCallbacks(showDialog, 27) }
-                d_2.j(onDismiss, currentComposer, 6)
+                d_2.successDialog(onDismiss, currentComposer, 6)
             }
         }
     }

@@ -8,3 +8,9 @@ internal suspend fun fetchCancellationReasons(viewModel: OrderDetailsViewModel) 
         repository.getCancellationReason()
             .collect(ResourceCollector(viewModel))
 }
+
+/** fetchCancellationReasons as the block OrderDetailsRefresher launches. */
+class FetchCancellationReasonsCoroutine(private val viewModel: OrderDetailsViewModel, continuation: Any?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fetchCancellationReasons(viewModel)
+}

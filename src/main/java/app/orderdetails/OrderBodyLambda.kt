@@ -7,24 +7,24 @@ import kotlin.jvm.functions.Function2
  * List<Any?>, so their element types are not checked here.
  */
 class OrderBodyLambda(
-    val modifier: E0.r_2,
+    val modifier: E0.r_2?,
     val enabled: Boolean,
     val itemCount: Int,
     val subtotal: Double,
     val discount: Double,
     val total: Double,
-    val items: List<Any?>,
-    val amountOffPromotions: List<Any?>,
-    val shippingPromotions: List<Any?>,
-    val appliedRedemptions: List<Any?>,
+    val items: List<*>?,
+    val amountOffPromotions: List<*>?,
+    val shippingPromotions: List<*>?,
+    val appliedRedemptions: List<*>?,
     val isPrimary: Boolean,
     val title: String,
     val onPrimaryClick: () -> Unit,
     val onSecondaryClick: () -> Unit,
-    val productList: List<Any?>,
-    val status: String,
-    val pastOrders: List<Any?>,
-    val historyItems: List<Any?>,
+    val productList: List<*>?,
+    val status: String?,
+    val pastOrders: List<*>?,
+    val historyItems: List<*>?,
     val loyaltyDiscount: Double?,
     val changed: Int,
     val changed1: Int,
@@ -82,7 +82,7 @@ class OrderBodyLambda(
             s0.q_2.f0(changed1)
         // discount and loyaltyDiscount are forwarded separately. loyaltyDiscount may be null,
         // while discount never is.
-        com.bumptech.glide.d_2.d(
+        com.bumptech.glide.d_2.orderSummary(
             modifier,
             enabled,
             itemCount,

@@ -1,6 +1,8 @@
 package app.orderdetails
 
 import L0.O_2
+import L0.k
+import L0.m
 
 import com.vs.simma.model.CancellationReasonsModelItem
 

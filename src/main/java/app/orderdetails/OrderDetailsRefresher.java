@@ -4,35 +4,34 @@ import androidx.lifecycle.W_2;
 
 import com.vs.simma.presentation.orderItemDetails.OrderDetailsViewModel;
 
-import rb.E_2;
 import rb.H_2;
 
 /**
  * Coroutine body that, when run, hands a new FetchCancellationReasonsCoroutine to H_2.z and
  * returns Qa.q_2.a.
  */
-public final class OrderDetailsRefresher extends Wa.j_2 implements eb.e_2 {
+public final class OrderDetailsRefresher extends Wa.j_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public final OrderDetailsViewModel viewModel;
 
-  public OrderDetailsRefresher(final OrderDetailsViewModel viewModel, final Ua.e_2 $completion) {
-    this.viewModel = viewModel;
+  public OrderDetailsRefresher(final OrderDetailsViewModel viewModel, final kotlin.coroutines.Continuation $completion) {
     super(2, $completion);
+    this.viewModel = viewModel;
   }
 
   @Override
-  public final Ua.e_2 create(final Object value, final Ua.e_2 $completion) {
+  public final kotlin.coroutines.Continuation create(final Object value, final kotlin.coroutines.Continuation $completion) {
     // Each run gets a new instance bound to the same view model.
     return new OrderDetailsRefresher(this.viewModel, $completion);
   }
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    return ((OrderDetailsRefresher) this.create((E_2) p1, (Ua.e_2) p2)).invokeSuspend(Qa.q_2.a);
+    return ((OrderDetailsRefresher) this.create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Qa.q_2.a);
   }
 
   @Override
   public final Object invokeSuspend(final Object $result) {
-    final Va.a_2 coroutineSuspended = Va.a_2.COROUTINE_SUSPENDED;
+    final Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     E5.h_2.z($result);
     final OrderDetailsViewModel viewModel = this.viewModel;
     // Dereferences the view model, so a null one throws NullPointerException here.

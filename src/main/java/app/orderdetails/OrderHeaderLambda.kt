@@ -1,28 +1,27 @@
 package app.orderdetails
 
 import com.vs.simma.model.newEctractCartResponseModel.Shipping
-import kotlin.jvm.functions.Function2
 
 /**
  * Holds the order-header arguments and forwards them unchanged, together with the composer, to
  * com.bumptech.glide.d_2.c.
  */
 class OrderHeaderLambda(
-    val modifier: E0.r_2,
+    val modifier: E0.r_2?,
     val enabled: Boolean,
     val orderNumber: String,
-    val orderDate: String,
-    val orderStatus: String,
-    val paymentMethod: String,
+    val orderDate: String?,
+    val orderStatus: String?,
+    val paymentMethod: String?,
     val subtotal: Double,
     val total: Double,
     val onTrackClick: () -> Unit,
     val onCancelClick: () -> Unit,
     val onReorderClick: () -> Unit,
-    val onItemClick: (Long) -> Unit,
-    val address: String,
-    val note: String,
-    val shipping: Shipping,
+    val onItemClick: ((Any?) -> Unit)?,
+    val address: String?,
+    val note: String?,
+    val shipping: Shipping?,
     val changed: Int,
     val changed1: Int,
 ) : Function2<s0.p_2, Int, Unit> {
@@ -69,7 +68,7 @@ class OrderHeaderLambda(
             s0.q_2.f0(changed or 1)
         val changedFlags1 =
             s0.q_2.f0(changed1)
-        com.bumptech.glide.d_2.c(
+        com.bumptech.glide.d_2.orderItemCard(
             modifier,
             enabled,
             orderNumber,

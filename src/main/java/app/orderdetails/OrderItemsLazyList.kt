@@ -1,6 +1,8 @@
 package app.orderdetails
 
+/* waits (orders interim): app.login.compose2.LoginScreenContent (login), the space after the items
 import app.login.compose2.LoginScreenContent
+*/
 import androidx.compose.foundation.lazy.LazyListScope
 import com.vs.simma.model.myOrdersModel.Item
 
@@ -38,6 +40,8 @@ class OrderItemsLazyList(
         }
         // One extra item always follows the rows, even when items is empty, so the list never has
         // zero entries.
+        /* waits (orders interim): app.login.compose2.LoginScreenContent (login)
         scope.item(content = LoginScreenContent(1, showFooter))
+        */
     }
 }

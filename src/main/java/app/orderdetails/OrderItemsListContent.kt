@@ -2,6 +2,7 @@ package app.orderdetails
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import app.navigation4.BannerItemClickAction
 import com.vs.simma.model.myOrdersModel.Item
 
@@ -37,7 +38,7 @@ class OrderItemsListContent(
 
         // Arguments are positional, so their order must match the callee's parameter list; each
         // row gets its own ItemClickAction bound to its index.
-        com.bumptech.glide.d_2.c(
+        com.bumptech.glide.d_2.orderItemCard(
             null,
             isCancelled,
             items[index].imageUrl,
@@ -61,6 +62,9 @@ class OrderItemsListContent(
             id,
             items[index].status,
             items[index].shipping,
+            currentComposer,
+            0,
+            0,
         )
     }
 }

@@ -1,31 +1,34 @@
 package app.orderdetails
 
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import com.vs.simma.model.myOrdersModel.Item
 
 class OrderItemsScreen(
     val orderId: String?,
-    val customerName: String?,
+    val customerName: String,
     val phone: String?,
-    val items: List<Item>,
+    val items: List<*>?,
     val onItemClick: ((String?, String?, String?, String?, List<*>?, Item) -> Unit)?,
     val address: String?,
     val city: String?,
     val postalCode: String?,
     val itemIds: List<*>?,
     val onTryAgain: () -> Unit,
-    val header: ((Any?) -> Unit)?,
+    val header: (Any?) -> Unit,
     val status: String?,
     val onRetry: ((Any?, Any?) -> Unit)?,
     val footer: ((Any?) -> Unit)?,
     val showFooter: Boolean,
     val flags: Int,
-) {
-    @Composable
-    operator fun invoke() {
+    val changed: Int,
+    val changed1: Int,
+) : (Composer, Int) -> Unit {
+    /** Runs the order info again with the values it was called with, as its restart block. */
+    override fun invoke(composer: Composer, force: Int) {
         // Forwards every property unchanged and in declared order; the call is positional, so
         // reordering the many same-typed String? values would silently swap them.
-        com.bumptech.glide.d_2.g(
+        com.bumptech.glide.d_2.orderInfo(
             orderId,
             customerName,
             phone,
@@ -42,6 +45,9 @@ class OrderItemsScreen(
             footer,
             showFooter,
             flags,
+            composer,
+            updateChangedFlags(changed or 1),
+            updateChangedFlags(changed1),
         )
     }
 }

@@ -1,27 +1,25 @@
 package app.orderdetails;
 
-import rb.E_2;
-
-import s0.X_2;
-import s0.e0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Maps an order status string to indicator states and a step index, then passes that step to the
  * stepper.
  */
-public final class OrderStatusUpdater extends Wa.j_2 implements eb.e_2 {
+public final class OrderStatusUpdater extends Wa.j_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
-   public final X_2 activeIndicator;
+   public final MutableState activeIndicator;
 
-   public final X_2 completedIndicator;
+   public final MutableState completedIndicator;
 
-   public final X_2 pendingIndicator;
+   public final MutableState pendingIndicator;
 
-   public final e0_2 stepper;
+   public final MutableIntState stepper;
 
    public final String status;
 
-   public OrderStatusUpdater(String status, X_2 pendingIndicator, X_2 activeIndicator, X_2 completedIndicator, e0_2 stepper, Ua.e_2 completion) {
+   public OrderStatusUpdater(String status, MutableState pendingIndicator, MutableState activeIndicator, MutableState completedIndicator, MutableIntState stepper, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.status = status;
       this.pendingIndicator = pendingIndicator;
@@ -31,23 +29,23 @@ public final class OrderStatusUpdater extends Wa.j_2 implements eb.e_2 {
    }
 
    @Override
-   public final Ua.e_2 create(Object value, Ua.e_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       String status = this.status;
-      X_2 pendingIndicator = this.pendingIndicator;
-      X_2 activeIndicator = this.activeIndicator;
-      X_2 completedIndicator = this.completedIndicator;
+      MutableState pendingIndicator = this.pendingIndicator;
+      MutableState activeIndicator = this.activeIndicator;
+      MutableState completedIndicator = this.completedIndicator;
       // The copy shares the same indicators and stepper, so every run updates the same objects.
       return new OrderStatusUpdater(status, pendingIndicator, activeIndicator, completedIndicator, this.stepper, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((OrderStatusUpdater)this.create((E_2)scope, (Ua.e_2)completion)).invokeSuspend(Qa.q_2.a);
+      return ((OrderStatusUpdater)this.create(scope, (kotlin.coroutines.Continuation)completion)).invokeSuspend(Qa.q_2.a);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Va.a_2 coroutineSuspended = Va.a_2.COROUTINE_SUSPENDED;
+      Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
       E5.h_2.z(result);
       String status = this.status;
       // A null status throws NullPointerException here.
@@ -55,9 +53,9 @@ public final class OrderStatusUpdater extends Wa.j_2 implements eb.e_2 {
       // Only onHold and outForDelivery leave this unassigned, so those two statuses reach the
       // stepper with step 3.
       int step = 3;
-      X_2 activeIndicator = this.activeIndicator;
-      X_2 completedIndicator = this.completedIndicator;
-      X_2 pendingIndicator = this.pendingIndicator;
+      MutableState activeIndicator = this.activeIndicator;
+      MutableState completedIndicator = this.completedIndicator;
+      MutableState pendingIndicator = this.pendingIndicator;
       // Any status that does not match a known key falls back to the default indicator state.
       switch(hashCode) {
       // A matching hash alone is not enough. equals confirms the key, and a different string with
@@ -190,7 +188,7 @@ public final class OrderStatusUpdater extends Wa.j_2 implements eb.e_2 {
 
       // Every path reaches this call with a step from 0 to 4. Indicators are always set before the
       // step is applied.
-      this.stepper.k(step);
+      this.stepper.setIntValue(step);
       return Qa.q_2.a;
    }
 }

@@ -1,15 +1,21 @@
 package app.orderdetails
 
 import L0.M_2
+import L0.e
 import android.content.Context
 import androidx.compose.foundation.layout.HorizontalAlignElement
+/* waits (orders interim): app.checkout.ui's showStatusMessage_1 and showStyledMessage (shop), the price rows
 import app.helpers.PriceRows
+*/
 import app.helpers.ProfileHelper
 import com.vs.simma.model.myOrdersModel.AppliedRedemptions
 import com.vs.simma.model.newEctractCartResponseModel.AmountOffPromotion
 import com.vs.simma.model.newEctractCartResponseModel.ShippingPromotion
+/* waits (orders interim): app.checkout.ui's showStatusMessage_1 and showStyledMessage (shop), the price rows
 import components.SummaryRows
+*/
 import kotlin.jvm.functions.Function3
+import s0.*
 import m1.J_2
 import compose.widgets.x2_2
 import theme.AppColors
@@ -206,6 +212,7 @@ class PriceBreakdownLambda(
         // The item count is shown as a plain integer and is not passed through formatPrice.
         val totalItemsText =
             itemCount.toString()
+        /* waits (orders interim): app.checkout.ui's showStatusMessage_1 and showStyledMessage (shop), the price rows
         PriceRows.priceRow(
             amo,
             totalItemsText,
@@ -215,10 +222,12 @@ class PriceBreakdownLambda(
             0,
             12,
         )
+        */
         val subTotal =
             com.bumptech.glide.d_2.N(2131952372, composer)
         // Subtotal and total are shown as raw Double text, e.g. 15000.0 shows "15000.0". Promotion
         // values, by contrast, go through formatPrice.
+        /* waits (orders interim): app.checkout.ui's showStatusMessage_1 and showStyledMessage (shop), the price rows
         PriceRows.priceRow(
             subTotal,
             subtotal.toString(),
@@ -228,8 +237,10 @@ class PriceBreakdownLambda(
             384,
             8,
         )
+        */
         val amoutn =
             com.bumptech.glide.d_2.N(2131952286, composer)
+        /* waits (orders interim): app.checkout.ui's showStatusMessage_1 and showStyledMessage (shop), the price rows
         PriceRows.priceRow(
             amoutn,
             totalAmount.toString(),
@@ -239,6 +250,7 @@ class PriceBreakdownLambda(
             384,
             8,
         )
+        */
 
         // In this function, each composer.s0 call with a fixed number is followed by a
         // composer.C() after the block it opens. Keep them paired when moving or removing a block.
@@ -258,6 +270,7 @@ class PriceBreakdownLambda(
             val estimatedDelivery =
                 app.helpers2.AppHelpers.formatPrice(promo.value.iqd.toInt().toString())
 
+            /* waits (orders interim): app.checkout.ui's showStatusMessage_1 and showStyledMessage (shop), the price rows
             PriceRows.priceRow(
                 descriptionTranslation,
                 estimatedDelivery,
@@ -267,6 +280,7 @@ class PriceBreakdownLambda(
                 3456,
                 0,
             )
+            */
         }
         composer.C()
 
@@ -281,6 +295,7 @@ class PriceBreakdownLambda(
             val estimatedDelivery =
                 app.helpers2.AppHelpers.formatPrice(promo.value.iqd.toInt().toString())
 
+            /* waits (orders interim): app.checkout.ui's showStatusMessage_1 and showStyledMessage (shop), the price rows
             PriceRows.priceRow(
                 descriptionTranslation,
                 estimatedDelivery,
@@ -290,6 +305,7 @@ class PriceBreakdownLambda(
                 3456,
                 0,
             )
+            */
         }
         composer.C()
 
@@ -351,6 +367,7 @@ class PriceBreakdownLambda(
                             .formatPrice(redemption.iqdRedeemed?.toDouble().toString())
                     }
 
+                /* waits (orders interim): app.checkout.ui's showStatusMessage_1 and showStyledMessage (shop), the price rows
                 PriceRows.priceRow(
                     label,
                     value,
@@ -360,6 +377,7 @@ class PriceBreakdownLambda(
                     3456,
                     0,
                 )
+                */
             }
             composer.C()
         }
@@ -375,6 +393,7 @@ class PriceBreakdownLambda(
                     2131952344,
                     composer,
                 )
+            /* waits (orders interim): app.checkout.ui's showStatusMessage_1 and showStyledMessage (shop), the price rows
             SummaryRows.summaryRow(
                 loyaltyDiscount1,
                 "$discountAmount",
@@ -386,6 +405,7 @@ class PriceBreakdownLambda(
                 196992,
                 24,
             )
+            */
         }
         composer.C()
         composer.y()

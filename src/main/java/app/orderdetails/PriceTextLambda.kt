@@ -4,6 +4,7 @@ import X.r0_2
 import android.content.Context
 import app.helpers.ProfileHelper
 import kotlin.jvm.functions.Function2
+import s0.*
 import compose.widgets.x2_2
 
 /**

@@ -16,6 +16,6 @@ class ReasonCardRenderer(
      * value is not used.
      */
     override fun invoke(composer: Composer, changed: Int) {
-        com.bumptech.glide.d_2.o(key, updateChangedFlags(changedFlags or 1), composer, flag)
+        com.bumptech.glide.d_2.statusTabs(key, updateChangedFlags(changedFlags or 1), composer, flag)
     }
 }

@@ -80,6 +80,11 @@ import material.Scaffolds
 import material.TextView
 import material.ThemeColorLocals
 import material.ThemeColors
+import material.disabledSelected
+import material.disabledUnselected
+import material.radioColors
+import material.selected
+import material.unselected
 import messages.MessageDialogContent
 import navigation.Destination
 import navigation.NavigationController
@@ -111,6 +116,11 @@ import runtime.RuntimeToken
 import runtime.SlotComposer
 import runtime.SlotMarkers
 import runtime.block
+import runtime.changedBoolean
+import runtime.changedDouble
+import runtime.changedFloat
+import runtime.changedInt
+import runtime.changedLong
 import runtime.currentApplier
 import runtime.currentKeyHash
 import runtime.currentLocalMap
@@ -147,6 +157,7 @@ import ui.ModifierRoot
 import ui.ModifierSupport
 import ui.UiModifier
 import uinode.NodeOps
+import X.a
 import units.Units
 import util.Formats
 import util.InteractionSources
@@ -622,7 +633,7 @@ public abstract class d_2 {
                 composer.startDefaults()
                 // Bit 0 of changed set, with still-valid defaults, means the defaults section from
                 // the previous pass is kept as is.
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 }
                 composer.endDefaults()
@@ -657,7 +668,7 @@ public abstract class d_2 {
             onOpen: () -> Unit,
             onRemove: () -> Unit,
             onSecondary: () -> Unit,
-            deleteItem: (Any?) -> Unit,
+            deleteItem: ((Any?) -> Unit)?,
             status: String?,
             itemStatus: String?,
             shipping: Shipping?,
@@ -710,7 +721,7 @@ public abstract class d_2 {
                 dirty1 = dirty1 or (if (composer.changed(shipping)) 16384 else 8192)
             }
             var currentModifier: UiModifier?
-            var currentDelete: (Any?) -> Unit
+            var currentDelete: ((Any?) -> Unit)?
             // Skip test for two flag words. In the first mask, bit 0 must be clear and the slots
             // from boolean to onRemove must each read unchanged or static. The second mask checks
             // status, itemStatus, shipping and the forced deleteItem slot. The modifier slot and
@@ -1817,7 +1828,7 @@ public abstract class d_2 {
             val state = cachedState as MutableValue<Any?>
             // Drawing happens only with a composition of nonzero duration. A null or zero-length
             // composition takes the empty branch below.
-            if (composition != null && composition.duration() != 0.0f) {
+            if (composition != null && composition.duration != 0.0f) {
                 composer.startReplaceGroup(185150290)
                 composer.end(false)
                 Formats.drawCanvas(
@@ -2011,7 +2022,7 @@ public abstract class d_2 {
             if (l1 == 9205357640488583168L) throw IllegalStateException("Size is unspecified")
             // Width comes from the high 32 bits and height from the low 32, both halved. Example:
             // a size packed from 100f and 40f gives an offset of (50f, 20f).
-            return Units.offset(Float.intBitsToFloat((l1 shr 32).toInt()) / 2.0f, Float.intBitsToFloat((l1 and 4294967295L).toInt()) / 2.0f)
+            return Units.offset(java.lang.Float.intBitsToFloat((l1 shr 32).toInt()) / 2.0f, java.lang.Float.intBitsToFloat((l1 and 4294967295L).toInt()) / 2.0f)
         }
 
         @JvmStatic
@@ -2049,7 +2060,7 @@ public abstract class d_2 {
             outletName1: (Any?) -> Unit,
             paymentMethod1: String?,
             convertToWallet: ItemHandler?,
-            walletBalance: (Any?) -> Unit,
+            walletBalance: ((Any?) -> Unit)?,
             walletInIraq: Boolean,
             discount: Int,
             composer: SlotComposer,
@@ -2806,7 +2817,7 @@ public abstract class d_2 {
                 composer.startDefaults()
                 // With bit 0 set and valid defaults, the defaults section is skipped. A defaulted
                 // color still has its slot cleared, so it never counts as a caller change.
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     if ((defaults and 2) != 0) {
                         dirty = dirty and 0x70.inv()

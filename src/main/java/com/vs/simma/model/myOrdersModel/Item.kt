@@ -1,6 +1,7 @@
 package com.vs.simma.model.myOrdersModel
 
 import androidx.annotation.Keep
+import com.vs.simma.model.newEctractCartResponseModel.Shipping
 
 @Keep
 data class Item(
@@ -14,5 +15,8 @@ data class Item(
     val sku: String,
     val status: String,
     val url: String,
-    val code: String? = null
+    val code: String? = null,
+    /** The line's price in IQD, and its shipping cost, as the order details show them. */
+    val iqdPrice: Double = 0.0,
+    val shipping: Shipping? = null
 )

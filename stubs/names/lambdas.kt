@@ -1,0 +1,13 @@
+// Names R8 outlines in the order screens' holder: ComposeUtils.rememberInteraction remembers a new
+// MutableInteractionSource (Compose foundation); wrapInt builds "prefix + value + suffix" (Kotlin stdlib).
+package lambdas
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composer
+
+object ComposeUtils {
+    @JvmStatic fun rememberInteraction(composer: Composer): MutableInteractionSource =
+        MutableInteractionSource().also { composer.updateRememberedValue(it) }
+
+    @JvmStatic fun wrapInt(value: Int, prefix: String, suffix: String): StringBuilder = StringBuilder(prefix).append(value).append(suffix)
+}
