@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import com.vs.simma.presentation.homePage.HomeActivity
 import kotlinx.coroutines.CoroutineScope
@@ -28,6 +29,7 @@ class NavRouteContent(private val activity: HomeActivity, private val kind: Int)
     private fun Content(backStackEntry: NavBackStackEntry) {
         activity.isProfileTabVisible = false
         when (kind) {
+            4 -> app.wallet.QRCodeScannerScreen(activity.navController, hiltViewModel())
             // The login and registration links are the sign-in screens' own: LoginActivity opens them.
             15 -> LaunchedEffect(true, redirect(HomeToLoginRedirect(activity, null)))
             16 -> LaunchedEffect(true, redirect(HomeToRegistrationRedirect(activity, null)))

@@ -3,6 +3,8 @@ package app.navigation4
 import app.navigation.RouteEvent
 import app.ui.theme.SelectedNavColor
 import compose.widgets.x2_2
+import P2.h
+import s0.*
 
 /**
  * variant picks the body: 0 draws the icon and 1 draws the title text. Only the two public
@@ -132,7 +134,7 @@ class PaymentMethodIconContent private constructor(
                     val text = com.bumptech.glide.d_2.N(item.title, composer)
                     // This uses the same selection test as variant 0. A null destination always
                     // gives ya.b_2.l.
-                    val color: Long =
+                    val color =
                         if (destination != null &&
                             android.support.v4.media.session.a_2.A(destination).any { it.h == item.route }
                         ) {
