@@ -12,13 +12,13 @@ import java.nio.charset.StandardCharsets
 class OrderItemOpener(
     val viewModel: OrderDetailsViewModel,
     val activity: HomeActivity
-) : (String, String, String, String, List<PaymentMethod>, Item) -> Unit {
+) : functions.ItemSelection {
     override fun invoke(
-        itemUrl: String,
-        cartUrl: String,
-        merchantId: String,
-        extractionCode: String,
-        paymentMethodList: List<com.vs.simma.model.myOrdersModel.PaymentMethod>,
+        itemUrl: String?,
+        cartUrl: String?,
+        merchantId: String?,
+        extractionCode: String?,
+        paymentMethodList: List<*>?,
         item: Item
     ) {
         // Both URLs are form-encoded so characters such as '/', '?' and '&' cannot split or end
@@ -34,18 +34,18 @@ class OrderItemOpener(
         AppState.showSplash = viewModel.isFirstLoad
 
         AppState.selectedCity = viewModel.lastMessage
-        AppState.referralCode = extractionCode
+        AppState.referralCode = extractionCode.orEmpty()
         AppState.isSearchActive = viewModel.isSubmittingState.value
         AppState.setSearchQuery(viewModel.dateState.value)
         // A null merchant or null translation falls back to false.
         AppState.isLoadingCart = viewModel.merchant?.translation ?: false
 
         activity.navController.navigate(
-            OrderUrlBuilder.createRoute(encodedItemUrl, encodedCartUrl, merchantId)
+            OrderUrlBuilder.createRoute(encodedItemUrl, encodedCartUrl, merchantId.orEmpty())
         )
 
         //Paymet method
-        val mappedPaymentMethods = paymentMethodList.map { method ->
+        val mappedPaymentMethods = paymentMethodList.orEmpty().map { it as PaymentMethod }.map { method ->
             com.vs.simma.model.listingModel.PaymentMethod(
                 method._id,
                 method.active,

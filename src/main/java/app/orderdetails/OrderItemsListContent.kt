@@ -56,7 +56,7 @@ class OrderItemsListContent(
                 paymentMethod,
                 itemIds
             ),
-            BannerItemClickAction(onCancel, items, index, 2),
+            BannerItemClickAction(onCancel!!, items, index, 2),
             onTryAgain,
             null,
             id,

@@ -6,6 +6,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.orderdetails.OrderDetailsLoader
+import app.orderdetails.OrderDetailsRefresher
+import app.orderdetails.cancelOrderItem
+import kotlinx.coroutines.CoroutineScope
 import com.vs.simma.model.CancellationReasonsModelItem
 import com.vs.simma.model.myOrdersModel.AppliedRedemptions
 import com.vs.simma.model.myOrdersModel.DiscountModel
@@ -38,7 +41,7 @@ class OrderDetailsViewModel(
     var relatedItems: List<DiscountModel> = emptyList()
 
     // Mirrors the loading flag of the order request.
-    val isTrackableState = mutableStateOf(false)
+    @JvmField val isTrackableState = mutableStateOf(false)
     val isLoadingState = mutableStateOf(false)
     val isErrorState = mutableStateOf(false)
     val isRefreshingState = mutableStateOf(false)
@@ -85,16 +88,23 @@ class OrderDetailsViewModel(
     // Cancellation reasons offered in the cancel sheet.
     val cartHelper = mutableStateListOf<CancellationReasonsModelItem>()
 
-    val orderTitle = ""
-    val orderSubtitle = ""
-    val orderDescription = ""
-    val orderLines = emptyList<Any>()
+    // The item id that cancels the whole order: none.
     val orderSummary = ""
+
+    init {
+        // The cancellation reasons are fetched as the screen opens (OrderDetailsRefresher).
+        viewModelScope.launch(block = OrderDetailsRefresher(this, null) as suspend CoroutineScope.() -> Unit)
+    }
 
     /**
      * Fetches lastOrderId again. With useResponseData false the collector keeps the order cached in
      * AppState for the displayed fields.
      */
+    /** Cancels the item [orderItemId] of lastOrderId, or the whole order for an empty id, with the picked reason. */
+    fun cancel(orderItemId: String) {
+        viewModelScope.launch { cancelOrderItem(this@OrderDetailsViewModel, orderItemId) }
+    }
+
     fun loadOrderDetails(useResponseData: Boolean) {
         val token = context.getSharedPreferences("SHARED_PREF", Context.MODE_PRIVATE)
             .getString("LOGIN_TOKEN", "") ?: ""
