@@ -12,6 +12,7 @@ import android.util.TypedValue
 import android.view.View
 import android.view.animation.AnimationUtils
 import android.view.animation.Interpolator
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import animations.AnimationDrawing
 import animations.AnimationFullRestart
 import animations.AnimationRestart
@@ -70,7 +71,6 @@ import lambdas.RestartLambda
 import lists.LayoutExtras
 import loaders.Animations
 import loaders.ArrayLists
-import locals.AndroidCompositionLocals_androidKt
 import locals.LayoutLocals
 import material.IconView
 import material.RadioButtons
