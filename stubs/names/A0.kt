@@ -8,14 +8,15 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import composeinternals.Internals
 
-class d_2(key: Int, block: Any, tracked: Boolean) : ComposableLambda by composableLambdaInstance(key, tracked, block)
+class d_2(key: Int, block: Any, tracked: Boolean) :
+    ComposableLambda by composableLambdaInstance(key, tracked, composeinternals.composableBlock(block))
 
 object e_2 {
     /** rememberComposableLambda(key, true, block) */
     @JvmStatic fun b(key: Int, block: Any, composer: Composer): ComposableLambda =
-        Internals.rememberComposableLambda(key, true, block, composer, 0)
+        Internals.rememberComposableLambda(key, true, composeinternals.composableBlock(block), composer, 0)
 
     /** rememberComposableLambda(key, false, block) */
     @JvmStatic fun c(key: Int, block: Any, composer: Composer): ComposableLambda =
-        Internals.rememberComposableLambda(key, false, block, composer, 0)
+        Internals.rememberComposableLambda(key, false, composeinternals.composableBlock(block), composer, 0)
 }

@@ -64,10 +64,14 @@ import app.helpers.formatDate
 import app.helpers.formatNumber
 import app.helpers.getSavedLanguage
 import app.inquiry.InquiryCategoryClickAction
+/* waits (hold interim): app.listing.ListingItemClickAction, which waits for app.merchants.items.navigateToMerchant (shop)
 import app.listing.ListingItemClickAction
+*/
 import app.login.nav.LoginScreenContent
 import app.login.nav.LoginStartEffect
+/* waits (hold interim): app.myorders.OrdersLazyColumnBuilder(vm, navController, composition, mode) (orders)
 import app.myorders.OrdersLazyColumnBuilder
+*/
 import app.notifications.NotificationClickAction
 import app.ui.ColorPalette
 import app.ui.components.FontLoader
@@ -124,6 +128,7 @@ class ScreenContentLambda private constructor(
                         modifier = Modifier.padding(horizontal = 10.dp)
                     ) {
                         Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                            /* waits (hold interim): app.wallet.MerchantClickAction(list, idx, navController, 0), the merchant's click (wallet)
                             GlideImage(
                                 model = el.merchantImage,
                                 contentDescription = "Order Merchant",
@@ -133,6 +138,7 @@ class ScreenContentLambda private constructor(
                                     .clickable(onClick = MerchantClickAction(list, idx, callback as NavHostController, 0))
                                     .border(2.dp, Color(0xFF414385), CircleShape)
                             )
+                            */
                             Text(
                                 text = stringResource(R.string.order_merchant),
                                 style = TextStyle(
@@ -194,6 +200,7 @@ class ScreenContentLambda private constructor(
                 val allowed = (list.get(idx) as Result).subscriptionExclusive ?: false
                 val isVip = (list.get(idx) as Result).categorys.any { it == "featured" }
 
+                /* waits (hold interim): app.listing.ListingItemClickAction, which waits for app.merchants.items.navigateToMerchant (shop)
                 CategoryList(
                     Modifier,
                     imageUrl,
@@ -202,6 +209,7 @@ class ScreenContentLambda private constructor(
                     allowed,
                     isVip,
                 )
+                */
             }
 
             2 -> {
@@ -244,11 +252,14 @@ class ScreenContentLambda private constructor(
                 // Arabic is laid out right to left, every other language left to right
                 val direction = if ((lang ?: "ar") == "ar") LayoutDirection.Rtl else LayoutDirection.Ltr
                 CompositionLocalProvider(LocalLayoutDirection provides direction) {
+                    /* waits (hold interim): app.login.nav.LoginScreenContent(navController, referralCode, forget) (login)
                     LoginScreenContent(callback as NavHostController, referralCode, forget)
+                    */
                 }
             }
 
             4 -> {
+                /* waits (hold interim): MyOrdersViewModel.isLoading/currentRequest and OrdersLazyColumnBuilder with its mode (orders)
                 val idx = argument as Int
                 val vm = owner as MyOrdersViewModel
                 val navController = callback as NavHostController
@@ -303,6 +314,7 @@ class ScreenContentLambda private constructor(
                         }
                     }
                 }
+                */
             }
 
             5 -> {

@@ -11,7 +11,7 @@ data class Result(
     val id: String,
     val image: Image?,
     val isActive: Boolean,
-    val name: LocalizedString?,
+    val name: LocalizedString,
     val paymentMethods: List<PaymentMethod>,
     val shortDescription: ShortDescription?,
     val subCategorys: List<String>,
