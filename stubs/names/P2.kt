@@ -65,3 +65,8 @@ class q_2(private val kind: Int, private val navController: androidx.navigation.
 typealias S_2 = androidx.navigation.Navigator<out androidx.navigation.NavDestination>
 /** z = NavDestination. */
 typealias z = androidx.navigation.NavDestination
+
+/** o_2 = a navigator's NavigatorState (d = markTransitionComplete). */
+typealias o_2 = androidx.navigation.NavigatorState
+
+fun androidx.navigation.NavigatorState.d(entry: NavBackStackEntry) = markTransitionComplete(entry)

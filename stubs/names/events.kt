@@ -1,4 +1,5 @@
-// Names com.kochava.tracker.events (Kochava tracker): AnalyticsSessionDuration = Event, addParameter = setCustomNumberValue.
+// Names com.kochava.tracker.events (Kochava tracker): AnalyticsSessionDuration = Event, addParameter = setCustomNumberValue;
+// and the shapes of EventNode and NodeEvent (below).
 package events
 
 import com.kochava.tracker.events.Event
@@ -6,3 +7,10 @@ import com.kochava.tracker.events.Event
 typealias AnalyticsSessionDuration = Event
 
 fun Event.addParameter(name: String, value: Long) = setCustomNumberValue(name, value)
+
+/**
+ * EventNode and NodeEvent: a modifier node that hands events to its onEvent, and such an event, as
+ * serialization/HomeNavigationAction.kt (kind 4) names them: their shapes.
+ */
+abstract class NodeEvent
+abstract class EventNode { abstract val onEvent: (NodeEvent) -> Unit }

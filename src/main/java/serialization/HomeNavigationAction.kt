@@ -1,8 +1,15 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 
 package serialization
 
+import P2.d
+import P2.o
 import P2.o_2
+import P2.p
+import composenavigation.popBackStack
+import node.applySemantics
+import node.placeWithLayer
 import android.content.Context
 import android.content.Intent
 import android.support.v4.media.session.a_2
@@ -250,10 +257,10 @@ class HomeNavigationAction : Lambda<Any?>, Function0<Any?> {
       19 -> {
         UXCam.logEvent("Selecting Banners")
         val vm = payload as HomeViewModel
-        val banner = vm.getBanners()
+        val banner = vm.lobbyCentreBanner
         // Only a non-null, clickable banner with a non-empty deep link is opened.
-        if (banner != null && banner.isClickable) {
-          val selected = vm.getBanners()!!
+        if (banner != null && banner.isClickable == true) {
+          val selected = vm.lobbyCentreBanner!!
           val deepLinkUrl = selected.deepLinkUrl
           if (!deepLinkUrl.isNullOrEmpty()) {
             DeepLinkHandler.openDeepLink(vm.context, selected.deepLinkUrl)
@@ -276,10 +283,8 @@ class HomeNavigationAction : Lambda<Any?>, Function0<Any?> {
       }
       22 -> {
         val vm = owner as HomeViewModel
-        // Both setLoggedIn and the observed isLoggedIn state are cleared before the login screen
-        // opens.
-        vm.setLoggedIn(false)
-        vm.isLoggedIn.value = false
+        // The observed isLoggedIn state is cleared before the login screen opens.
+        vm.isLoggedIn = false
         val ctx = payload as Context
         ctx.startActivity(Intent(ctx, LoginActivity::class.java))
         Unit

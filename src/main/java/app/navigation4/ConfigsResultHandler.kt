@@ -57,7 +57,7 @@ class ConfigsResultHandler(private val viewModel: HomeViewModel) : FlowCollector
                     if (isLoggedIn==true) {
                         // a logged-in user must have a stored login token
                         AppState.currentActivity!!.getSharedPreferences("SHARED_PREF", Context.MODE_PRIVATE).getString("LOGIN_TOKEN", "")!!
-                        viewModel.viewModelScope.launch { ProfileLoadCoroutine(viewModel).load() }
+                        viewModel.viewModelScope.launch { ProfileLoadCoroutine(viewModel)(this) }
                     } else {
                         viewModel.viewModelScope.launch { HomeAdsCollector(viewModel).load() }
                     }

@@ -36,7 +36,7 @@ class ProfileResourceCollector(private val viewModel: HomeViewModel) : FlowColle
                         (value.data as UpdateProfileResponse).subscription != null
                     }
                     viewModel.customerSegment =
-                        (value.data as UpdateProfileResponse).customerSegmentation
+                        (value.data as UpdateProfileResponse).customerSegmentation ?: ""
                     (value.data as UpdateProfileResponse).walletAccounts.accounts.firstOrNull {
                         it.type == "points"
                     }?.apply {
@@ -53,7 +53,7 @@ class ProfileResourceCollector(private val viewModel: HomeViewModel) : FlowColle
                         .apply()
                     // Ads load in a separate coroutine after the profile data is applied, so this
                     // emit does not wait for them.
-                    viewModel.viewModelScope.launch(block = HomeAdsCollector(viewModel))
+                    viewModel.viewModelScope.launch { HomeAdsCollector(viewModel).load() }
                     if ((value.data as UpdateProfileResponse).subscription != null) {
                         AppState.walletBalanceState.update {
                             (value.data as UpdateProfileResponse).subscription!!.totalSavings
@@ -68,13 +68,13 @@ class ProfileResourceCollector(private val viewModel: HomeViewModel) : FlowColle
                     ProfileHelper.launchMessage(
                         AppState.currentActivity?.getString(R.string.error_occurred)
                             ?: "Error Occurred",
-                        notConnected = false,
-                        canNotRegister = true
+                        false,
+                        true
                     )
                     AppHelpers.launchTextAction(
                         AppState.currentActivity?.getString(R.string.error_occurred)
                             ?: "Error Occurred",
-                        redirectToLogin = false
+                        false
                     )
                 }
             }

@@ -6,6 +6,8 @@ import com.vs.simma.Journey
 import com.vs.simma.presentation.homePage.HomeActivity
 import com.vs.simma.presentation.loginScreen.LoginActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +44,19 @@ class HomeDeepLinkTest {
         val survey = open("https://www.shop.example/app/survey?id=s7").navController.currentBackStackEntry!!
         assertEquals("SurveyScreen", survey.destination.route)
         assertEquals("s7", survey.arguments?.getString("id"))
+    }
+
+    @Test
+    fun backFromALinkedRouteReturnsHome() {
+        val home = open("shopapp://orders")
+        assertEquals("MyOrdersScreen/{fromHome}/{itemType}", home.navController.currentDestination?.route)
+        home.onBackPressedDispatcher.onBackPressed()
+        journey.settle(500)
+        assertEquals("HomeScreen", home.navController.currentDestination?.route)
+        assertFalse(home.isFinishing)
+        // From home itself back leaves the app.
+        home.onBackPressedDispatcher.onBackPressed()
+        assertTrue(home.isFinishing)
     }
 
     @Test

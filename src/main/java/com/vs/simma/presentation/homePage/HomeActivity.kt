@@ -26,6 +26,10 @@ import androidx.navigation.NavGraphBuilder
 import app.navigation2.AppNavLambda
 import androidx.compose.runtime.remember
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.getValue
+import serialization.HomeNavigationAction
 import com.facebook.A_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.vs.simma.R
@@ -305,6 +309,11 @@ fun HomeScreen(activity: HomeActivity, tracker: A_2) {
     activity.navController = navController
     val ordersState = remember { mutableStateOf<Any?>(null) }
     val orderDetailsState = remember { mutableStateOf<Any?>(null) }
+    // Back at the graph's last entry: a route opened by a link goes back to HomeScreen, home itself
+    // closes (serialization.HomeNavigationAction kind 14).
+    val entry by navController.currentBackStackEntryAsState()
+    val back = HomeNavigationAction(14, activity, entry?.destination)
+    BackHandler { back() }
     @Suppress("UNCHECKED_CAST")
     NavHost(
         navController, startDestination = "HomeScreen",
