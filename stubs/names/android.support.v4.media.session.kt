@@ -1,3 +1,5 @@
+// Names R8-merged statics in android.support.v4.media.session (Compose UI geometry): a_2.n = Rect(offset, size), from
+// their packed values; a_2.w = Navigation's createRoute.
 // Names R8-merged statics in android.support.v4.media.session: a_2.n = Rect(offset, size), from their packed values
 // (Compose UI geometry); a_2.A = a destination's hierarchy (navigation).
 package android.support.v4.media.session
@@ -7,6 +9,8 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 
 object a_2 {
+    /** w = createRoute(route): a route's destination id text (Navigation). */
+    @JvmStatic fun w(route: String): String = "android-app://androidx.navigation/$route"
     /** A = a destination and its parents (navigation's hierarchy). */
     @JvmStatic fun A(destination: androidx.navigation.NavDestination): Sequence<androidx.navigation.NavDestination> =
         androidx.navigation.NavDestination.run { destination.hierarchy }

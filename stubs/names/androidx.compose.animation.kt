@@ -1,5 +1,6 @@
 // Names androidx.compose.animation (Compose animation): a_2.b = AnimatedVisibility(visible, modifier, enter, exit,
-// label, content), a set bit of the mask leaving a parameter to its default.
+// label, content), a set bit of the mask leaving a parameter to its default; a_2.c and a_2.d, R8's other two copies
+// of it, the same.
 package androidx.compose.animation
 
 import androidx.compose.runtime.Composer
@@ -22,4 +23,14 @@ object a_2 {
             content = content as @androidx.compose.runtime.Composable AnimatedVisibilityScope.() -> Unit
         )
     }
+
+    @JvmStatic fun c(
+        visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?, label: String?, content: Any,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = b(visible, modifier, enter, exit, label, content, composer, changed, defaults)
+
+    @JvmStatic fun d(
+        visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?, label: String?, content: Any,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = b(visible, modifier, enter, exit, label, content, composer, changed, defaults)
 }

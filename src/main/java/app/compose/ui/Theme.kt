@@ -17,4 +17,7 @@ object Dimens {
     /** The same space under the names the decompiled screens read. */
     val screenHorizontalPadding = HorizontalPadding
     val screenPadding = HorizontalPadding
+
+    /** The same space as the Float of a dp, as the order screens' holder takes it. */
+    val horizontalPadding: Float = HorizontalPadding.value
 }
