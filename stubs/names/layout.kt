@@ -3,14 +3,6 @@
 // handling of a placement relative to the motion frame of reference (PlacementScope.handlePlacement), which the library
 // keeps private: the merged library body of serialization/HomeNavigationAction.kt that names it (kind 28) is the
 // library's own, and places without it.
-package layout
-
-typealias LayoutCoordinates = androidx.compose.ui.layout.LayoutCoordinates
-
-val LocalPinnableContainer get() = androidx.compose.ui.layout.LocalPinnableContainer
-
-object PlacementScope {
-    @JvmStatic fun handlePlacement(scope: androidx.compose.ui.layout.Placeable.PlacementScope, placeable: androidx.compose.ui.layout.Placeable) {}
 // Names androidx.compose.foundation.layout (Compose foundation) in the order screens' holder's vocabulary:
 // Arrangements, the Box/Column/Row measure policies, Box(modifier) as emptyBox, Spacer.
 package layout
@@ -20,6 +12,15 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
+
+typealias LayoutCoordinates = androidx.compose.ui.layout.LayoutCoordinates
+
+val LocalPinnableContainer get() = androidx.compose.ui.layout.LocalPinnableContainer
+
+object PlacementScope {
+    @JvmStatic fun handlePlacement(scope: androidx.compose.ui.layout.Placeable.PlacementScope, placeable: androidx.compose.ui.layout.Placeable) {}
+}
+
 
 object Arrangements {
     @JvmField val start: Arrangement.Horizontal = Arrangement.Start

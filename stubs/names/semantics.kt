@@ -1,11 +1,9 @@
 // Names androidx.compose.ui.semantics (Compose UI): SemanticsConfiguration.
-package semantics
-
-typealias SemanticsConfiguration = androidx.compose.ui.semantics.SemanticsConfiguration
 // Names androidx.compose.ui.semantics (Compose UI): RoleValue(n) = the Role of that value (3 is RadioButton).
 package semantics
 
 import androidx.compose.ui.semantics.Role
+typealias SemanticsConfiguration = androidx.compose.ui.semantics.SemanticsConfiguration
 
 fun RoleValue(value: Int): Role = when (value) {
     0 -> Role.Button

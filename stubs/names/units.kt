@@ -1,8 +1,4 @@
 // Names androidx.compose.ui.unit (Compose UI): toSize = an IntSize as a Size, packed.
-package units
-
-fun toSize(size: androidx.compose.ui.unit.IntSize): Long =
-    androidx.compose.ui.geometry.Size(size.width.toFloat(), size.height.toFloat()).packedValue
 // Names Compose units and small runtime helpers in the order screens' holder's vocabulary: sp and spOf give a
 // TextUnit's packed Long, offset packs an Offset, backHandler = BackHandler (activity-compose).
 package units
@@ -12,6 +8,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.sp
 import composeinternals.packed
 import s0.compose
+fun toSize(size: androidx.compose.ui.unit.IntSize): Long =
+    androidx.compose.ui.geometry.Size(size.width.toFloat(), size.height.toFloat()).packedValue
 
 object Units {
     @JvmStatic fun sp(value: Int): Long = packed(value.sp)
