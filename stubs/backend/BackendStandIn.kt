@@ -67,6 +67,8 @@ class BackendState {
     val calls = CopyOnWriteArrayList<String>()
     /** Wallets, vouchers, points, achievements, the wheel and plans (Wallet.kt). */
     val wallet = WalletState()
+    /** Banners and store listings (Home.kt). */
+    val home = HomeState { "http://127.0.0.1:${BackendStandIn.port}" }
     /** Each user's orders, cancellation reasons and cancellations (Orders.kt). */
     val orders = OrdersState()
 
@@ -91,6 +93,7 @@ class BackendState {
         firebaseTokens.clear()
         calls.clear()
         wallet.clear()
+        home.clear()
         orders.clear()
         Auth.reset()
     }
@@ -161,8 +164,8 @@ object BackendStandIn {
             e.printStackTrace()
             Answer(500, mapOf("message" to e.toString()))
         }
-        val bytes = (answer.body?.let { gson.toJson(it) } ?: "").toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        val bytes = (answer.body as? ByteArray) ?: (answer.body?.let { gson.toJson(it) } ?: "").toByteArray()
+        exchange.responseHeaders.add("Content-Type", if (answer.body is ByteArray) "image/png" else "application/json; charset=utf-8")
         exchange.sendResponseHeaders(answer.code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) } else exchange.close()
     }
@@ -186,6 +189,7 @@ object BackendStandIn {
         }
         if (state.maintenance) return Answer(503)
         Auth.answer(method, path, query(exchange.requestURI.rawQuery), bearer, body)?.let { return Answer(it.first, it.second) }
+        state.home.answer(method, path)?.let { return Answer(it.first, it.second) }
         when ("$method $path") {
             "POST /devices/firebase-token" -> {
                 val request = gson.fromJson(body, SetFirebaseTokenRequestBody::class.java)
@@ -204,9 +208,6 @@ object BackendStandIn {
             "GET /wallet/summary" -> return Answer(
                 200, WalletResponse(true, WalletResponseModel(0.0, emptyList(), 0, 0, emptyList()))
             )
-            // Content the app shows to anyone; none is kept yet, so the lists are empty.
-            "GET /advertisements" -> return Answer(200, AdvertismentResponse(emptyList(), 0))
-            "GET /stores/listings" -> return Answer(200, ListingModel(emptyList(), 0))
             "GET /faqs" -> return Answer(200, FrequentlyAskedQuestionsModel(emptyList(), 0))
             "GET /inquiries/categories", "GET /native-stores" ->
                 return Answer(200, emptyList<Any>())

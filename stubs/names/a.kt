@@ -1,5 +1,6 @@
 // Names R8-merged statics in a (Compose units and geometry, Navigation): a_2.q = the Int's sp, kept packed as the
-// decompiled code keeps a TextUnit; a_2.z = navDeepLink(builder); a_2.d = Offset(x, y) packed.
+// decompiled code keeps a TextUnit; a_2.z = navDeepLink(builder); a_2.d = Offset(x, y) packed; a_2.h = CameraX's
+// Threads.checkMainThread().
 package a
 
 import androidx.compose.ui.geometry.Offset
@@ -13,8 +14,13 @@ object a_2 {
     /** n.sp */
     @JvmStatic fun q(n: Int): Long = packed(n.sp)
 
+    /** n.sp, for a fractional size */
+    @JvmStatic fun p(n: Double): Long = packed(n.sp)
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun z(builder: Any?): NavDeepLink = navDeepLink(builder as NavDeepLinkDslBuilder.() -> Unit)
 
     @JvmStatic fun d(x: Float, y: Float): Long = Offset(x, y).packedValue
+
+    @JvmStatic fun h() = androidx.camera.core.impl.utils.Threads.checkMainThread()
 }

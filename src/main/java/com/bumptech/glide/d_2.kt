@@ -1,4 +1,5 @@
 @file:Suppress("UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package com.bumptech.glide
 
@@ -64,7 +65,9 @@ import layout.Rows
 import layout.Spacers
 import lambdas.ClickLambda
 import lambdas.ComposeUtils
+/* waits (orders interim): app.navigation4.ComposeLambdaWrapper (home), the restart block of messageDialog and radioOption
 import lambdas.RestartLambda
+*/
 import lists.LayoutExtras
 import loaders.Animations
 import loaders.ArrayLists
@@ -77,6 +80,11 @@ import material.Scaffolds
 import material.TextView
 import material.ThemeColorLocals
 import material.ThemeColors
+import material.disabledSelected
+import material.disabledUnselected
+import material.radioColors
+import material.selected
+import material.unselected
 import messages.MessageDialogContent
 import navigation.Destination
 import navigation.NavigationController
@@ -107,6 +115,20 @@ import runtime.NodeApplier
 import runtime.RuntimeToken
 import runtime.SlotComposer
 import runtime.SlotMarkers
+import runtime.block
+import runtime.changedBoolean
+import runtime.changedDouble
+import runtime.changedFloat
+import runtime.changedInt
+import runtime.changedLong
+import runtime.currentApplier
+import runtime.currentKeyHash
+import runtime.currentLocalMap
+import runtime.end
+import runtime.isInserting
+import runtime.isSkipping
+import runtime.localMap
+import s0.compose
 import scaling.ContentScales
 import scaling.ScaleMode
 import scopes.Scopes
@@ -116,7 +138,9 @@ import screens.SplashContent
 import selection.SelectableElement
 import semantics.RoleValue
 import shapes.Shapes
+/* waits (orders interim): app.ui.compose.SwitchedComposeLambda (hold), the restart block of splashScreen
 import splash.SplashRestart
+*/
 import tabs.TabsContent
 import text.TextAppearance
 import theme.AppColors
@@ -133,6 +157,7 @@ import ui.ModifierRoot
 import ui.ModifierSupport
 import ui.UiModifier
 import uinode.NodeOps
+import X.a
 import units.Units
 import util.Formats
 import util.InteractionSources
@@ -608,7 +633,7 @@ public abstract class d_2 {
                 composer.startDefaults()
                 // Bit 0 of changed set, with still-valid defaults, means the defaults section from
                 // the previous pass is kept as is.
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 }
                 composer.endDefaults()
@@ -624,7 +649,9 @@ public abstract class d_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
+                /* waits (orders interim): app.navigation4.ComposeLambdaWrapper (home)
                 scope.block = RestartLambda(changed, 4, modifier, onDismiss, string, onConfirm)
+                */
             }
         }
 
@@ -641,7 +668,7 @@ public abstract class d_2 {
             onOpen: () -> Unit,
             onRemove: () -> Unit,
             onSecondary: () -> Unit,
-            deleteItem: (Any?) -> Unit,
+            deleteItem: ((Any?) -> Unit)?,
             status: String?,
             itemStatus: String?,
             shipping: Shipping?,
@@ -694,7 +721,7 @@ public abstract class d_2 {
                 dirty1 = dirty1 or (if (composer.changed(shipping)) 16384 else 8192)
             }
             var currentModifier: UiModifier?
-            var currentDelete: (Any?) -> Unit
+            var currentDelete: ((Any?) -> Unit)?
             // Skip test for two flag words. In the first mask, bit 0 must be clear and the slots
             // from boolean to onRemove must each read unchanged or static. The second mask checks
             // status, itemStatus, shipping and the forced deleteItem slot. The modifier slot and
@@ -1798,10 +1825,10 @@ public abstract class d_2 {
                 composer.updateRememberedValue(cachedState)
             }
             composer.end(false)
-            val state = cachedState as MutableValue
+            val state = cachedState as MutableValue<Any?>
             // Drawing happens only with a composition of nonzero duration. A null or zero-length
             // composition takes the empty branch below.
-            if (composition != null && composition.duration() != 0.0f) {
+            if (composition != null && composition.duration != 0.0f) {
                 composer.startReplaceGroup(185150290)
                 composer.end(false)
                 Formats.drawCanvas(
@@ -1896,7 +1923,7 @@ public abstract class d_2 {
                 composer.updateRememberedValue(cachedPlaying)
             }
             composer.end(false)
-            val playingState = cachedPlaying as MutableValue
+            val playingState = cachedPlaying as MutableValue<Any?>
             // The effect restarts whenever the composition, playing or count changes. A restart
             // resets the run with the new values.
             ComposeRuntime.launchedEffect(
@@ -1995,7 +2022,7 @@ public abstract class d_2 {
             if (l1 == 9205357640488583168L) throw IllegalStateException("Size is unspecified")
             // Width comes from the high 32 bits and height from the low 32, both halved. Example:
             // a size packed from 100f and 40f gives an offset of (50f, 20f).
-            return Units.offset(Float.intBitsToFloat((l1 shr 32).toInt()) / 2.0f, Float.intBitsToFloat((l1 and 4294967295L).toInt()) / 2.0f)
+            return Units.offset(java.lang.Float.intBitsToFloat((l1 shr 32).toInt()) / 2.0f, java.lang.Float.intBitsToFloat((l1 and 4294967295L).toInt()) / 2.0f)
         }
 
         @JvmStatic
@@ -2033,7 +2060,7 @@ public abstract class d_2 {
             outletName1: (Any?) -> Unit,
             paymentMethod1: String?,
             convertToWallet: ItemHandler?,
-            walletBalance: (Any?) -> Unit,
+            walletBalance: ((Any?) -> Unit)?,
             walletInIraq: Boolean,
             discount: Int,
             composer: SlotComposer,
@@ -2342,7 +2369,9 @@ public abstract class d_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
+                /* waits (orders interim): app.ui.compose.SwitchedComposeLambda (hold)
                 scope.block = SplashRestart(changed, 14)
+                */
             }
         }
 
@@ -2516,13 +2545,13 @@ public abstract class d_2 {
                 cachedFirst = ComposeRuntime.mutableStateOf("", policy)
                 composer.updateRememberedValue(cachedFirst)
             }
-            val firstText = cachedFirst as MutableValue
+            val firstText = cachedFirst as MutableValue<String>
             var cachedSecond = ComposeShortcuts.endThenRemembered(composer, false, -1612166388)
             if (cachedSecond === empty) {
                 cachedSecond = ComposeRuntime.mutableStateOf("", policy)
                 composer.updateRememberedValue(cachedSecond)
             }
-            val secondText = cachedSecond as MutableValue
+            val secondText = cachedSecond as MutableValue<String>
             composer.end(false)
             // Back presses go to BackAction together with isDialogOpen and navController.
             Units.backHandler(false, BackAction(isDialogOpen, navController, 1), composer, 0, 1)
@@ -2747,7 +2776,9 @@ public abstract class d_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
+                /* waits (orders interim): app.navigation4.ComposeLambdaWrapper (home)
                 scope.block = RestartLambda(changed, 5, label, selectedValue, onSelect, current)
+                */
             }
         }
 
@@ -2786,7 +2817,7 @@ public abstract class d_2 {
                 composer.startDefaults()
                 // With bit 0 set and valid defaults, the defaults section is skipped. A defaulted
                 // color still has its slot cleared, so it never counts as a caller change.
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     if ((defaults and 2) != 0) {
                         dirty = dirty and 0x70.inv()
@@ -3028,5 +3059,27 @@ public abstract class d_2 {
                 scope.block = TabsRestart(index, changed, flag)
             }
         }
+
+        // The members under the names the decompiled callers give them: N and O are
+        // localizedString and formattedString, D is isBlank, m packs a size given in whole pixels,
+        // and f is the library's LottieAnimation, which animationView copies.
+        @JvmStatic
+        public fun N(id: Int, composer: SlotComposer): String = localizedString(id, composer)
+
+        @JvmStatic
+        public fun O(id: Int, args: Array<Any?>, composer: SlotComposer): String = formattedString(id, args, composer)
+
+        @JvmStatic
+        public fun D(s: String?): Boolean = isBlank(s)
+
+        @JvmStatic
+        public fun m(width: Int, height: Int): Long = packFloats(width.toFloat(), height.toFloat())
+
+        @JvmStatic
+        public fun f(
+            composition: com.airbnb.lottie.LottieComposition?, modifier: androidx.compose.ui.Modifier, isPlaying: Boolean,
+            restartOnPlay: Boolean, speed: Float, iterations: Int, outlineMasksAndPaths: Boolean, applyOpacityToLayers: Boolean,
+            enableMergePaths: Boolean, renderMode: Any?, dynamicProperties: Any?, composer: SlotComposer, changed: Int, defaults: Int,
+        ) = composer.compose(changed) { com.airbnb.lottie.compose.LottieAnimation(composition, modifier) }
     }
 }

@@ -1,0 +1,16 @@
+// Names androidx.compose.ui.semantics (Compose UI): SemanticsConfiguration.
+// Names androidx.compose.ui.semantics (Compose UI): RoleValue(n) = the Role of that value (3 is RadioButton).
+package semantics
+
+import androidx.compose.ui.semantics.Role
+typealias SemanticsConfiguration = androidx.compose.ui.semantics.SemanticsConfiguration
+
+fun RoleValue(value: Int): Role = when (value) {
+    0 -> Role.Button
+    1 -> Role.Checkbox
+    2 -> Role.Switch
+    3 -> Role.RadioButton
+    4 -> Role.Tab
+    5 -> Role.Image
+    else -> Role.DropdownList
+}
