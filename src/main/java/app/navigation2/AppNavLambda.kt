@@ -47,9 +47,7 @@ import app.navigation4.ScreenTransition
 /* waits (home interim): "hold" brings it in
 import app.ui.compose.ScreenContent
 */
-/* waits (home interim): "hold" brings it in
 import app.wallet.ScreenContentLambda
-*/
 import b1.Y_2
 import com.vs.simma.presentation.frequentlyAskedQuestionsScreen.FrequentlyAskedQuestionsViewModel
 import com.vs.simma.presentation.homePage.HomeActivity
@@ -824,7 +822,6 @@ class AppNavLambda(
                     A0.d_2(-2089200176, LoginRouteContent(activity, navController, 5), true), 6
                 )
 
-                /* waits (home interim): app.wallet.ScreenContentLambda, which "hold" brings in
                 val registrationDeepLinks = listOf(a.a_2.z(NavArgumentConfigurator.registrationDeepLink))
                 val registrationArguments = listOf(
                     N4.e_2.w(NavArgumentConfigurator.registrationForgetArgument, "forget")
@@ -839,7 +836,6 @@ class AppNavLambda(
                         true
                     )
                 )
-                */
 
                 val otpArguments = listOf(
                     N4.e_2.w(NavArgumentConfigurator.otpForgetArgument, "forget"),

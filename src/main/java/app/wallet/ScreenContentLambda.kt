@@ -252,9 +252,7 @@ class ScreenContentLambda private constructor(
                 // Arabic is laid out right to left, every other language left to right
                 val direction = if ((lang ?: "ar") == "ar") LayoutDirection.Rtl else LayoutDirection.Ltr
                 CompositionLocalProvider(LocalLayoutDirection provides direction) {
-                    /* waits (hold interim): app.login.nav.LoginScreenContent(navController, referralCode, forget) (login)
                     LoginScreenContent(callback as NavHostController, referralCode, forget)
-                    */
                 }
             }
 

@@ -47,4 +47,21 @@ object LoginJourneys {
         journey.click("Log in")
         journey.follow()
     }
+
+    /** J13 and J14: a new user registers with a phone number and the code the backend sends, sets a password, and goes home. */
+    @JvmStatic
+    fun register(journey: Journey) {
+        journey.app.getSharedPreferences("SHARED_PREF", 0).edit().putBoolean("FIRST_TIME_TAG", false).commit()
+        journey.launch()
+        journey.awaitDrawn("Register")
+        journey.click("Register")
+        journey.settle(2_000)
+        journey.drawn()
+        journey.shot("registration")
+    }
+
+    /** Draws the window once, as a frame would (see awaitDrawn). */
+    private fun Journey.drawn() {
+        activity.window.decorView.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888)))
+    }
 }
