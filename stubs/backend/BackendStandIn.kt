@@ -8,10 +8,8 @@ import com.vs.simma.presentation.oldWalletDesign.WalletResponseModel
 import com.google.gson.JsonObject
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
-import com.vs.simma.model.advertismentResponse.AdvertismentResponse
 import com.vs.simma.model.citiesModel.CitiesModelItem
 import com.vs.simma.model.frequentlyAskedModel.FrequentlyAskedQuestionsModel
-import com.vs.simma.model.listingModel.ListingModel
 import com.vs.simma.model.notificationInboxModel.NotificationInboxModel
 import com.vs.simma.model.citiesModel.Name
 import com.vs.simma.model.getConfigsModel.Android
@@ -65,6 +63,8 @@ class BackendState {
     val firebaseTokens = ConcurrentHashMap<String, SetFirebaseTokenRequestBody>()
     /** Each call as "METHOD path", in order, so a test can see what the app asked. */
     val calls = CopyOnWriteArrayList<String>()
+    /** Stores, carts, orders and ZainCash (Shop.kt). */
+    val shop = ShopState()
 
     fun addUser(phoneNumber: String, firstName: String = "", lastName: String = ""): User =
         User(UUID.randomUUID().toString(), phoneNumber, firstName, lastName).also { users[it.id] = it }
@@ -86,6 +86,7 @@ class BackendState {
         expiredTokens.clear()
         firebaseTokens.clear()
         calls.clear()
+        shop.clear()
     }
 
     internal fun sessionOfAccess(token: String?): Session? =
@@ -148,6 +149,7 @@ object BackendStandIn {
     private class Answer(val code: Int, val body: Any? = null)
 
     private fun handle(exchange: HttpExchange) {
+        if (state.shop.page(exchange, "http://127.0.0.1:$port")) return
         val answer = try {
             answer(exchange)
         } catch (e: Exception) {
@@ -178,6 +180,8 @@ object BackendStandIn {
             }
         }
         if (state.maintenance) return Answer(503)
+        state.shop.answer(method, path, exchange.requestURI.rawQuery, state.sessionOfAccess(bearer), body, "http://127.0.0.1:$port")
+            ?.let { return Answer(it.first, it.second) }
         when ("$method $path") {
             "POST /devices/firebase-token" -> {
                 val request = gson.fromJson(body, SetFirebaseTokenRequestBody::class.java)
@@ -196,11 +200,8 @@ object BackendStandIn {
             "GET /wallet/summary" -> return Answer(
                 200, WalletResponse(true, WalletResponseModel(0.0, emptyList(), 0, 0, emptyList()))
             )
-            // Content the app shows to anyone; none is kept yet, so the lists are empty.
-            "GET /advertisements" -> return Answer(200, AdvertismentResponse(emptyList(), 0))
-            "GET /stores/listings" -> return Answer(200, ListingModel(emptyList(), 0))
             "GET /faqs" -> return Answer(200, FrequentlyAskedQuestionsModel(emptyList(), 0))
-            "GET /inquiries/categories", "GET /native-stores", "GET /orders/cancellation-reasons" ->
+            "GET /inquiries/categories", "GET /orders/cancellation-reasons" ->
                 return Answer(200, emptyList<Any>())
         }
 
