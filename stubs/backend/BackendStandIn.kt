@@ -87,6 +87,7 @@ class BackendState {
         firebaseTokens.clear()
         calls.clear()
         shop.clear()
+        Auth.reset()
     }
 
     internal fun sessionOfAccess(token: String?): Session? =
@@ -180,6 +181,7 @@ object BackendStandIn {
             }
         }
         if (state.maintenance) return Answer(503)
+        Auth.answer(method, path, query(exchange.requestURI.rawQuery), bearer, body)?.let { return Answer(it.first, it.second) }
         state.shop.answer(method, path, exchange.requestURI.rawQuery, state.sessionOfAccess(bearer), body, "http://127.0.0.1:$port")
             ?.let { return Answer(it.first, it.second) }
         when ("$method $path") {
