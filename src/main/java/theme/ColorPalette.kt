@@ -17,4 +17,7 @@ object ColorPalette {
 
     /** The old cart's text colour; the brand primary. */
     val mainColor = Color(0xFF192164)
+
+    /** The placeholder blocks shown while a page's stores load. */
+    val background = Color(0xFFE6E8F0)
 }

@@ -16,6 +16,10 @@ class NavRouteContent(private val activity: HomeActivity, private val kind: Int)
     override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         activity.isProfileTabVisible = false
         when (kind) {
+            18 -> app.merchants.images.CategoriesScreen(
+                activity.navController,
+                backStackEntry.arguments?.getString("category") ?: backStackEntry.arguments?.getString("id")
+            )
             else -> {}
         }
     }

@@ -12,6 +12,9 @@ class A_2(private val context: Context) {
 
     private val analytics get() = FirebaseAnalytics.getInstance(context)
 
+    /** The app-events logger of the same context (the search page logs fb_mobile_search through it). */
+    val c get() = applog.EventLogger.newLogger(context)
+
     /** Records the id of the signed-in user. */
     fun e() = analytics.setUserId(
         context.getSharedPreferences("SHARED_PREF", Context.MODE_PRIVATE).getString("USER_ID", "")

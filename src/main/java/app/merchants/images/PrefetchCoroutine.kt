@@ -1,6 +1,7 @@
 package app.merchants.images
 
 import b0.d_2
+import b0.g
 import rb.E_2
 
 /**

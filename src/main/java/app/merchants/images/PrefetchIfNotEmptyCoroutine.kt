@@ -2,6 +2,7 @@ package app.merchants.images
 
 import android.util.Log
 import b0.d_2
+import b0.g
 import list.sublist.b_2
 import rb.E_2
 

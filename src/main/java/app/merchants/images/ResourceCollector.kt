@@ -34,6 +34,8 @@ class ResourceCollector(private val viewModel: CategoriesSearchViewModel) : Flow
                         viewModel.categories.add(it)
 
                     }
+                    // The search filters the app's merchants list, as the other listing loads keep it.
+                    AppState.sections = (resource.data as ListingModel).results
 
                     // Each bucket's merchants are cleared, then refilled from
                     // viewModel.categories. "all" takes every item. Other buckets take items whose
