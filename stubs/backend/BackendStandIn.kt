@@ -65,6 +65,8 @@ class BackendState {
     val calls = CopyOnWriteArrayList<String>()
     /** Stores, carts, orders and ZainCash (Shop.kt). */
     val shop = ShopState()
+    /** Wallets, vouchers, points, achievements, the wheel and plans (Wallet.kt). */
+    val wallet = WalletState()
 
     fun addUser(phoneNumber: String, firstName: String = "", lastName: String = ""): User =
         User(UUID.randomUUID().toString(), phoneNumber, firstName, lastName).also { users[it.id] = it }
@@ -87,6 +89,7 @@ class BackendState {
         firebaseTokens.clear()
         calls.clear()
         shop.clear()
+        wallet.clear()
         Auth.reset()
     }
 
@@ -212,7 +215,8 @@ object BackendStandIn {
         return when ("$method $path") {
             "GET /users/me" -> Answer(200, profile(session.user))
             "GET /inbox" -> Answer(200, NotificationInboxModel(emptyList(), emptyList()))
-            else -> Answer(404, mapOf("message" to "no such call: $method $path"))
+            else -> state.wallet.answer(session, method, path, exchange.requestURI.rawQuery, body, gson, state::decrypt)?.let { Answer(it.first, it.second) }
+                ?: Answer(404, mapOf("message" to "no such call: $method $path"))
         }
     }
 
@@ -261,7 +265,7 @@ object BackendStandIn {
         sex = null,
         subscription = null,
         walletAccounts = GetWalletModel(
-            listOf(Account(user.id, 1, 0.0, emptyList(), "current", user.phoneNumber)), "", null, false, 0
+            listOf(Account(user.id, 1, state.wallet.of(user).balance, emptyList(), "current", user.phoneNumber)), "", null, false, 0
         )
     )
 }
