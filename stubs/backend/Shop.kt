@@ -65,8 +65,6 @@ class ShopState {
     val payments = ConcurrentHashMap<String, ZainCashPayment>()
     /** Order OTP tokens given after a verified wallet OTP, by user id. */
     val orderOtpTokens = ConcurrentHashMap<String, String>()
-    /** The wallet balance each order by wallet is paid from, by user id (IQD). */
-    val walletBalances = ConcurrentHashMap<String, Double>()
     /** Advertisements as the app reads them. */
     val advertisements = CopyOnWriteArrayList<Map<String, Any?>>()
 
@@ -77,7 +75,7 @@ class ShopState {
     /** Back to the catalogue the start command shows: two web stores, a native store, two codes. */
     fun clear() {
         merchants.clear(); webProducts.clear(); nativeStores.clear(); carts.clear(); webCarts.clear()
-        coupons.clear(); orders.clear(); payments.clear(); orderOtpTokens.clear(); walletBalances.clear()
+        coupons.clear(); orders.clear(); payments.clear(); orderOtpTokens.clear()
         advertisements.clear()
         merchants += Merchant("m-nova", "Nova Fashion", "نوفا فاشن", listOf("Apparel", "Shoes"))
         merchants += Merchant("m-petal", "Petal Beauty", "بيتال بيوتي", listOf("Beauty", "Perfumes"))
@@ -237,13 +235,14 @@ class ShopState {
             }
             "GET /wallet/old" -> 200 to mapOf(
                 "Currency" to "IQD", "Ids" to emptyList<Any>(), "IsOldWallet" to 1, "ProductId" to null, "Quota" to false, "Rate" to 1,
-                "ActiveValues" to emptyList<Any>(), "SubcribeProduct" to emptyList<Any>(), "balance" to balanceOf(user), "isFreezed" to false
+                "ActiveValues" to emptyList<Any>(), "SubcribeProduct" to emptyList<Any>(), "balance" to walletOf(user).balance, "isFreezed" to walletOf(user).frozen
             )
             else -> null
         }
     }
 
-    fun balanceOf(user: User): Double = walletBalances[user.id] ?: 0.0
+    /** The user's wallet (Wallet.kt), which an order by wallet is paid from. */
+    private fun walletOf(user: User) = BackendStandIn.state.wallet.of(user)
 
     // ---- stores
 
@@ -461,8 +460,8 @@ class ShopState {
             (request.couponCode?.let { coupons[it.uppercase()]?.amount } ?: 0.0)
         if (request.paymentMethod == "wallet") {
             if (request.otpToken == null || orderOtpTokens.remove(user.id) != request.otpToken) return 401 to message("the wallet OTP was not verified")
-            if (balanceOf(user) < total) return 422 to mapOf("code" to "ERR_INSUFFICIENT_BALANCE", "message" to "insufficient balance")
-            walletBalances[user.id] = balanceOf(user) - total
+            if (walletOf(user).balance < total) return 422 to mapOf("code" to "ERR_INSUFFICIENT_BALANCE", "message" to "insufficient balance")
+            walletOf(user).debit("current", total, "order")
         }
         // Native store stock goes down by what was ordered.
         request.items.forEach { line ->

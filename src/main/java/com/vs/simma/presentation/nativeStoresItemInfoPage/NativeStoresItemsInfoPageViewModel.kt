@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.storeitem.StoreItemInfoCollector
-import app.storeitem.addCartItem
+import app.storeitem.loadNativeStoreItemInfo as addCartItem
 import app.storeitem.fetchCart
 import app.storeitem.getCart as submitCart
 import app.helpers2.AppHelpers as TextActionLauncher

@@ -1,0 +1,262 @@
+package app.cart.nativestore
+
+import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
+import app.home.ui.StoreItemClickAction
+import app.navigation4.StoreItemInfoPageLoad
+import app.navigation4.StoreItemsPageLoad
+import app.storeitem.AddToCartAction
+import app.ui.components.AppState
+import coil.compose.AsyncImage
+import com.vs.simma.R
+import com.vs.simma.model.GetStoreItemsModelItem
+import com.vs.simma.model.addToCartRequestBody.AddToCartRequestBody
+import com.vs.simma.presentation.NativeStoreItemsPage.NativeStoresItemsPageViewModel
+import com.vs.simma.presentation.nativeStoresItemInfoPage.NativeStoresItemsInfoPageViewModel
+import com.vs.simma.presentation.nativeStorsHomePage.NativeStoresHomePageViewModel
+import kotlinx.coroutines.launch
+
+private val Navy = Color(0xFF192164)
+private val Muted = Color(0xFF8A8FA8)
+
+private fun Context.english() = (getSharedPreferences("SHARED_PREF", 0).getString("lang", "ar") ?: "ar") == "en"
+
+private fun Context.cartToken(storeId: String) = getSharedPreferences("SHARED_PREF", 0).getString("CART_TOKEN$storeId", "")!!
+
+/** The route of the cart page for a native store's extracted cart. */
+private fun NavHostController.openCart(storeId: String) = navigate("CartScreen?id=$storeId")
+
+/**
+ * NativeStoresHomePage/{storeId}/{merchantId}: the store's banner, logo and description over its
+ * items; an item opens its page, "All items" the items page, and the cart button brings the
+ * store's cart to checkout.
+ */
+@Composable
+fun NativeStoreHomeScreen(navController: NavHostController, storeId: String, merchantId: String) {
+    val viewModel: NativeStoresHomePageViewModel = hiltViewModel()
+    val context = LocalContext.current
+    LaunchedEffect(storeId) {
+        AppState.storeId = merchantId
+        viewModel.loadStore(storeId)
+        viewModel.loadCart(storeId)
+    }
+    val items by viewModel.storesFlow.collectAsState()
+    val description by viewModel.description.collectAsState()
+    val logo by viewModel._logo.collectAsState()
+    val banner by viewModel._topBannerUrl.collectAsState()
+    val count by viewModel.cartCount.collectAsState()
+    Column(Modifier.fillMaxSize().background(Color.White)) {
+        StoreTopBar(navController, count) {
+            viewModel.fetchCart(storeId, { navController.openCart(storeId) }, context.cartToken(storeId))
+        }
+        AsyncImage(banner, null, Modifier.fillMaxWidth().height(120.dp).background(Color(0xFFE6E8F0)))
+        Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            AsyncImage(logo, null, Modifier.size(48.dp).clip(RoundedCornerShape(24.dp)).background(Color(0xFFE6E8F0)))
+            Text(description, Modifier.padding(start = 12.dp).weight(1f), color = Navy, fontSize = 14.sp)
+            TextButton({ navController.navigate("NativeStoresItemsPage/$storeId/$merchantId") }) {
+                Text(stringResource(R.string.all_items), color = Navy)
+            }
+        }
+        ItemGrid(items.orEmpty(), context.english()) { item ->
+            StoreItemClickAction(navController, storeId, merchantId, item, 0)()
+        }
+    }
+}
+
+/**
+ * NativeStoresItemsPage/{storeId}/{merchantId}: every item of the store; an item opens a sheet to
+ * pick its size and quantity and add it to the cart.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun NativeStoreItemsScreen(navController: NavHostController, storeId: String, merchantId: String) {
+    val viewModel: NativeStoresItemsPageViewModel = hiltViewModel()
+    val context = LocalContext.current
+    LaunchedEffect(storeId) {
+        AppState.storeId = merchantId
+        StoreItemsPageLoad(viewModel, storeId, null).invokeSuspend(Unit)
+    }
+    val items by viewModel.category.collectAsState()
+    val count by viewModel.cartCount.collectAsState()
+    val sheet = remember { mutableStateOf(false) }
+    Column(Modifier.fillMaxSize().background(Color.White)) {
+        StoreTopBar(navController, count) {
+            viewModel.refreshCart(context.cartToken(storeId), { navController.openCart(storeId) }, storeId)
+        }
+        ItemGrid(items, context.english()) { item ->
+            viewModel.bindItem(item, null)
+            sheet.value = true
+        }
+    }
+    if (sheet.value) {
+        ModalBottomSheet({ sheet.value = false }, containerColor = Color.White) {
+            val name by viewModel.productName.collectAsState()
+            val sizes by viewModel.sizes.collectAsState()
+            val size by viewModel.selectedSize.collectAsState()
+            val outOfStock by viewModel.outOfStockSizes.collectAsState()
+            val quantity by viewModel.quantity.collectAsState()
+            val total by viewModel.totalPrice.collectAsState()
+            val stock by viewModel.stockMessage.collectAsState()
+            ItemOptions(name, sizes, size, outOfStock, quantity, total, stock, viewModel::selectSize, viewModel::changeQuantity) {
+                val item = viewModel.selectedItem ?: return@ItemOptions
+                val variant = item.variants.firstOrNull { it.color == viewModel.selectedColor.value && it.size == viewModel.selectedSize.value }
+                    ?: return@ItemOptions
+                val body = AddToCartRequestBody(variant.color, variant.featuredImage, item.id, variant.price, viewModel.quantity.value, variant.size, item.sku)
+                viewModel.viewModelScope.launch { AddToCartCoroutine(viewModel, context.cartToken(storeId), body, storeId, storeId) }
+                sheet.value = false
+            }
+        }
+    }
+}
+
+/**
+ * NativeStoresItemDetailsPage/{storeId}/{merchantId}/{itemId}: the item's pictures, price,
+ * description, sizes and quantity, with "Add to cart" and the cart button.
+ */
+@Composable
+fun NativeStoreItemScreen(navController: NavHostController, storeId: String, merchantId: String, itemId: String) {
+    val viewModel: NativeStoresItemsInfoPageViewModel = hiltViewModel()
+    val context = LocalContext.current
+    LaunchedEffect(storeId, itemId) {
+        AppState.storeId = merchantId
+        StoreItemInfoPageLoad(viewModel, storeId, itemId, null).invokeSuspend(Unit)
+    }
+    val count by viewModel.cartCountFlow.collectAsState()
+    val images by viewModel.imagesFlow.collectAsState()
+    val name by viewModel.nameFlow.collectAsState()
+    val description by viewModel.descriptionFlow.collectAsState()
+    val sizes by viewModel.sizesFlow.collectAsState()
+    val size by viewModel.sizeFlow.collectAsState()
+    val outOfStock by viewModel.outOfStockSizesFlow.collectAsState()
+    val quantity by viewModel.quantityFlow.collectAsState()
+    val total by viewModel.priceFlow.collectAsState()
+    val stock by viewModel.stockMessageFlow.collectAsState()
+    Column(Modifier.fillMaxSize().background(Color.White).verticalScroll(rememberScrollState())) {
+        StoreTopBar(navController, count) {
+            viewModel.loadCartItems(storeId, { navController.openCart(storeId) }, storeId)
+        }
+        AsyncImage(images.firstOrNull(), null, Modifier.fillMaxWidth().height(220.dp).background(Color(0xFFE6E8F0)))
+        Text(description, Modifier.padding(16.dp, 12.dp, 16.dp, 0.dp), color = Muted, fontSize = 13.sp)
+        ItemOptions(name, sizes, size, outOfStock, quantity, total, stock, viewModel::selectSize, viewModel::changeQuantity) {
+            val item = viewModel.currentItem ?: return@ItemOptions
+            val variant = item.variants.firstOrNull { it.color == viewModel.selectedColorFlow.value && it.size == viewModel.sizeFlow.value }
+                ?: return@ItemOptions
+            val body = AddToCartRequestBody(variant.color, variant.featuredImage, item.id, variant.price, viewModel.quantityFlow.value, variant.size, item.sku)
+            viewModel.viewModelScope.launch { AddToCartAction(viewModel, context.cartToken(storeId), body, storeId, storeId)() }
+        }
+    }
+}
+
+/** Back, the title and the cart button with its count. */
+@Composable
+private fun StoreTopBar(navController: NavHostController, count: Int, onCart: () -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+        TextButton({ navController.popBackStack() }) { Text("<", color = Navy, fontSize = 18.sp) }
+        Spacer(Modifier.weight(1f))
+        OutlinedButton(onCart) { Text(stringResource(R.string.view_cart_count, count), color = Navy) }
+    }
+}
+
+@Composable
+private fun ItemGrid(items: List<GetStoreItemsModelItem>, english: Boolean, onClick: (GetStoreItemsModelItem) -> Unit) {
+    LazyVerticalGrid(GridCells.Fixed(2), Modifier.fillMaxWidth().padding(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        items(items.size) { index ->
+            val item = items[index]
+            Column(Modifier.padding(4.dp).clickable { onClick(item) }) {
+                AsyncImage(item.variants.firstOrNull()?.images?.firstOrNull(), null,
+                    Modifier.fillMaxWidth().height(120.dp).clip(RoundedCornerShape(12.dp)).background(Color(0xFFE6E8F0)))
+                Text(if (english) item.nameEn else item.nameAr, color = Navy, fontSize = 14.sp)
+                Text(stringResource(R.string.price_iqd, item.price.toLong()), color = Muted, fontSize = 12.sp)
+            }
+        }
+    }
+}
+
+/** The item's name and total, its sizes (an out-of-stock size shown but not offered), the quantity and "Add to cart". */
+@Composable
+private fun ItemOptions(
+    name: String,
+    sizes: List<String>,
+    selected: String,
+    outOfStock: List<String>,
+    quantity: Int,
+    total: String,
+    stockMessage: String,
+    onSize: (String) -> Unit,
+    onQuantity: (Int) -> Unit,
+    onAdd: () -> Unit
+) = Column(Modifier.fillMaxWidth().padding(16.dp)) {
+    Text(name, color = Navy, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+    Text(stringResource(R.string.price_text_iqd, total), color = Navy, fontSize = 15.sp)
+    Row(Modifier.padding(vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        sizes.filter { it.isNotEmpty() }.forEach { size ->
+            val available = size !in outOfStock
+            Box(
+                Modifier.clip(RoundedCornerShape(8.dp))
+                    .border(1.dp, if (size == selected) Navy else Color(0xFFD0D3E0), RoundedCornerShape(8.dp))
+                    .background(if (!available) Color(0xFFF0F0F0) else if (size == selected) Color(0xFFE8EAF6) else Color.White)
+                    .clickable(enabled = available) { onSize(size) }
+                    .padding(horizontal = 12.dp, vertical = 6.dp)
+            ) { Text(size, color = if (available) Navy else Muted) }
+        }
+    }
+    if (stockMessage.isNotEmpty()) Text(stockMessage, color = Color(0xFFD32F2F), fontSize = 13.sp)
+    QuantityRow(quantity, onQuantity)
+    Button(
+        onAdd,
+        Modifier.fillMaxWidth().padding(top = 8.dp),
+        enabled = selected.isNotEmpty() && selected !in outOfStock,
+        colors = ButtonDefaults.buttonColors(containerColor = Navy)
+    ) { Text(stringResource(2131951658), color = Color.White) }
+}
+
+@Composable
+private fun ColumnScope.QuantityRow(quantity: Int, onQuantity: (Int) -> Unit) =
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        TextButton({ onQuantity(-1) }) { Text("-", color = Navy, fontSize = 20.sp) }
+        Text(quantity.toString(), color = Navy, fontSize = 16.sp)
+        TextButton({ onQuantity(1) }) { Text("+", color = Navy, fontSize = 20.sp) }
+    }
