@@ -19,3 +19,17 @@ object j_2 {
     @JvmField val b: TextDecoration = TextDecoration.None
     @JvmField val c: TextDecoration = TextDecoration.Underline
 }
+
+/**
+ * l.a = the unspecified foreground style. The library keeps TextForegroundStyle internal, so ForegroundStyle is its
+ * shape (a() = the packed colour, b() = the brush, c() = the alpha), built from a SpanStyle's public members.
+ */
+class ForegroundStyle(private val color: Long, private val brush: androidx.compose.ui.graphics.Brush?, private val alpha: Float) {
+    fun a(): Long = color
+    fun b(): androidx.compose.ui.graphics.Brush? = brush
+    fun c(): Float = alpha
+}
+
+object l {
+    @JvmField val a = ForegroundStyle(androidx.compose.ui.graphics.Color.Unspecified.value.toLong(), null, Float.NaN)
+}
