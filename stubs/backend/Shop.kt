@@ -95,7 +95,8 @@ class ShopState {
         )
         coupons["SAVE5"] = Coupon("SAVE5", 5000.0)
         coupons["BIG20"] = Coupon("BIG20", 20000.0, minimumTotal = 100000.0)
-        advertisements += advertisement("ad-spring", 1, "Spring sale")
+        advertisements += advertisement("ad-spring", 1, "Spring sale", "banner", emptyList())
+        advertisements += advertisement("ad-summer", 2, "Summer styles: up to 30% off", "campaign", listOf("m-nova", "m-dune"))
     }
 
     private fun item(id: String, en: String, ar: String, price: Double, sku: String, colours: List<Pair<String, List<Pair<String, Int>>>>): GetStoreItemsModelItem {
@@ -104,16 +105,16 @@ class ShopState {
                 Variant("$id-$colour-$size", colour, "", "$id-$colour-$size", listOf("https://img.invalid/$id-$colour.png"), price, size, stock, if (stock in 1..2) "Only $stock left" else null)
             }
         }
-        return GetStoreItemsModelItem(id, "$en of the store", "$ar من المتجر", id, true, ar, en, price, sku, variants.sumOf { it.stock }, "", variants, "", "")
+        return GetStoreItemsModelItem(id, "$ar من المتجر", "$en of the store", id, true, ar, en, price, sku, variants.sumOf { it.stock }, "", variants, "", "")
     }
 
-    private fun advertisement(id: String, order: Int, description: String): Map<String, Any?> {
+    private fun advertisement(id: String, order: Int, description: String, type: String, stores: List<String>): Map<String, Any?> {
         val banner = mapOf("__v" to 0, "_id" to "$id-img", "createdAt" to "", "originalUrl" to "https://img.invalid/$id.png", "type" to "image", "updatedAt" to "")
         return mapOf(
             "_id" to id, "arBannerAd" to banner, "enBannerAd" to banner, "deepLinkUrl" to null, "description" to description,
             "eligibleCustomerSegmentations" to listOf("all"), "isClickable" to false, "order" to order,
             "placeToShow" to listOf("home", "campaigns"), "position" to "top", "promotionStartDate" to "", "promotionEndDate" to "",
-            "report" to null, "timerStores" to emptyList<String>(), "type" to "banner"
+            "report" to null, "timerStores" to stores, "type" to type
         )
     }
 
@@ -350,7 +351,7 @@ class ShopState {
     /** The cart a page's cookies name (a web store) or the native cart sent as {"cart": {...}}. */
     private fun linesOf(storeId: String, body: JsonObject?): Pair<Merchant?, List<Line>>? {
         val merchant = merchants.firstOrNull { it.id == storeId || it.nativeStoreId == storeId }
-        val native = body?.getAsJsonObject("cart")
+        val native = body?.get("cart")?.takeIf { it.isJsonObject }?.asJsonObject
         val lines = if (native != null) {
             native.getAsJsonArray("items").map { gson.fromJson(it, CartLine::class.java) }
                 .map { Line(it.sku, it.name, it.originalUnitPrice, it.quantity, it.size, it.color, it.imageUrl) }

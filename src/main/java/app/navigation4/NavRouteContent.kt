@@ -2,6 +2,8 @@ package app.navigation4
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import s0.compose
 import androidx.navigation.NavBackStackEntry
 import com.vs.simma.presentation.homePage.HomeActivity
 
@@ -10,15 +12,44 @@ import com.vs.simma.presentation.homePage.HomeActivity
  * route's screen. A route whose screen is not joined yet shows nothing.
  */
 class NavRouteContent(private val activity: HomeActivity, private val kind: Int) :
-    @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
+    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+
+    /** The graph calls it as a composable lambda: the scope, the entry, then the composer and its $changed. */
+    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry, composer: Composer, changed: Int) =
+        composer.compose(changed) { Content(backStackEntry) }
 
     @Composable
-    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
+    private fun Content(backStackEntry: NavBackStackEntry) {
         activity.isProfileTabVisible = false
         when (kind) {
             18 -> app.merchants.images.CategoriesScreen(
                 activity.navController,
                 backStackEntry.arguments?.getString("category") ?: backStackEntry.arguments?.getString("id")
+            )
+            11 -> app.cart.nativestore.NativeStoreHomeScreen(
+                activity.navController,
+                backStackEntry.arguments?.getString("storeId").orEmpty(),
+                backStackEntry.arguments?.getString("merchantId").orEmpty()
+            )
+            12 -> app.cart.nativestore.NativeStoreItemsScreen(
+                activity.navController,
+                backStackEntry.arguments?.getString("storeId").orEmpty(),
+                backStackEntry.arguments?.getString("merchantId").orEmpty()
+            )
+            13 -> app.cart.nativestore.NativeStoreItemScreen(
+                activity.navController,
+                backStackEntry.arguments?.getString("storeId").orEmpty(),
+                backStackEntry.arguments?.getString("merchantId").orEmpty(),
+                backStackEntry.arguments?.getString("itemId").orEmpty()
+            )
+            17 -> app.ads.CampaignLinkScreen(activity.navController, backStackEntry)
+            19 -> app.ads.CampaignsScreen(activity.navController)
+            23 -> app.webview.WebViewScreen(
+                activity,
+                activity.navController,
+                backStackEntry.arguments?.getString("shopUrl").orEmpty(),
+                backStackEntry.arguments?.getString("cartUrl").orEmpty(),
+                backStackEntry.arguments?.getString("id").orEmpty()
             )
             else -> {}
         }

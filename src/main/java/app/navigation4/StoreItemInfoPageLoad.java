@@ -6,12 +6,12 @@ import com.vs.simma.presentation.nativeStoresItemInfoPage.NativeStoresItemsInfoP
  * Each run adds one item to one store's cart. Both IDs are fixed at construction and copied
  * unchanged into every task that create builds.
  */
-public final class StoreItemInfoPageLoad extends Wa.j_2 implements eb.e_2 {
+public final class StoreItemInfoPageLoad extends Wa.j_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final NativeStoresItemsInfoPageViewModel model;
    public final String storeID;
    public final String itemID;
 
-   public StoreItemInfoPageLoad(NativeStoresItemsInfoPageViewModel model, String storeID, String itemID, Ua.e_2 completion) {
+   public StoreItemInfoPageLoad(NativeStoresItemsInfoPageViewModel model, String storeID, String itemID, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.model = model;
       this.storeID = storeID;
@@ -19,13 +19,13 @@ public final class StoreItemInfoPageLoad extends Wa.j_2 implements eb.e_2 {
    }
 
    @Override
-   public final Ua.e_2 create(Object value, Ua.e_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new StoreItemInfoPageLoad(model, storeID, itemID, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((StoreItemInfoPageLoad) create(scope, (Ua.e_2) continuation)).invokeSuspend(Qa.q_2.a);
+      return ((StoreItemInfoPageLoad) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Qa.q_2.a);
    }
 
    @Override

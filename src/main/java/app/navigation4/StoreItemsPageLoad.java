@@ -6,24 +6,24 @@ import com.vs.simma.presentation.NativeStoreItemsPage.NativeStoresItemsPageViewM
  * Each run reloads the store cart for one store. The view model and store ID are fixed at
  * construction and carried over unchanged by create.
  */
-public final class StoreItemsPageLoad extends Wa.j_2 implements eb.e_2 {
+public final class StoreItemsPageLoad extends Wa.j_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final NativeStoresItemsPageViewModel model;
    public final String storeID;
 
-   public StoreItemsPageLoad(NativeStoresItemsPageViewModel model, String storeID, Ua.e_2 completion) {
+   public StoreItemsPageLoad(NativeStoresItemsPageViewModel model, String storeID, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.model = model;
       this.storeID = storeID;
    }
 
    @Override
-   public final Ua.e_2 create(Object value, Ua.e_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new StoreItemsPageLoad(model, storeID, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((StoreItemsPageLoad) create(scope, (Ua.e_2) continuation)).invokeSuspend(Qa.q_2.a);
+      return ((StoreItemsPageLoad) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Qa.q_2.a);
    }
 
    @Override

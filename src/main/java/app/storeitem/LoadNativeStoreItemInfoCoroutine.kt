@@ -20,7 +20,7 @@ suspend fun NativeStoresItemsInfoPageViewModel.loadNativeStoreItemInfo(
             .collect(NativeStoresItemInfoCollector(this@loadNativeStoreItemInfo, itemId))
     }
 
-    loadCartItems(storeId, null, null)
+    loadCartItems(itemId, null, null)
     // itemId selects the store items, while itemIddd picks which of them is shown.
     repository.getStoreItems(itemId, category)
         .collect(StoreItemsInfoCollector(this@loadNativeStoreItemInfo, itemIddd))

@@ -57,6 +57,7 @@ import com.vs.simma.model.addToCartRequestBody.AddToCartRequestBody
 import com.vs.simma.presentation.NativeStoreItemsPage.NativeStoresItemsPageViewModel
 import com.vs.simma.presentation.nativeStoresItemInfoPage.NativeStoresItemsInfoPageViewModel
 import com.vs.simma.presentation.nativeStorsHomePage.NativeStoresHomePageViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 private val Navy = Color(0xFF192164)
@@ -65,6 +66,10 @@ private val Muted = Color(0xFF8A8FA8)
 private fun Context.english() = (getSharedPreferences("SHARED_PREF", 0).getString("lang", "ar") ?: "ar") == "en"
 
 private fun Context.cartToken(storeId: String) = getSharedPreferences("SHARED_PREF", 0).getString("CART_TOKEN$storeId", "")!!
+
+/** A route effect written as a Java suspend lambda, launched as LaunchedEffect's block. */
+@Suppress("UNCHECKED_CAST")
+private fun Any.asEffect() = this as suspend CoroutineScope.() -> Unit
 
 /** The route of the cart page for a native store's extracted cart. */
 private fun NavHostController.openCart(storeId: String) = navigate("CartScreen?id=$storeId")
@@ -115,10 +120,8 @@ fun NativeStoreHomeScreen(navController: NavHostController, storeId: String, mer
 fun NativeStoreItemsScreen(navController: NavHostController, storeId: String, merchantId: String) {
     val viewModel: NativeStoresItemsPageViewModel = hiltViewModel()
     val context = LocalContext.current
-    LaunchedEffect(storeId) {
-        AppState.storeId = merchantId
-        StoreItemsPageLoad(viewModel, storeId, null).invokeSuspend(Unit)
-    }
+    AppState.storeId = merchantId
+    LaunchedEffect(storeId, block = StoreItemsPageLoad(viewModel, storeId, null).asEffect())
     val items by viewModel.category.collectAsState()
     val count by viewModel.cartCount.collectAsState()
     val sheet = remember { mutableStateOf(false) }
@@ -160,10 +163,8 @@ fun NativeStoreItemsScreen(navController: NavHostController, storeId: String, me
 fun NativeStoreItemScreen(navController: NavHostController, storeId: String, merchantId: String, itemId: String) {
     val viewModel: NativeStoresItemsInfoPageViewModel = hiltViewModel()
     val context = LocalContext.current
-    LaunchedEffect(storeId, itemId) {
-        AppState.storeId = merchantId
-        StoreItemInfoPageLoad(viewModel, storeId, itemId, null).invokeSuspend(Unit)
-    }
+    AppState.storeId = merchantId
+    LaunchedEffect(storeId, itemId, block = StoreItemInfoPageLoad(viewModel, storeId, itemId, null).asEffect())
     val count by viewModel.cartCountFlow.collectAsState()
     val images by viewModel.imagesFlow.collectAsState()
     val name by viewModel.nameFlow.collectAsState()

@@ -152,11 +152,11 @@ internal fun CategoriesPage(
 
 /** Four stores a row: each its logo and name, opening the store when clicked. */
 @Composable
-private fun MerchantGrid(count: Int, merchant: (Int) -> Result, onClick: (Int) -> () -> Unit) {
+internal fun MerchantGrid(count: Int, merchant: (Int) -> Result, onClick: (Int) -> () -> Unit) {
     val english = (LocalContext.current.getSharedPreferences("SHARED_PREF", 0).getString("lang", "ar") ?: "ar") == "en"
     LazyVerticalGrid(
         GridCells.Fixed(4),
-        Modifier.fillMaxWidth().padding(horizontal = 6.dp),
+        Modifier.fillMaxSize().padding(horizontal = 6.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp)
     ) {
         items(count) { index ->

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.storeitem.StoreItemInfoCollector
-import app.storeitem.loadNativeStoreItemInfo as addCartItem
+import app.storeitem.loadNativeStoreItemInfo
 import app.storeitem.fetchCart
 import app.storeitem.getCart as submitCart
 import app.helpers2.AppHelpers as TextActionLauncher
@@ -61,8 +61,10 @@ class NativeStoresItemsInfoPageViewModel(
     private val _price = MutableStateFlow("75,000")
     val priceFlow = _price
 
+    // _isLoading is the added-to-cart flag that reloads the cart; the add request's own busy flag is
+    // apart from it, so a reload never starts with the token from before the add.
     private val _isLoading = MutableStateFlow(false)
-    val isLoadingFlow = _isLoading
+    val isLoadingFlow = MutableStateFlow(false)
 
     private val _name = MutableStateFlow("")
     val nameFlow = _name
@@ -317,8 +319,7 @@ class NativeStoresItemsInfoPageViewModel(
         if (storeId.isNotEmpty()) {
             this.storeId = storeId
             viewModelScope.launch {
-                addCartItem(
-                        this@NativeStoresItemsInfoPageViewModel,
+                loadNativeStoreItemInfo(
                         storeId,
                         token,
                         lang,
