@@ -67,6 +67,10 @@ class BackendState {
     val shop = ShopState()
     /** Wallets, vouchers, points, achievements, the wheel and plans (Wallet.kt). */
     val wallet = WalletState()
+    /** Banners and store listings (Home.kt). */
+    val home = HomeState { "http://127.0.0.1:${BackendStandIn.port}" }
+    /** Each user's orders, cancellation reasons and cancellations (Orders.kt). */
+    val orders = OrdersState()
 
     fun addUser(phoneNumber: String, firstName: String = "", lastName: String = ""): User =
         User(UUID.randomUUID().toString(), phoneNumber, firstName, lastName).also { users[it.id] = it }
@@ -90,6 +94,8 @@ class BackendState {
         calls.clear()
         shop.clear()
         wallet.clear()
+        home.clear()
+        orders.clear()
         Auth.reset()
     }
 
@@ -160,8 +166,8 @@ object BackendStandIn {
             e.printStackTrace()
             Answer(500, mapOf("message" to e.toString()))
         }
-        val bytes = (answer.body?.let { gson.toJson(it) } ?: "").toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        val bytes = (answer.body as? ByteArray) ?: (answer.body?.let { gson.toJson(it) } ?: "").toByteArray()
+        exchange.responseHeaders.add("Content-Type", if (answer.body is ByteArray) "image/png" else "application/json; charset=utf-8")
         exchange.sendResponseHeaders(answer.code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) } else exchange.close()
     }
@@ -187,6 +193,7 @@ object BackendStandIn {
         Auth.answer(method, path, query(exchange.requestURI.rawQuery), bearer, body)?.let { return Answer(it.first, it.second) }
         state.shop.answer(method, path, exchange.requestURI.rawQuery, state.sessionOfAccess(bearer), body, "http://127.0.0.1:$port")
             ?.let { return Answer(it.first, it.second) }
+        state.home.answer(method, path)?.let { return Answer(it.first, it.second) }
         when ("$method $path") {
             "POST /devices/firebase-token" -> {
                 val request = gson.fromJson(body, SetFirebaseTokenRequestBody::class.java)
@@ -206,7 +213,7 @@ object BackendStandIn {
                 200, WalletResponse(true, WalletResponseModel(0.0, emptyList(), 0, 0, emptyList()))
             )
             "GET /faqs" -> return Answer(200, FrequentlyAskedQuestionsModel(emptyList(), 0))
-            "GET /inquiries/categories", "GET /orders/cancellation-reasons" ->
+            "GET /inquiries/categories" ->
                 return Answer(200, emptyList<Any>())
         }
 
@@ -215,7 +222,8 @@ object BackendStandIn {
         return when ("$method $path") {
             "GET /users/me" -> Answer(200, profile(session.user))
             "GET /inbox" -> Answer(200, NotificationInboxModel(emptyList(), emptyList()))
-            else -> state.wallet.answer(session, method, path, exchange.requestURI.rawQuery, body, gson, state::decrypt)?.let { Answer(it.first, it.second) }
+            else -> state.orders.answer(session, method, path, query(exchange.requestURI.rawQuery))?.let { Answer(it.first, it.second) }
+                ?: state.wallet.answer(session, method, path, exchange.requestURI.rawQuery, body, gson, state::decrypt)?.let { Answer(it.first, it.second) }
                 ?: Answer(404, mapOf("message" to "no such call: $method $path"))
         }
     }

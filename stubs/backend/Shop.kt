@@ -1,8 +1,9 @@
-// Stand-in for the backend's stores, carts, orders and ZainCash, not the real services: the store
-// listing and categories, native stores with their items, sizes and stock, a cart per store and
-// cart token, the web stores' own pages and carts (served on 127.0.0.1, since the outside shops
-// can't be reached here), the extracted carts the app checks out, discount codes, orders, and a
-// ZainCash page that answers unpaid. All of it is kept in memory and changed by the calls.
+// Stand-in for the backend's stores, carts, checkout and ZainCash, not the real services: the stores
+// of the listing (beside the home's, Home.kt) and categories, native stores with their items, sizes
+// and stock, a cart per store and cart token, the web stores' own pages and carts (served on
+// 127.0.0.1, since the outside shops can't be reached here), the extracted carts the app checks out,
+// discount codes, placing orders (kept by Orders.kt), and a ZainCash page that answers unpaid. All of
+// it is kept in memory and changed by the calls.
 package backend
 
 import com.google.gson.Gson
@@ -45,9 +46,6 @@ class NativeStore(val id: String, val nameEn: String, val nameAr: String, val it
 /** A discount code: its amount off in IQD and the lowest order total it applies to. */
 class Coupon(val code: String, val amount: Double, val minimumTotal: Double = 0.0)
 
-/** An order placed by a user, as my orders and the order page read it. */
-class PlacedOrder(val userId: String, val body: Map<String, Any?>)
-
 /** A ZainCash payment begun for an order; only a test's own call sets it paid. */
 class ZainCashPayment(val token: String, val userId: String, val request: PlaceOrderRequestBody, @Volatile var paid: Boolean = false)
 
@@ -61,7 +59,6 @@ class ShopState {
     /** Web store carts by the page's cart cookie: sku to quantity. */
     val webCarts = ConcurrentHashMap<String, MutableMap<String, Int>>()
     val coupons = ConcurrentHashMap<String, Coupon>()
-    val orders = CopyOnWriteArrayList<PlacedOrder>()
     val payments = ConcurrentHashMap<String, ZainCashPayment>()
     /** Order OTP tokens given after a verified wallet OTP, by user id. */
     val orderOtpTokens = ConcurrentHashMap<String, String>()
@@ -75,7 +72,7 @@ class ShopState {
     /** Back to the catalogue the start command shows: two web stores, a native store, two codes. */
     fun clear() {
         merchants.clear(); webProducts.clear(); nativeStores.clear(); carts.clear(); webCarts.clear()
-        coupons.clear(); orders.clear(); payments.clear(); orderOtpTokens.clear()
+        coupons.clear(); payments.clear(); orderOtpTokens.clear()
         advertisements.clear()
         merchants += Merchant("m-nova", "Nova Fashion", "نوفا فاشن", listOf("Apparel", "Shoes"))
         merchants += Merchant("m-petal", "Petal Beauty", "بيتال بيوتي", listOf("Beauty", "Perfumes"))
@@ -180,10 +177,13 @@ class ShopState {
     internal fun answer(method: String, path: String, rawQuery: String?, session: Session?, body: String, base: String): Pair<Int, Any?>? {
         val query = BackendStandIn.query(rawQuery)
         return when ("$method $path") {
-            "GET /stores/listings" -> 200 to mapOf("results" to merchants.map { listing(it, base) }, "total" to merchants.size)
+            // The home's stores (Home.kt) and these, in one listing.
+            "GET /stores/listings" -> (BackendStandIn.state.home.stores + merchants.map { listing(it, base) })
+                .let { 200 to mapOf("results" to it, "total" to it.size) }
             "GET /stores" -> merchants.filter { it.id == query["storeId"] }.let { 200 to mapOf("results" to it.map { m -> listing(m, base) }, "total" to it.size) }
             "GET /categories" -> 200 to categories()
-            "GET /advertisements" -> 200 to mapOf("results" to advertisements.toList(), "total" to advertisements.size)
+            "GET /advertisements" -> (BackendStandIn.state.home.banners.sortedBy { it.order } + advertisements)
+                .let { 200 to mapOf("results" to it, "total" to it.size) }
             "GET /native-stores" -> 200 to nativeStores.map { nativeListing(it) }
             "GET /native-stores/items" -> nativeStores.firstOrNull { it.id == query["storeId"] }?.let { 200 to it.items.filter { i -> i.isVisible } }
                 ?: (404 to message("no such store"))
@@ -217,9 +217,6 @@ class ShopState {
                 val request = gson.fromJson(BackendStandIn.state.decrypt(encrypted, user.id), PlaceOrderRequestBody::class.java)
                 place(user, request)
             }
-            "GET /orders" -> 200 to mapOf("result" to orders.filter { it.userId == user.id }.map { it.body }.reversed())
-            "GET /orders/by-id" -> orders.firstOrNull { it.userId == user.id && it.body["_id"] == query["orderId"] }?.let { 200 to it.body }
-                ?: (404 to message("no such order"))
             "POST /payments/zaincash/init" -> {
                 val request = gson.fromJson(gson.fromJson(body, JsonObject::class.java).get("metaData"), PlaceOrderRequestBody::class.java)
                 refusal(request)?.let { return it }
@@ -473,15 +470,15 @@ class ShopState {
             store.items[index] = item.copy(variants = variants, stock = variants.sumOf { it.stock })
         }
         val id = UUID.randomUUID().toString().replace("-", "").take(24)
-        val number = "SO-${10000 + orders.size + 1}"
         val merchant = merchants.firstOrNull { m -> request.items.any { l -> webProducts[m.id]?.any { it.sku == l.sku } == true } }
             ?: merchants.firstOrNull { it.nativeStoreId != null && nativeStores.any { s -> s.id == it.nativeStoreId && s.items.any { i -> request.items.any { l -> l.sku == i.sku } } } }
         val merchantInfo = mapOf("id" to (merchant?.id ?: ""), "itemType" to "physical", "name" to mapOf("ar" to (merchant?.nameAr ?: ""), "en" to (merchant?.nameEn ?: "")))
         val now = Instant.now().toString()
-        orders += PlacedOrder(
+        // The order joins the user's orders (Orders.kt), which my orders and the order page read.
+        val order = BackendStandIn.state.orders.add(
             user.id,
             mapOf(
-                "_id" to id, "id" to id, "orderNumber" to number, "status" to if (paidByZainCash || request.paymentMethod == "wallet") "paid" else "pending",
+                "_id" to id, "id" to id, "status" to if (paidByZainCash || request.paymentMethod == "wallet") "paid" else "pending",
                 "externalStatus" to "", "createdAt" to now, "updatedAt" to now, "paymentMethod" to request.paymentMethod, "grandTotal" to total,
                 "grandTotalWithDonations" to total, "merchantInfo" to merchantInfo, "customerNote" to request.customerNote,
                 "items" to request.items.map {
@@ -491,7 +488,7 @@ class ShopState {
             )
         )
         return 200 to mapOf(
-            "_id" to id, "id" to id, "orderNumber" to number, "merchantInfo" to merchantInfo,
+            "_id" to id, "id" to id, "orderNumber" to order["orderNumber"], "merchantInfo" to merchantInfo,
             "commission" to mapOf("awarded" to false), "customerAddress" to request.customerAddress?.let {
                 mapOf("city" to mapOf("id" to it.city, "name" to mapOf("ar" to it.city, "en" to it.city)), "line" to it.line)
             }

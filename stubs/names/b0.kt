@@ -5,3 +5,31 @@ typealias C_2 = androidx.compose.foundation.pager.PagerState
 typealias d_2 = androidx.compose.foundation.pager.PagerState
 
 suspend fun androidx.compose.foundation.pager.PagerState.g(page: Int) = scrollToPage(page)
+// Names androidx.compose.foundation.lazy (Compose foundation): t_2 = the lazy layout's item provider (b = getKey);
+// i_2 = a measured lazy item (foundation's own is internal): its index, span, placeables, spacing, key and placement.
+package b0
+
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.LayoutDirection
+
+typealias t_2 = LazyLayoutItemProvider
+
+fun LazyLayoutItemProvider.b(index: Int): Any = getKey(index)
+
+class i_2(
+    val index: Int,
+    val span: Int,
+    val placeables: List<Placeable>,
+    val itemSpacing: Long,
+    val key: Any,
+    val alignment: Alignment.Vertical,
+    val layoutDirection: LayoutDirection,
+    val reverseLayout: Boolean
+)
+
+/** C_2 = PagerState; j() = its current page. */
+typealias C_2 = androidx.compose.foundation.pager.PagerState
+
+fun androidx.compose.foundation.pager.PagerState.j(): Int = currentPage

@@ -1,6 +1,6 @@
 // Names androidx.compose.material3 (Material 3), which the decompiled code imports as compose.widgets: x2_2.b = Text,
 // T1_2.b = ripple, b1_2 = Card (b) and CardDefaults.cardColors (g), G1_2.a = OutlinedTextFieldDefaults (c its
-// DecorationBox), I0_2 = ExposedDropdownMenuBoxScope (a its menu, b menuAnchor). Each composable runs through the
+// DecorationBox), I0_2 = ExposedDropdownMenuBoxScope (a its menu, b menuAnchor), f_2.a = DropdownMenuItem. Each composable runs through the
 // caller's composer; a set bit of a $default mask leaves that parameter to the library's default.
 @file:Suppress("UNCHECKED_CAST", "DEPRECATION")
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
@@ -96,6 +96,27 @@ object T1_2 {
 }
 
 object b1_2 {
+    /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) */
+    @JvmStatic fun f(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: androidx.compose.material3.ButtonColors?,
+        elevation: androidx.compose.material3.ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, content: Any,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = composer.compose(changed) {
+        androidx.compose.material3.TextButton(
+            onClick = { onClick() },
+            modifier = if (defaults.isDefault(1)) Modifier else modifier ?: Modifier,
+            enabled = if (defaults.isDefault(2)) true else enabled,
+            shape = if (defaults.isDefault(3)) androidx.compose.material3.ButtonDefaults.textShape else shape ?: androidx.compose.material3.ButtonDefaults.textShape,
+            colors = if (defaults.isDefault(4)) androidx.compose.material3.ButtonDefaults.textButtonColors() else colors ?: androidx.compose.material3.ButtonDefaults.textButtonColors(),
+            elevation = if (defaults.isDefault(5)) null else elevation,
+            border = if (defaults.isDefault(6)) null else border,
+            contentPadding = if (defaults.isDefault(7)) androidx.compose.material3.ButtonDefaults.TextButtonContentPadding else contentPadding ?: androidx.compose.material3.ButtonDefaults.TextButtonContentPadding,
+            interactionSource = if (defaults.isDefault(8)) null else interactionSource,
+            content = content as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit
+        )
+    }
+
     /** Card(modifier, shape, colors, elevation, border, content) */
     @JvmStatic fun b(
         modifier: Modifier?, shape: Shape?, colors: CardColors?, elevation: CardElevation?, border: BorderStroke?,
@@ -170,4 +191,42 @@ fun ExposedDropdownMenuBoxScope.a(
         if (defaults.isDefault(8)) MenuDefaults.ShadowElevation else dp(shadowElevation),
         if (defaults.isDefault(9)) null else border,
     ) { (content as (ColumnScope, Composer, Int) -> Unit)(this, androidx.compose.runtime.currentComposer, 0) }
+}
+
+object f_2 {
+    /** DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, interactionSource) */
+    @JvmStatic fun a(
+        text: Any, onClick: Function0<*>, modifier: Modifier?, leadingIcon: Any?, trailingIcon: Any?, enabled: Boolean,
+        colors: androidx.compose.material3.MenuItemColors?, contentPadding: PaddingValues?,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = composer.compose(changed) {
+        androidx.compose.material3.DropdownMenuItem(
+            text = slot(text)!!,
+            onClick = { onClick() },
+            modifier = if (defaults.isDefault(2)) Modifier else modifier ?: Modifier,
+            leadingIcon = if (defaults.isDefault(3)) null else slot(leadingIcon),
+            trailingIcon = if (defaults.isDefault(4)) null else slot(trailingIcon),
+            enabled = if (defaults.isDefault(5)) true else enabled,
+            colors = if (defaults.isDefault(6)) MenuDefaults.itemColors() else colors ?: MenuDefaults.itemColors(),
+            contentPadding = if (defaults.isDefault(7)) MenuDefaults.DropdownMenuItemContentPadding else contentPadding ?: MenuDefaults.DropdownMenuItemContentPadding,
+            interactionSource = if (defaults.isDefault(8)) null else interactionSource,
+        )
+    }
+}
+
+/** K0_2 = the outlined text field's container draw (the label's cutout of its outline): the container drawn as it is. */
+class K0_2(private val labelSize: kotlin.reflect.KProperty0<Any?>, private val padding: PaddingValues) :
+    (androidx.compose.ui.graphics.drawscope.ContentDrawScope) -> Unit {
+    override fun invoke(scope: androidx.compose.ui.graphics.drawscope.ContentDrawScope) = scope.drawContent()
+}
+
+/** N1_2.a_3 = the outlined text field's statics, touched before its container is drawn. */
+object N1_2 {
+    @JvmField val a_3: Any = Unit
+}
+
+/** Z0_2.d = the dropdown menu's vertical padding. */
+object Z0_2 {
+    val d: Dp = androidx.compose.ui.unit.Dp(8f)
 }

@@ -37,6 +37,14 @@ fun J_2(
     lineHeight = if (mask.isDefault(17)) TextUnit.Unspecified else textUnit(lineHeight),
 )
 
+/** a_2 = a paragraph laid out from its intrinsics, with maxLines, ellipsis and the packed constraints. */
+typealias a_2 = androidx.compose.ui.text.Paragraph
+
+fun a_2(intrinsics: androidx.compose.ui.text.ParagraphIntrinsics, maxLines: Int, ellipsis: Boolean, constraints: Long): androidx.compose.ui.text.Paragraph =
+    androidx.compose.ui.text.Paragraph(
+        intrinsics, androidx.compose.ui.unit.Constraints(constraints), maxLines,
+        if (ellipsis) androidx.compose.ui.text.style.TextOverflow.Ellipsis else androidx.compose.ui.text.style.TextOverflow.Clip
+    )
 /** I_2 = TextRange (a = its packed start and end; I_2.b/e/d = whether a packed range is collapsed, its min and its max). */
 typealias I_2 = androidx.compose.ui.text.TextRange
 
@@ -46,3 +54,8 @@ private fun unpack(packed: Long) = androidx.compose.ui.text.TextRange((packed sh
 fun androidx.compose.ui.text.TextRange.Companion.b(packed: Long): Boolean = unpack(packed).collapsed
 fun androidx.compose.ui.text.TextRange.Companion.e(packed: Long): Int = unpack(packed).min
 fun androidx.compose.ui.text.TextRange.Companion.d(packed: Long): Int = unpack(packed).max
+
+/** F_2 = OffsetMapping; f = originalToTransformed. */
+typealias F_2 = androidx.compose.ui.text.input.OffsetMapping
+
+fun androidx.compose.ui.text.input.OffsetMapping.f(offset: Int): Int = originalToTransformed(offset)

@@ -20,4 +20,26 @@ object ColorPalette {
 
     /** The placeholder blocks shown while a page's stores load. */
     val background = Color(0xFFE6E8F0)
+
+    /** The onboarding's texts, on the tips' dark backgrounds. */
+    val textColor = Color(0xFFFFFFFF)
+
+    /** The background the onboarding turns to as it hands over to the login screen. */
+    val targetColor = Color(0xFFFFFFFF)
+
+    /** The small grey labels under list items. */
+    val labelText = Color(0xFF8D8D8D)
+
+    /** The light tile behind small icons. */
+    val iconBackground = Color(0xFFF2F2F2)
+
+    /** The outline of a bordered button. */
+    val buttonBorder = Color(0xFFD9D9D9)
+
+    /** A stores header chip with content, and one without. */
+    val filledBackground = Color(0xFF192164)
+    val emptyBackground = Color(0xFFF2F2F2)
+
+    /** The label of an empty chip. */
+    val emptyText = Color(0xFF8D8D8D)
 }

@@ -3,9 +3,12 @@ package app.navigation4
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import s0.compose
+import androidx.compose.runtime.LaunchedEffect
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import com.vs.simma.presentation.homePage.HomeActivity
+import kotlinx.coroutines.CoroutineScope
+import s0.compose
 
 /**
  * Content of the home graph's routes that AppNavLambda kind 14 gives by number: [kind] picks the
@@ -14,9 +17,13 @@ import com.vs.simma.presentation.homePage.HomeActivity
 class NavRouteContent(private val activity: HomeActivity, private val kind: Int) :
     Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
 
-    /** The graph calls it as a composable lambda: the scope, the entry, then the composer and its $changed. */
+    /** The route's content as the navigation library calls it, through the composer. */
     override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry, composer: Composer, changed: Int) =
         composer.compose(changed) { Content(backStackEntry) }
+
+    /** A redirect is a suspend lambda written in Java: the effect starts it through its create. */
+    @Suppress("UNCHECKED_CAST")
+    private fun redirect(block: Any) = block as suspend CoroutineScope.() -> Unit
 
     @Composable
     private fun Content(backStackEntry: NavBackStackEntry) {
@@ -51,6 +58,10 @@ class NavRouteContent(private val activity: HomeActivity, private val kind: Int)
                 backStackEntry.arguments?.getString("cartUrl").orEmpty(),
                 backStackEntry.arguments?.getString("id").orEmpty()
             )
+            4 -> app.wallet.QRCodeScannerScreen(activity.navController, hiltViewModel())
+            // The login and registration links are the sign-in screens' own: LoginActivity opens them.
+            15 -> LaunchedEffect(true, redirect(HomeToLoginRedirect(activity, null)))
+            16 -> LaunchedEffect(true, redirect(HomeToRegistrationRedirect(activity, null)))
             else -> {}
         }
     }

@@ -13,4 +13,11 @@ object ColorPalette {
 object Dimens {
     /** The space between a screen's edge and its content. */
     val HorizontalPadding = 16.dp
+
+    /** The same space under the names the decompiled screens read. */
+    val screenHorizontalPadding = HorizontalPadding
+    val screenPadding = HorizontalPadding
+
+    /** The same space as the Float of a dp, as the order screens' holder takes it. */
+    val horizontalPadding: Float = HorizontalPadding.value
 }

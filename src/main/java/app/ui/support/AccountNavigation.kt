@@ -1,5 +1,7 @@
 package app.ui.support
 
+import android.content.Context
+import android.content.Intent
 import androidx.compose.runtime.Composer
 import app.merchants.images.CategoriesPage
 import app.merchants.images.MerchantCardContent
@@ -8,13 +10,22 @@ import s0.compose
 import s0.d
 
 /**
- * Composables that R8 merged into one holder, each called by its decompiled callers with an
- * explicit composer and its restart block.
+ * The account screens' members that the decompiled code calls on one merged holder. Each area adds
+ * the members its screens call.
  */
 object AccountNavigation {
+    /** Shares the user's referral code through the system's share sheet. */
+    @JvmStatic
+    fun handleReferralCode(context: Context, referralCode: String) {
+        val intent = Intent(Intent.ACTION_SEND)
+        intent.type = "text/plain"
+        intent.putExtra(Intent.EXTRA_TEXT, referralCode)
+        context.startActivity(Intent.createChooser(intent, null))
+    }
 
     /**
-     * The categories page (CategoriesPage); MerchantCardContent is its restart block.
+     * The categories page (CategoriesPage), called with an explicit composer; MerchantCardContent is
+     * its restart block.
      */
     @Suppress("UNCHECKED_CAST")
     fun Screen(

@@ -18,3 +18,6 @@ fun AppTheme(darkTheme: Boolean, dynamicColor: Boolean, content: Any, composer: 
             (content as @Composable () -> Unit)()
         }
     }
+
+/** The selected bottom bar tab's title colour, the brand's accent. */
+val SelectedNavColor = androidx.compose.ui.graphics.Color(0xFFFF7A00)

@@ -33,6 +33,9 @@ class Journey {
     val activity: Activity get() = controller?.get() ?: error("no activity launched yet")
     private var shots = 0
 
+    /** The intents the app handed to other apps (a store listing, a browser, the dialer), in order. */
+    val outside = mutableListOf<Intent>()
+
     init {
         BackendStandIn.start(app.resources.getInteger(R.integer.backend_port))
     }
@@ -44,6 +47,12 @@ class Journey {
             .putString("LOGIN_TOKEN", session.accessToken).putString("REFRESH_TOKEN", session.refreshToken)
             .putString("PHONE_NUMBER", phone).commit()
         return session
+    }
+
+    /** [intent] with the activity the system would give it (the manifest's filters). */
+    fun resolve(intent: Intent): Intent {
+        val info = app.packageManager.queryIntentActivities(intent.setPackage(app.packageName), 0).first().activityInfo
+        return intent.setClassName(info.packageName, info.name)
     }
 
     /** Launches [intent] (the manifest's launcher when null) and lets it settle. */
@@ -79,7 +88,7 @@ class Journey {
             val started = shadowOf(app).nextStartedActivity
             if (started != null) {
                 if (started.component?.packageName == app.packageName) open(started)
-                else println("    (started outside the app: $started)")
+                else { outside += started; println("    (started outside the app: $started)") }
                 continue
             }
             if (until()) return
@@ -129,6 +138,14 @@ class Journey {
     fun click(text: String, index: Int = 0) {
         val targets = nodes(merged = true).filter { SemanticsActions.OnClick in it.config && text in it.words() }
         val node = targets.getOrNull(index) ?: error("nothing clickable shows \"$text\"; the screen shows ${texts()}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle(500)
+    }
+
+    /** Clicks the [index]th clickable that shows no text (a picture, such as a banner). */
+    fun clickPicture(index: Int = 0) {
+        val targets = nodes(merged = true).filter { SemanticsActions.OnClick in it.config && it.words().isEmpty() }
+        val node = targets.getOrNull(index) ?: error("no clickable picture $index; the screen shows ${texts()}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settle(500)
     }
