@@ -1,24 +1,19 @@
-// Names the Facebook App Events logger (AppEventsLogger; here the applog stand-in): e_2 = the logger, y = newLogger, x = logEvent.
-// Names com.google.firebase.analytics (firebase-analytics): e_2.y = FirebaseAnalytics.getInstance, x = logEvent.
+// Names com.google.firebase.analytics (firebase-analytics): e_2.y = FirebaseAnalytics.getInstance, x = logEvent;
+// e_2 is also the analytics handle the app's usage analytics (com.facebook.A_2.c) keeps, whose x logs an event.
 // Names androidx.compose.foundation.lazy (Compose foundation): r_2 = a measured lazy list item, which the library
 // keeps internal: its shape for AppNavLambda kind 22 (a = place it in a placement scope).
 package Y
 
 import android.content.Context
 import android.os.Bundle
-
-typealias e_2 = applog.EventLogger
-
-fun applog.EventLogger.Companion.y(context: Context): applog.EventLogger = applog.EventLogger.newLogger(context)
-
-fun applog.EventLogger.x(eventName: String, parameters: Bundle?) = logEvent(eventName, parameters)
-
-// Also androidx.compose.foundation.lazy (Compose foundation): r_2 = a measured lazy list item, which the library
-// keeps internal: its shape for AppNavLambda kind 22 (a = place it in a placement scope).
 import com.google.firebase.analytics.FirebaseAnalytics
 
-object e_2 {
-    @JvmStatic fun y(context: Context): FirebaseAnalytics = FirebaseAnalytics.getInstance(context)
+class e_2(private val analytics: FirebaseAnalytics) {
+    fun x(name: String, params: Bundle?) = analytics.logEvent(name, params)
+
+    companion object {
+        @JvmStatic fun y(context: Context): FirebaseAnalytics = FirebaseAnalytics.getInstance(context)
+    }
 }
 
 fun FirebaseAnalytics.x(name: String, params: Bundle?) = logEvent(name, params)

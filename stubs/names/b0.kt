@@ -1,10 +1,3 @@
-// Names androidx.compose.foundation.pager (Compose foundation): C_2 and d_2 = PagerState, g = scrollToPage.
-package b0
-
-typealias C_2 = androidx.compose.foundation.pager.PagerState
-typealias d_2 = androidx.compose.foundation.pager.PagerState
-
-suspend fun androidx.compose.foundation.pager.PagerState.g(page: Int) = scrollToPage(page)
 // Names androidx.compose.foundation.lazy (Compose foundation): t_2 = the lazy layout's item provider (b = getKey);
 // i_2 = a measured lazy item (foundation's own is internal): its index, span, placeables, spacing, key and placement.
 package b0
@@ -33,3 +26,8 @@ class i_2(
 typealias C_2 = androidx.compose.foundation.pager.PagerState
 
 fun androidx.compose.foundation.pager.PagerState.j(): Int = currentPage
+
+/** d_2 = PagerState as the pages hold it; g = scrollToPage. */
+typealias d_2 = androidx.compose.foundation.pager.PagerState
+
+suspend fun androidx.compose.foundation.pager.PagerState.g(page: Int) = scrollToPage(page)

@@ -12,8 +12,8 @@ class A_2(private val context: Context) {
 
     private val analytics get() = FirebaseAnalytics.getInstance(context)
 
-    /** The app-events logger of the same context (the search page logs fb_mobile_search through it). */
-    val c get() = applog.EventLogger.newLogger(context)
+    /** The analytics handle events are logged through (the search page logs fb_mobile_search). */
+    val c get() = Y.e_2(analytics)
 
     /** Records the id of the signed-in user. */
     fun e() = analytics.setUserId(

@@ -38,6 +38,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import app.ui.components.AppState
 import app.ui.support.AccountNavigation
@@ -97,7 +98,7 @@ fun CategoriesScreen(navController: NavHostController, categoryId: String?) {
  */
 @Composable
 internal fun CategoriesPage(
-    navController: NavHostController,
+    navController: NavController,
     query: String,
     merchants: b_2<Result>,
     categories: b_2<Category>,

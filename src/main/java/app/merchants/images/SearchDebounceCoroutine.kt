@@ -7,7 +7,6 @@ import com.facebook.A_2
 import com.vs.simma.presentation.categoriesPage.CategoriesSearchViewModel
 import rb.E_2
 import rb.H_2
-import Y.x
 
 internal class SearchDebounceCoroutine(private val viewModel: CategoriesSearchViewModel, private val analytics: A_2) : suspend (E_2) -> Unit {
     override suspend fun invoke(scope: E_2) {
