@@ -12,6 +12,9 @@ class A_2(private val context: Context) {
 
     private val analytics get() = FirebaseAnalytics.getInstance(context)
 
+    /** The analytics handle events are logged through (the search page logs fb_mobile_search). */
+    val c get() = Y.e_2(analytics)
+
     /** Records the id of the signed-in user. */
     fun e() = analytics.setUserId(
         context.getSharedPreferences("SHARED_PREF", Context.MODE_PRIVATE).getString("USER_ID", "")
