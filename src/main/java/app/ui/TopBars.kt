@@ -1,0 +1,38 @@
+package app.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.navigation.NavController
+import s0.compose
+
+/** The screens' top bars as the decompiled code calls them (changed first, then the screen's arguments, then the composer). */
+object TopBars {
+    /** A white bar with a back arrow, which goes back in the graph, and the screen's title. */
+    @JvmStatic
+    fun TopBarWithBack(changed: Int, navController: NavController, title: String, composer: Composer) =
+        composer.compose(changed) { BackTitleBar(navController, title) }
+}
+
+@Composable
+internal fun BackTitleBar(navController: NavController, title: String) {
+    Row(Modifier.fillMaxWidth().height(60.dp).padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text("←", modifier = Modifier.clickable { navController.popBackStack() }, style = TextStyle(color = Color(0xFF23235A), fontSize = 22.sp))
+        Spacer(Modifier.width(12.dp))
+        Text(title, style = TextStyle(color = Color(0xFF23235A), fontSize = 18.sp, fontWeight = FontWeight(700)))
+    }
+}
