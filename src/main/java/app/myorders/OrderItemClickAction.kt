@@ -19,23 +19,23 @@ class OrderItemClickAction(
         when (variant) {
             0 -> {
                 // first() throws if the order holds no items.
-                Log.e("dev", viewModel.getCurrentScreen().items[index].items.first().name)
+                Log.e("dev", viewModel.getScreenState().items[index].items.first().name)
                 // The selected order is stored in AppState before navigate is called.
-                AppState.selectedOrder = viewModel.getCurrentScreen().items[index]
+                AppState.selectedOrder = viewModel.getScreenState().items[index]
                 // Toggles rather than sets, so two quick clicks leave the loading flag as it was.
                 AppState.loadingState.update { !it }
                 // Without a navController the selection and loading toggle still happen, but
                 // nothing navigates.
                 if (navController != null) {
-                    val itemType = viewModel.getCurrentScreen().items[index].merchantInfo.itemType
+                    val itemType = viewModel.getScreenState().items[index].merchantInfo.itemType
                     navController.navigate(OrderTypes.routeFor(itemType ?: "physical"))
                 }
             }
             else -> {
-                AppState.selectedOrder = viewModel.getCurrentScreen().items[index]
+                AppState.selectedOrder = viewModel.getScreenState().items[index]
                 AppState.loadingState.update { !it }
                 if (navController != null) {
-                    val itemType = viewModel.getCurrentScreen().items[index].itemType
+                    val itemType = viewModel.getScreenState().items[index].itemType
                     navController.navigate(OrderTypes.routeFor(itemType ?: "digital"))
                 }
             }

@@ -38,7 +38,7 @@ class OrderTabsContent(
                     color = Color(0xFF4A4A4A),
                     fontSize = fontSize,
                     fontWeight = FontWeight(700),
-                    fontFamily = ProfileHelper.createTypeface(context, R.font.regular)
+                    fontFamily = ProfileHelper.loadFontFamily(context, R.font.regular)
                 )
                 // A new action per tab per recomposition, capturing that tab's index as the target
                 // page.

@@ -9,13 +9,14 @@ internal class OrdersLazyColumnBuilder(
     private val viewModel: MyOrdersViewModel,
     private val itemFactory: E_2,
     private val imageState: o_2,
+    private val mode: Int,
 ) : (LazyListScope) -> Unit {
 
     override fun invoke(lazyColumn: LazyListScope) {
-        val totalItems = viewModel.screenState.items.size
+        val totalItems = viewModel.uiState.items.size
 
         lazyColumn.items(count = totalItems) { index ->
-            OrdersList(viewModel, itemFactory, index)
+            OrderListItemsContent(viewModel, itemFactory, mode)(this, index)
         }
 
         // Added after every order row, so the pagination loader always comes last in the list,

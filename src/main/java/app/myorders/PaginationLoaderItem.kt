@@ -22,7 +22,7 @@ internal fun PaginationLoaderItem(
     Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.TopCenter) {
         // The loader shows only after the first page and while the view model allows changes, so a
         // fresh first page renders with no trailing loader.
-        val shouldShowLoader = viewModel.screenState.page != 1
+        val shouldShowLoader = viewModel.uiState.page != 1
             && viewModel.isChangeAllowed()
 
         if (shouldShowLoader) {

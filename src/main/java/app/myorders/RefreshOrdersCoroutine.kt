@@ -19,7 +19,7 @@ internal class RefreshOrdersCoroutine(
         // Items are cleared and the page set to 1 before loadMore, so loading starts again from
         // the first page.
         viewModel.setScreenState(
-            viewModel.screenState.copy(items = emptyList(), endReached = false, page = 1)
+            viewModel.uiState.copy(items = emptyList(), endReached = false, page = 1)
         )
         viewModel.refreshing.value = false
         viewModel.loadMore()

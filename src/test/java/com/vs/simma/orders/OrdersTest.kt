@@ -7,6 +7,11 @@ import com.vs.simma.Journey
 import com.vs.simma.di.AppModule
 import com.vs.simma.presentation.myOrdersScreen.MyOrdersViewModel
 import com.vs.simma.presentation.myOrdersScreen.ScreenState
+import com.vs.simma.presentation.orderItemDetails.OrderDetailsViewModel
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import app.orderdetails.playTrackerAnimation
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -50,5 +55,57 @@ class OrdersTest {
         orders.loadMore()
         journey.settle(3_000) { orders.uiState.items.isNotEmpty() }
         assertEquals(listOf("SO-20001", "SO-20002", "SO-20003"), orders.uiState.items.map { it.orderNumber })
+    }
+
+    /** An order's status sets its timeline: the step reached, and whether it is held, out for delivery or shown at all. */
+    @Test
+    fun statusSetsTheTimeline() {
+        fun timeline(status: String): List<Any> {
+            val outForDelivery = mutableStateOf(false)
+            val onHold = mutableStateOf(false)
+            val shown = mutableStateOf(true)
+            val step = mutableIntStateOf(-1)
+            runBlocking { playTrackerAnimation(status, outForDelivery, onHold, shown, step) }
+            return listOf(step.intValue, shown.value, onHold.value, outForDelivery.value)
+        }
+        assertEquals(listOf(0, true, false, false), timeline("processing"))
+        assertEquals(listOf(1, true, false, false), timeline("confirmed"))
+        assertEquals(listOf(2, true, false, false), timeline("shipped"))
+        assertEquals(listOf(3, true, false, true), timeline("outForDelivery"))
+        assertEquals(listOf(3, true, true, false), timeline("onHold"))
+        assertEquals(listOf(4, true, false, false), timeline("delivered"))
+        assertEquals(listOf(0, false, false, false), timeline("cancelled"))
+    }
+
+    /** One item of a processing order is cancelled, then the whole order with a reason; a shipped order can't be. */
+    @Test
+    fun cancelAnItemThenTheOrder() {
+        journey.state.orders.sample(user, 2, statuses = listOf("processing", "shipped"))
+        val (processing, shipped) = journey.state.orders.of(user.id)
+        val details = OrderDetailsViewModel(journey.app, repository)
+        journey.settle(3_000) { details.cartHelper.isNotEmpty() }
+        assertEquals(listOf("changed-mind", "found-cheaper", "too-late"), details.cartHelper.map { it.key })
+
+        details.lastOrderId = processing["_id"] as String
+        details.loadOrderDetails(true)
+        journey.settle(3_000) { details.itemsState.value.isNotEmpty() }
+        assertEquals(processing["orderNumber"], details.phoneState.value)
+        assertEquals(3, details.totalState.value)
+
+        details.cancel(details.itemsState.value.first()._id)
+        journey.settle(3_000) { details.totalState.value == 1 }
+        assertEquals(listOf("cancelledByUser", "pending"), details.itemsState.value.map { it.status })
+        assertEquals("processing", details.nameState.value)
+
+        details.messageState.value = "too-late"
+        details.cancel("")
+        journey.settle(3_000) { details.nameState.value == "cancelled" }
+        assertEquals(listOf("cancelledByUser", "cancelledByUser"), details.itemsState.value.map { it.status })
+        assertEquals("too-late", processing["cancellationReason"])
+
+        details.lastOrderId = shipped["_id"] as String
+        details.cancel("")
+        journey.settle(2_000)
+        assertEquals("shipped", shipped["externalStatus"])
     }
 }

@@ -23,6 +23,7 @@ public final class MyOrdersResultData {
     private String createdAt;
     private String updatedAt;
     private String paymentMethod;
+    private String itemType;
     private Double donationAmount;
     private double grandTotal;
     private List<Item> items;
@@ -56,6 +57,7 @@ public final class MyOrdersResultData {
     public String getCreatedAt() { return createdAt; }
     public String getUpdatedAt() { return updatedAt; }
     public String getPaymentMethod() { return paymentMethod; }
+    public String getItemType() { return itemType; }
     public Double getDonationAmount() { return donationAmount; }
     public double getGrandTotal() { return grandTotal; }
     public List<Item> getItems() { return items; }
@@ -75,11 +77,13 @@ public final class MyOrdersResultData {
     public String getGrandTotalAfterConvert() { return grandTotalAfterConvert; }
     public void setGrandTotalAfterConvert(String value) { grandTotalAfterConvert = value; }
     public boolean getEligible() { return eligible; }
+    public boolean isEligible() { return eligible; }
     public void setEligible(boolean value) { eligible = value; }
     public boolean getConvertible() { return convertible; }
     public boolean isConvertible() { return convertible; }
     public void setConvertible(boolean value) { convertible = value; }
     public boolean getFrozen() { return frozen; }
+    public boolean isFrozen() { return frozen; }
     public void setFrozen(boolean value) { frozen = value; }
     public String getWfsValue() { return wfsValue; }
     public void setWfsValue(String value) { wfsValue = value; }
