@@ -13,7 +13,10 @@ import androidx.compose.runtime.mutableStateOf
 import app.orderdetails.playTrackerAnimation
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,6 +37,14 @@ class OrdersTest {
         AppState.currentActivity = activity
     }
 
+    /** The view models of a test, cleared after it so that none keeps calling the stand-in. */
+    private val viewModels = ViewModelStore()
+
+    private fun <T : ViewModel> kept(viewModel: T): T = viewModel.also { viewModels.put("${viewModels.keys().size}", it) }
+
+    @After
+    fun clearViewModels() = viewModels.clear()
+
     private val repository by lazy {
         AppModule.repositoryProvider(AppModule.provideClient(activity), AppModule.provideClientWithNull(activity), AppModule.provideRCClient(activity))
     }
@@ -42,7 +53,7 @@ class OrdersTest {
     @Test
     fun myOrdersPageByPageAndTheDigitalTab() {
         journey.state.orders.sample(user, 12, digital = 3)
-        val orders = MyOrdersViewModel(journey.app, repository)
+        val orders = kept(MyOrdersViewModel(journey.app, repository))
         journey.settle(3_000) { orders.uiState.items.isNotEmpty() }
         assertEquals(10, orders.uiState.items.size)
         orders.loadMore()
@@ -82,7 +93,7 @@ class OrdersTest {
     fun cancelAnItemThenTheOrder() {
         journey.state.orders.sample(user, 2, statuses = listOf("processing", "shipped"))
         val (processing, shipped) = journey.state.orders.of(user.id)
-        val details = OrderDetailsViewModel(journey.app, repository)
+        val details = kept(OrderDetailsViewModel(journey.app, repository))
         journey.settle(3_000) { details.cartHelper.isNotEmpty() }
         assertEquals(listOf("changed-mind", "found-cheaper", "too-late"), details.cartHelper.map { it.key })
 
