@@ -26,3 +26,8 @@ class i_2(
 typealias C_2 = androidx.compose.foundation.pager.PagerState
 
 fun androidx.compose.foundation.pager.PagerState.j(): Int = currentPage
+
+/** d_2 = PagerState as the pages hold it; g = scrollToPage. */
+typealias d_2 = androidx.compose.foundation.pager.PagerState
+
+suspend fun androidx.compose.foundation.pager.PagerState.g(page: Int) = scrollToPage(page)

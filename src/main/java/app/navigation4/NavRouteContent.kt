@@ -29,6 +29,35 @@ class NavRouteContent(private val activity: HomeActivity, private val kind: Int)
     private fun Content(backStackEntry: NavBackStackEntry) {
         activity.isProfileTabVisible = false
         when (kind) {
+            18 -> app.merchants.images.CategoriesScreen(
+                activity.navController,
+                backStackEntry.arguments?.getString("category") ?: backStackEntry.arguments?.getString("id")
+            )
+            11 -> app.cart.nativestore.NativeStoreHomeScreen(
+                activity.navController,
+                backStackEntry.arguments?.getString("storeId").orEmpty(),
+                backStackEntry.arguments?.getString("merchantId").orEmpty()
+            )
+            12 -> app.cart.nativestore.NativeStoreItemsScreen(
+                activity.navController,
+                backStackEntry.arguments?.getString("storeId").orEmpty(),
+                backStackEntry.arguments?.getString("merchantId").orEmpty()
+            )
+            13 -> app.cart.nativestore.NativeStoreItemScreen(
+                activity.navController,
+                backStackEntry.arguments?.getString("storeId").orEmpty(),
+                backStackEntry.arguments?.getString("merchantId").orEmpty(),
+                backStackEntry.arguments?.getString("itemId").orEmpty()
+            )
+            17 -> app.ads.CampaignLinkScreen(activity.navController, backStackEntry)
+            19 -> app.ads.CampaignsScreen(activity.navController)
+            23 -> app.webview.WebViewScreen(
+                activity,
+                activity.navController,
+                backStackEntry.arguments?.getString("shopUrl").orEmpty(),
+                backStackEntry.arguments?.getString("cartUrl").orEmpty(),
+                backStackEntry.arguments?.getString("id").orEmpty()
+            )
             4 -> app.wallet.QRCodeScannerScreen(activity.navController, hiltViewModel())
             // The login and registration links are the sign-in screens' own: LoginActivity opens them.
             15 -> LaunchedEffect(true, redirect(HomeToLoginRedirect(activity, null)))
