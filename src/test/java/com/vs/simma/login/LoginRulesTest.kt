@@ -2,7 +2,6 @@ package com.vs.simma.login
 
 import android.app.Activity
 import android.content.Context
-import app.analytics.LoginNavigationAction
 import app.ui.components.AppState
 import app.ui.components.CryptoUtil
 import backend.Auth
@@ -10,8 +9,6 @@ import com.vs.simma.Journey
 import com.vs.simma.R
 import com.vs.simma.di.AppModule
 import com.vs.simma.model.Resource
-import com.vs.simma.presentation.loginScreen.LoginActivity
-import com.vs.simma.presentation.loginWithPasswordScreen.LoginWithPasswordViewModel
 import com.vs.simma.presentation.registrationView.RegistrationViewModel
 import com.vs.simma.presentation.registrationView.SendOtpRequest
 import com.vs.simma.presentation.setupPassword.SetUpPasswordViewModel
@@ -20,7 +17,10 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,6 +40,24 @@ class LoginRulesTest {
         AppState.currentActivity = activity
     }
 
+    /** The view models of a test, cleared after it so that none keeps its timers running into the next tests. */
+    private val viewModels = ViewModelStore()
+
+    private fun <T : ViewModel> kept(viewModel: T): T = viewModel.also { viewModels.put("${viewModels.keys().size}", it) }
+
+    /**
+     * Clears the test's view models and runs the main looper once more: Compose hands the snapshot
+     * writes of a test (the fields set here) to the next frame through a message on the main
+     * looper, and a message left there when the test ends is dropped, which would leave the
+     * following tests' screens without recompositions.
+     */
+    @After
+    fun clearViewModels() {
+        viewModels.clear()
+        Auth.reset()
+        journey.settle(200)
+    }
+
     private val repository by lazy {
         AppModule.repositoryProvider(AppModule.provideClient(activity), AppModule.provideClientWithNull(activity), AppModule.provideRCClient(activity))
     }
@@ -48,7 +66,7 @@ class LoginRulesTest {
 
     @Test
     fun phoneRules() {
-        val model = RegistrationViewModel(journey.app, repository)
+        val model = kept(RegistrationViewModel(journey.app, repository))
         fun valid(phone: String): Boolean {
             model.phone.value = phone
             return RegistrationViewModel.isPhoneValid(model)
@@ -67,7 +85,7 @@ class LoginRulesTest {
 
     @Test
     fun passwordRules() {
-        val model = SetUpPasswordViewModel(journey.app, repository)
+        val model = kept(SetUpPasswordViewModel(journey.app, repository))
         fun rules(password: String): List<Boolean> {
             model.password.value = password
             model.validatePassword()
@@ -82,7 +100,7 @@ class LoginRulesTest {
     /** A sent code keeps its token and the phone; only the code the backend sent verifies, and a wrong one says so. */
     @Test
     fun sentCodeVerifiesOnlyWhenRight() {
-        val model = RegistrationViewModel(journey.app, repository)
+        val model = kept(RegistrationViewModel(journey.app, repository))
         model.phone.value = "07701234567"
         runBlocking { SendOtpRequest(model) {} }
         assertTrue(model.isRegistered.value)
@@ -110,25 +128,5 @@ class LoginRulesTest {
         prefs.edit().putString("LOGIN_TOKEN", session.accessToken).commit()
         val refused = runBlocking { repository.setPassword(encrypted("{\"password\":\"Abcdef1\"}"), session.accessToken).toList() }
         assertEquals(activity.getString(R.string.reg_limit), (refused[1] as Resource.Error).errorMessage)
-    }
-
-    /** The login button: a wrong password stores nothing; the right one keeps the token and the number, loads the profile and opens home. */
-    @Test
-    fun loginWithPassword() {
-        Auth.addUser("7701234567", "Abcdef1")
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        val model = LoginWithPasswordViewModel(journey.app, repository)
-        model.email.value = "07701234567"
-        model.password.value = "wrong"
-        LoginNavigationAction(model, login, androidx.navigation.NavHostController(login), 4)()
-        journey.settle(2_000) { !model.isLoading.value }
-        assertEquals("", prefs.getString("LOGIN_TOKEN", ""))
-
-        model.password.value = "Abcdef1"
-        LoginNavigationAction(model, login, androidx.navigation.NavHostController(login), 4)()
-        journey.settle(5_000) { prefs.getString("USER_ID", "")!!.isNotEmpty() }
-        assertTrue(prefs.getString("LOGIN_TOKEN", "")!!.isNotEmpty())
-        assertEquals("+9647701234567", prefs.getString("PHONE_NUMBER", ""))
-        assertEquals(journey.state.users.values.single().id, prefs.getString("USER_ID", ""))
     }
 }

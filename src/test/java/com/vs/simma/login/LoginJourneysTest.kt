@@ -1,0 +1,47 @@
+package com.vs.simma.login
+
+import com.vs.simma.Journey
+import com.vs.simma.journeys.LoginJourneys
+import com.vs.simma.presentation.homePage.HomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The sign-in jobs (issue 6) as a user runs them from LoginActivity, through LoginJourneys, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class LoginJourneysTest {
+    private val journey = Journey()
+    private val prefs get() = journey.app.getSharedPreferences("SHARED_PREF", 0)
+
+    @Before
+    fun reset() = journey.state.reset()
+
+    /** Runs the main looper once more, so that no snapshot write of the test waits there when it ends (see LoginRulesTest). */
+    @After
+    fun settle() = journey.settle(200)
+
+    /** J12: onboarding on a first start, Skip to the login, and no onboarding on the next start. */
+    @Test
+    fun onboarding() {
+        LoginJourneys.onboarding(journey)
+        assertFalse(prefs.getBoolean("FIRST_TIME_TAG", true))
+    }
+
+    /** J16: a wrong password stores nothing; the right one keeps the session and the number, loads the profile and opens home. */
+    @Test
+    fun loginWithPassword() {
+        LoginJourneys.password(journey)
+        assertTrue(journey.activity is HomeActivity)
+        assertTrue(prefs.getString("LOGIN_TOKEN", "")!!.isNotEmpty())
+        assertEquals("+9647701234567", prefs.getString("PHONE_NUMBER", ""))
+        assertEquals(journey.state.users.values.single().id, prefs.getString("USER_ID", ""))
+        assertTrue("GET /users/me" in journey.state.calls)
+    }
+}
