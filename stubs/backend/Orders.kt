@@ -5,7 +5,6 @@
 // the state a test or the start command sets (sample).
 package backend
 
-import com.vs.simma.model.CancellationReasonsModelItem
 import com.vs.simma.model.LocalizedString
 import java.time.Instant
 import java.time.temporal.ChronoUnit
@@ -48,6 +47,7 @@ class OrdersState {
         @Suppress("UNCHECKED_CAST")
         val items = (body["items"] as? List<Map<String, Any?>>).orEmpty().map { item ->
             item.toMutableMap().also {
+                it.putIfAbsent("iqdPrice", (it["price"] as? Number ?: 0).toDouble() * (it["quantity"] as? Number ?: 1).toDouble())
                 it.putIfAbsent("_id", UUID.randomUUID().toString().replace("-", "").take(24))
                 it.putIfAbsent("status", "pending")
                 it.putIfAbsent("color", "")
@@ -139,8 +139,9 @@ class OrdersState {
         "translation" to false
     )
 
-    private fun reason(key: String, ar: String, en: String) =
-        CancellationReasonsModelItem(key, LocalizedString(ar, en), key, key)
+    /** A reason as the service sends it: its text under "description". */
+    private fun reason(key: String, ar: String, en: String): Map<String, Any?> =
+        mapOf("_id" to key, "id" to key, "key" to key, "description" to LocalizedString(ar, en))
 
     /** The answer to an orders call of a signed-in user as (status, body), or null when it is not one. */
     fun answer(session: Session, method: String, path: String, query: Map<String, String>): Pair<Int, Any?>? {

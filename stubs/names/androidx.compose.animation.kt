@@ -20,8 +20,7 @@ object a_2 {
             enter = if (defaults.isDefault(2)) fadeIn() + expandIn() else enter ?: (fadeIn() + expandIn()),
             exit = if (defaults.isDefault(3)) shrinkOut() + fadeOut() else exit ?: (shrinkOut() + fadeOut()),
             label = if (defaults.isDefault(4)) "AnimatedVisibility" else label ?: "AnimatedVisibility",
-            content = content as @androidx.compose.runtime.Composable AnimatedVisibilityScope.() -> Unit
-        )
+        ) { composeinternals.ComposableCalls.invoke(content, this, androidx.compose.runtime.currentComposer, 0) }
     }
 
     @JvmStatic fun c(

@@ -49,7 +49,6 @@ object IconView {
 
 object Scaffolds {
     /** Scaffold(modifier, ..., containerColor, contentColor, content) with the library's slots and insets. */
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic fun scaffold(
         modifier: Modifier?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?, fabPosition: Int,
         containerColor: Long, contentColor: Long, contentWindowInsets: Any?, content: Any, composer: Composer, changed: Int, defaults: Int,
@@ -59,7 +58,7 @@ object Scaffolds {
             modifier = modifier ?: Modifier,
             containerColor = background,
             contentColor = if (defaults.isDefault(7)) androidx.compose.material3.contentColorFor(background) else color(contentColor),
-        ) { padding -> (content as (PaddingValues, Composer, Int) -> Unit)(padding, androidx.compose.runtime.currentComposer, 0) }
+        ) { padding -> composeinternals.ComposableCalls.invoke(content, padding, androidx.compose.runtime.currentComposer, 0) }
     }
 }
 

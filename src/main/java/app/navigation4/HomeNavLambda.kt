@@ -13,8 +13,10 @@ import androidx.navigation.NavBackStackEntry
 import app.compose.util.ScreenUtils
 import app.ui.compose2.StateUpdater
 import com.vs.simma.presentation.myOrdersScreen.MyOrdersViewModel
-import com.vs.simma.presentation.orderItemDetails.OrderDetailsViewModel
 */
+import androidx.compose.runtime.currentComposer
+import com.vs.simma.presentation.orderItemDetails.OrderDetailsViewModel
+import kotlinx.coroutines.CoroutineScope
 import com.vs.simma.presentation.homePage.HomeActivity
 import kotlin.jvm.internal.Ref
 import s0.compose
@@ -61,7 +63,7 @@ class HomeNavLambda(
                 */
             }
             else -> {
-                /* waits (home interim): the orders screens, which issue 10 joins
+                /* waits (orders interim): app.navigation4.HomeActivityAction (home), the back action (kind 5)
                 val orderid = backStackEntry.arguments?.getString("orderid")
                 // A plain mutable box that OrderIdSetter can write from its effect. Writes to it
                 // do not trigger recomposition, so isLoadingCopy sees whatever value it holds when
@@ -74,10 +76,10 @@ class HomeNavLambda(
                 val isTrackableValue = isTrackableState.value as Boolean
                 // Keyed on the trackable value, so the sync restarts every time that value
                 // changes.
-                LaunchedEffect(isTrackableValue, block = { OrderDetailsFlagSync(viewModel, navState)() })
+                LaunchedEffect(isTrackableValue, block = OrderDetailsFlagSync(viewModel, navState, null) as suspend CoroutineScope.() -> Unit)
                 // orderid is null when the route argument is absent, and it is passed on
                 // unchanged.
-                LaunchedEffect(true, block = { OrderIdSetter(orderid, isTrackable, viewModel)() })
+                LaunchedEffect(true, block = { orderIdSetter(orderid, isTrackable, viewModel) })
                 val orderPhone = viewModel.phoneState.value as String
                 val orderAddress = viewModel.addressState.value as String
                 val orderCity = viewModel.cityState.value as String
@@ -88,19 +90,19 @@ class HomeNavLambda(
                 val total = (viewModel.totalState.value as Number).toInt()
                 val subtotal = (viewModel.subtotalState.value as Number).toDouble()
                 val deliveryFee = (viewModel.deliveryFeeState.value as Number).toDouble()
-                val discount = (viewModel.discountState.value as Number).toDouble()
-                val statusLabel = viewModel.statusState.value as List<Any>
-                val orderTitle = viewModel.orderTitle
-                val orderDescription = viewModel.orderDescription
-                val orderSubtitle = viewModel.orderSubtitle
-                val orderLines = viewModel.orderLines
+                val discount = (viewModel.noteState.value as Number).toDouble()
+                val statusLabel = viewModel.discountsState.value as List<Any>
+                val orderTitle = viewModel.orderId
+                val orderDescription = viewModel.onLoadCompleteCodeState.value
+                val orderSubtitle = viewModel.couponCode
+                val orderLines = viewModel.orderItems
                 val orderSummary = viewModel.orderSummary
                 val customerName = viewModel.nameState.value as String
                 val hasError = viewModel.isErrorState.value as Boolean
                 val isRefreshing = viewModel.isRefreshingState.value as Boolean
                 val timeline = viewModel.timelineState.value as List<Any>
                 val isCancelable = viewModel.isCancelableState.value as Boolean
-                val deliveryNote = viewModel.noteState.value as String
+                val deliveryNote = viewModel.convertPercentageState.value as String
                 val deliveryMethod = viewModel.deliveryState.value as String
                 val isEditable = viewModel.isEditableState.value as Boolean
                 val navController = activity.navController
@@ -111,13 +113,13 @@ class HomeNavLambda(
                 val attachmentsState = viewModel.attachmentsState.value as List<Any>
                 val isLoadingCopy = isTrackable.element
                 val trackableFlag = isTrackableState.value as Boolean
-                val userDetailUiEvent = MyProfileCollector(activity, 5)
+                val userDetailUiEvent = HomeActivityAction(activity, 5)
                 val itemOpener = OrderItemOpener(viewModel, activity)
-                val stringIdentity = NavigationConfig.stringIdentity
+                val stringIdentity = NavigationConfig.stringIdentity as (Any?) -> Unit
                 // Arguments are positional, so their order must match OrderDetailsScreen's
                 // parameter list. The integer given to each action object is what tells otherwise
                 // identical instances apart.
-                OrderDetailsScreen(
+                com.bumptech.glide.d_2.orderDetailsScreen(
                     orderPhone, orderAddress, orderCity, userDetailUiEvent,
                     OrderDetailsUpdateAction(viewModel, 3), itemsList, isLoading, itemOpener, stringIdentity,
                     NoOpAction.FOURTH, OrderDetailsUpdateAction(viewModel, 4), OrderDetailsToggleAction(viewModel, 2),
@@ -133,7 +135,8 @@ class HomeNavLambda(
                     NoOpAction.SECOND, NoOpAction.THIRD, viewModel.cartHelper,
                     OrderDetailsUpdateAction(viewModel, 2),
                     deliveryType, commentState, reasonState,
-                    photosState, attachmentsState, isLoadingCopy, trackableFlag
+                    photosState, attachmentsState, isLoadingCopy, trackableFlag,
+                    currentComposer, 0, 0, 0, 0, 0
                 )
                 */
             }
