@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import s0.*
 import E0.o_2
 import X.x_2
 import app.ui.components.AppState
