@@ -8,7 +8,7 @@ import com.vs.simma.model.updateProfile.UpdateProfileResponse
  * The app's usage analytics: user properties kept with Firebase Analytics for the signed-in user.
  * (R8 placed this class in com.facebook; it is the app's own.)
  */
-class A_2(private val context: Context) {
+class A_2(val context: Context) {
 
     private val analytics get() = FirebaseAnalytics.getInstance(context)
 
@@ -29,3 +29,6 @@ class A_2(private val context: Context) {
     /** Whether the notification permission was granted. */
     fun y(granted: Boolean) = analytics.setUserProperty("notification_permission", granted.toString())
 }
+
+/** The analytics wrapper under the name the UXCam identity update gives it. */
+typealias AnalyticsTracker = A_2

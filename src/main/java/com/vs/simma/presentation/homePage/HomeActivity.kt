@@ -25,6 +25,8 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.NavGraphBuilder
 import app.navigation2.AppNavLambda
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.LaunchedEffect
+import app.navigation4.updateUxCamIdentity
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.activity.compose.BackHandler
@@ -311,6 +313,8 @@ fun HomeScreen(activity: HomeActivity, tracker: A_2) {
     val orderDetailsState = remember { mutableStateOf<Any?>(null) }
     // Back at the graph's last entry: a route opened by a link goes back to HomeScreen, home itself
     // closes (serialization.HomeNavigationAction kind 14).
+    // The signed-in user's UXCam identity and properties (language, campaign, notification permission).
+    LaunchedEffect(true) { updateUxCamIdentity(activity, tracker) }
     val entry by navController.currentBackStackEntryAsState()
     val back = HomeNavigationAction(14, activity, entry?.destination)
     BackHandler { back() }

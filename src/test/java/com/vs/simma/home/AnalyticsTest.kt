@@ -1,0 +1,46 @@
+package com.vs.simma.home
+
+import com.kochava.tracker.events.Events
+import com.uxcam.UXCam
+import com.vs.simma.Journey
+import com.vs.simma.presentation.homePage.HomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import serialization.HomeNavigationAction
+
+/** J11: home names the signed-in user to UXCam, and reports the session's length when it pauses. */
+@RunWith(RobolectricTestRunner::class)
+class AnalyticsTest {
+    private lateinit var journey: Journey
+
+    @Before
+    fun setUp() {
+        journey = Journey()
+        journey.state.reset()
+        journey.signIn("07700000001")
+        Events.sent.clear()
+        journey.launch()
+        journey.await("Stores")
+    }
+
+    @Test
+    fun uxCamKnowsTheSignedInUser() {
+        assertEquals("07700000001", UXCam.userIdentity)
+        assertEquals("ar", UXCam.userProperties["Language"])
+        assertEquals("No", UXCam.userProperties["Has Notification Permission"])
+    }
+
+    @Test
+    fun sessionLengthIsSentWhenHomePauses() {
+        // Leaving home (here by logging out) pauses it.
+        HomeNavigationAction(1, null, journey.activity as HomeActivity).invoke()
+        journey.settle(500)
+        val session = Events.sent.single { it.eventName == "session_duration" }
+        assertTrue((session.numbers["duration_seconds"] ?: -1) >= 0)
+        assertTrue("Logout" in UXCam.events)
+    }
+}
