@@ -18,6 +18,9 @@ object ColorPalette {
     /** The old cart's text colour; the brand primary. */
     val mainColor = Color(0xFF192164)
 
+    /** The placeholder blocks shown while a page's stores load. */
+    val background = Color(0xFFE6E8F0)
+
     /** The onboarding's texts, on the tips' dark backgrounds. */
     val textColor = Color(0xFFFFFFFF)
 
