@@ -54,19 +54,15 @@ public class GridContentLambda(
                     val count = if (results.size <= 8) results.size else 8
                     // The item lambda gets the full list but is asked only for indices below
                     // count. With 12 results, indices 0 to 7 are requested.
-                    /* waits (hold interim): app.compose.GridItemLambda, the store tiles, whose click waits for app.merchants.items.navigateToMerchant (shop)
                     val itemContent = GridItemLambda(1, results, navController)
                     scope.items(count, itemContent = ComposableLambdaImpl(915852144, itemContent, true))
-                    */
                 } else {
                     // Featured mode has no cap. Results without a "featured" category are dropped,
                     // and no match adds no items.
                     val featured = results.filter { result -> result.categorys.any { it == "featured" } }
                     val size = featured.size
-                    /* waits (hold interim): app.compose.GridItemLambda, the store tiles, whose click waits for app.merchants.items.navigateToMerchant (shop)
                     val itemContent = GridItemLambda(2, featured, navController)
                     scope.items(size, itemContent = ComposableLambdaImpl(1799711879, itemContent, true))
-                    */
                 }
                 return Unit }
             else -> {

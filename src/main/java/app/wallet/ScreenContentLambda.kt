@@ -64,9 +64,7 @@ import app.helpers.formatDate
 import app.helpers.formatNumber
 import app.helpers.getSavedLanguage
 import app.inquiry.InquiryCategoryClickAction
-/* waits (hold interim): app.listing.ListingItemClickAction, which waits for app.merchants.items.navigateToMerchant (shop)
 import app.listing.ListingItemClickAction
-*/
 import app.login.nav.LoginScreenContent
 import app.login.nav.LoginStartEffect
 /* waits (hold interim): app.myorders.OrdersLazyColumnBuilder(vm, navController, composition, mode) (orders)
@@ -200,7 +198,6 @@ class ScreenContentLambda private constructor(
                 val allowed = (list.get(idx) as Result).subscriptionExclusive ?: false
                 val isVip = (list.get(idx) as Result).categorys.any { it == "featured" }
 
-                /* waits (hold interim): app.listing.ListingItemClickAction, which waits for app.merchants.items.navigateToMerchant (shop)
                 CategoryList(
                     Modifier,
                     imageUrl,
@@ -209,7 +206,6 @@ class ScreenContentLambda private constructor(
                     allowed,
                     isVip,
                 )
-                */
             }
 
             2 -> {

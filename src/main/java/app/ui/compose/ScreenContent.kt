@@ -946,12 +946,10 @@ class ScreenContent : m_2<Any?>, eb.f_2<Any?, Any?, Any?, Any?> {
                             0, 0, 65534
                         )
                         composer.y()
-                        /* waits (hold interim): the store tiles' click, app.merchants.items.navigateToMerchant (shop), for B0.k
                         x4.b_2.c(
                             null, null, null, false, null, null, null, false,
                             B0.k(list1, context, viewModelArg as E_2, 2), composer, 0, 255
                         )
-                        */
                         composer.y()
                     }
                 }
