@@ -6,22 +6,22 @@ import com.vs.simma.presentation.homePage.HomeViewModel;
  * Each run asks the home view model for banners once. create carries the same view model into
  * every new task.
  */
-public final class HomeRefreshTask extends Wa.j_2 implements eb.e_2 {
+public final class HomeRefreshTask extends Wa.j_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final HomeViewModel viewModel;
 
-   public HomeRefreshTask(HomeViewModel viewModel, Ua.e_2 completion) {
+   public HomeRefreshTask(HomeViewModel viewModel, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final Ua.e_2 create(Object value, Ua.e_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new HomeRefreshTask(viewModel, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((HomeRefreshTask) create(scope, (Ua.e_2) continuation)).invokeSuspend(Qa.q_2.a);
+      return ((HomeRefreshTask) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Qa.q_2.a);
    }
 
    @Override

@@ -9,7 +9,7 @@ public final class IgnoreResourceCollector implements ub.i_2 {
    public static final IgnoreResourceCollector INSTANCE = new IgnoreResourceCollector();
 
    @Override
-   public final Object b(Object value, Ua.e_2 completion) {
+   public final Object b(Object value, kotlin.coroutines.Continuation completion) {
       Resource resource = (Resource) value;
       return Qa.q_2.a;
    }

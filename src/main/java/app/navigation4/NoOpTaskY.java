@@ -3,19 +3,19 @@ package app.navigation4;
 /**
  * The body does nothing beyond the call on the incoming result.
  */
-public final class NoOpTaskY extends Wa.j_2 implements eb.e_2 {
-   public NoOpTaskY(int arity, Ua.e_2 completion) {
+public final class NoOpTaskY extends Wa.j_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+   public NoOpTaskY(int arity, kotlin.coroutines.Continuation completion) {
       super(arity, completion);
    }
 
    @Override
-   public final Ua.e_2 create(Object value, Ua.e_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new NoOpTaskY(2, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((NoOpTaskY) create(scope, (Ua.e_2) continuation)).invokeSuspend(Qa.q_2.a);
+      return ((NoOpTaskY) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Qa.q_2.a);
    }
 
    @Override

@@ -5,19 +5,19 @@ import app.ui.components.AppState;
 /**
  * Holds no state of its own. create always builds a fresh task with arity 2.
  */
-public final class ReadSettingTask extends Wa.j_2 implements eb.e_2 {
-   public ReadSettingTask(int arity, Ua.e_2 completion) {
+public final class ReadSettingTask extends Wa.j_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+   public ReadSettingTask(int arity, kotlin.coroutines.Continuation completion) {
       super(arity, completion);
    }
 
    @Override
-   public final Ua.e_2 create(Object value, Ua.e_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new ReadSettingTask(2, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((ReadSettingTask) create(scope, (Ua.e_2) continuation)).invokeSuspend(Qa.q_2.a);
+      return ((ReadSettingTask) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Qa.q_2.a);
    }
 
    @Override
