@@ -240,7 +240,7 @@ object BackendStandIn {
             Android(false, "", state.minimumVersion),
             Ios(false, "", state.minimumVersion)
         ),
-        donations = Donations("0", 0.0, false, false, 0.0, ImageUrl(LocalizedImage(""), LocalizedImage(""))),
+        donations = state.home.donations,
         enableLoyalty = true,
         enableVoiceCallLogin = false,
         enableWhatsappLogin = false,

@@ -1,5 +1,6 @@
 // Stand-in for the backend's home content, not the real service: the banners (advertisements) with
-// their types, positions, customer segments and links, and the store listings, kept in memory. A new
+// their types, positions, customer segments and links, the store listings and the donation campaign of
+// the configs, kept in memory. A new
 // state holds a few of each, so a fresh start has a home to show; tests set their own. The pictures
 // they point at are plain coloured squares the stand-in draws (GET /images/<name>.png).
 package backend
@@ -9,6 +10,9 @@ import com.vs.simma.model.advertismentResponse.AdvertismentResponse
 import com.vs.simma.model.advertismentResponse.ArBannerAd
 import com.vs.simma.model.advertismentResponse.EnBannerAd
 import com.vs.simma.model.advertismentResponse.Result
+import com.vs.simma.model.getConfigsModel.Donations
+import com.vs.simma.model.getConfigsModel.ImageUrl
+import com.vs.simma.model.getConfigsModel.LocalizedImage
 import com.vs.simma.model.listingModel.Image
 import com.vs.simma.model.listingModel.ListingModel
 import java.io.ByteArrayOutputStream
@@ -20,6 +24,8 @@ import com.vs.simma.model.listingModel.Result as Listing
 class HomeState(private val baseUrl: () -> String) {
     val banners = CopyOnWriteArrayList<Result>()
     val stores = CopyOnWriteArrayList<Listing>()
+    /** The donation campaign the configs carry: its goal shown on home while active and its banner on. */
+    @Volatile var donations = donation(active = true)
 
     init {
         clear()
@@ -29,6 +35,7 @@ class HomeState(private val baseUrl: () -> String) {
     fun clear() {
         banners.clear()
         stores.clear()
+        donations = donation(active = true)
         banners += banner("b1", link = "shopapp://wallet?tab=points")
         banners += banner("b2", link = "shopapp://campaigns")
         stores += store("s1", "Fashion House", "بيت الأزياء")
@@ -53,6 +60,11 @@ class HomeState(private val baseUrl: () -> String) {
         id, listOf("all"), id, Image("${baseUrl()}/images/$id.png"), true, LocalizedString(arabic, english), emptyList(),
         null, emptyList(), true, url
     )
+
+    fun donation(active: Boolean, target: Double = 10_000_000.0, total: Double = 2_500_000.0): Donations {
+        val picture = LocalizedImage("${baseUrl()}/images/donation.png")
+        return Donations("1", target, active, active, total, ImageUrl(picture, picture))
+    }
 
     /** The answer to a home call, or null for any other call. */
     fun answer(method: String, path: String): Pair<Int, Any>? = when {

@@ -8,12 +8,14 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -36,6 +38,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
 import app.navigation.RouteEvent
 import app.navigation4.BannerRowContent
+import app.ui.components.AppState
 import app.util.BackgroundBox
 import coil.compose.AsyncImage
 import com.vs.simma.R
@@ -92,6 +95,20 @@ fun LazyListScope.homeFeed(
             val onBannerClick: (Banner) -> Unit = { onFeedAction(it._id, it.deepLinkUrl ?: "") }
             LazyRow(Modifier.padding(vertical = 10.dp), state = rowState) {
                 BannerRowContent(banners.toImmutableList(), rowState, bannerIndex, context, width, onBannerClick)(this)
+            }
+        }
+    }
+    // J46: the donation goal the configs carry (kept in AppState by the configs' handler), while the
+    // donation is active and its banner is on: its picture, and what is raised against the target.
+    if (AppState.isGuest && AppState.isPromoActive && AppState.totalAmount > 0) {
+        item {
+            Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                AsyncImage(model = AppState.pendingCoupon, contentDescription = null, modifier = Modifier.fillMaxWidth().height(80.dp))
+                LinearProgressIndicator(
+                    progress = { (AppState.discountAmount / AppState.totalAmount).toFloat().coerceIn(0f, 1f) },
+                    modifier = Modifier.fillMaxWidth()
+                )
+                Text("%,.0f / %,.0f".format(AppState.discountAmount, AppState.totalAmount), color = TextPrimary)
             }
         }
     }

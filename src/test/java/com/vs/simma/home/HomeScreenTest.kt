@@ -21,6 +21,7 @@ class HomeScreenTest {
         journey = Journey()
         journey.state.reset()
         journey.signIn("07700000001")
+        journey.state.home.donations = journey.state.home.donation(active = false)
         journey.launch()
         journey.await("Stores")
     }
@@ -37,6 +38,15 @@ class HomeScreenTest {
         journey.state.home.stores.take(2).forEach { assertTrue(it.name!!.ar in texts) }
         assertEquals(listOf("b1", "b2"), viewModel().promotionalBanners.value.map { it._id })
         assertTrue("GET /advertisements" in journey.state.calls && "GET /stores/listings" in journey.state.calls)
+    }
+
+    @Test
+    fun donationGoalShowsOnlyWhileTheDonationIsActive() {
+        val goal = "%,.0f / %,.0f".format(2_500_000.0, 10_000_000.0)
+        assertTrue(goal !in journey.texts())
+        journey.state.home.donations = journey.state.home.donation(active = true)
+        journey.launch()
+        journey.await(goal)
     }
 
     @Test
