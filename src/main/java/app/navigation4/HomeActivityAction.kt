@@ -1,10 +1,12 @@
 package app.navigation4
 
+/* waits (home interim): the checkout's place-order job (issue 9: CheckoutProcessViewModel.placeOrderJob, isProcessingState, isCheckingOutState, checkout.TitleCoroutine)
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.NavOptionsBuilder
 import checkout.TitleCoroutine
-import com.vs.simma.presentation.homePage.HomeActivity
 import kotlinx.coroutines.launch
+*/
+import androidx.navigation.NavOptionsBuilder
+import com.vs.simma.presentation.homePage.HomeActivity
 
 class HomeActivityAction(
     val activity: HomeActivity,
@@ -17,31 +19,35 @@ class HomeActivityAction(
                 // Case 2 clears any existing CartScreen before navigating.
                 activity.navController.navigate("CartScreen", NavRouteConfigurator.NAVIGATE_CART as NavOptionsBuilder.() -> Unit)
             }
+            /* waits (home interim): the checkout's place-order job (issue 9: CheckoutProcessViewModel.placeOrderJob, isProcessingState, isCheckingOutState, checkout.TitleCoroutine)
             1 -> {
                 // Cancel before clearing; otherwise the running order job would keep going with
                 // nothing left to stop it.
-                val checkoutViewModel = activity.getCheckoutViewModel()
+                val checkoutViewModel = activity.checkoutViewModel
                 checkoutViewModel.placeOrderJob?.cancel(null)
                 checkoutViewModel.placeOrderJob = null
             }
+            */
             2 -> {
-                activity.getCheckoutViewModel().isLoadingState.value = false
+                activity.checkoutViewModel.isLoadingState.value = false
             }
+            /* waits (home interim): the checkout's place-order job (issue 9)
             3 -> {
-                activity.getCheckoutViewModel().isCheckingOutState.value = false
+                activity.checkoutViewModel.isCheckingOutState.value = false
                 // Each call removes one back-stack entry, three in total.
                 activity.navController.popBackStack()
                 activity.navController.popBackStack()
                 activity.navController.popBackStack()
             }
             4 -> {
-                val checkoutViewModel = activity.getCheckoutViewModel()
+                val checkoutViewModel = activity.checkoutViewModel
                 checkoutViewModel.isProcessingState.value = false
                 // The new job is stored so kind 1 can cancel it later.
                 checkoutViewModel.placeOrderJob = checkoutViewModel.viewModelScope.launch(
                     block = TitleCoroutine(checkoutViewModel, null)
                 )
             }
+            */
             else -> {
                 activity.onBackPressed()
             }

@@ -63,7 +63,6 @@ class HomeNavLambda(
                 */
             }
             else -> {
-                /* waits (orders interim): app.navigation4.HomeActivityAction (home), the back action (kind 5)
                 val orderid = backStackEntry.arguments?.getString("orderid")
                 // A plain mutable box that OrderIdSetter can write from its effect. Writes to it
                 // do not trigger recomposition, so isLoadingCopy sees whatever value it holds when
@@ -138,7 +137,6 @@ class HomeNavLambda(
                     photosState, attachmentsState, isLoadingCopy, trackableFlag,
                     currentComposer, 0, 0, 0, 0, 0
                 )
-                */
             }
         }
     }
