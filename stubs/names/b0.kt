@@ -31,3 +31,6 @@ fun androidx.compose.foundation.pager.PagerState.j(): Int = currentPage
 typealias d_2 = androidx.compose.foundation.pager.PagerState
 
 suspend fun androidx.compose.foundation.pager.PagerState.g(page: Int) = scrollToPage(page)
+
+/** y_2() = the pager's default snap distance, PagerSnapDistance.atMost(1). */
+fun y_2(): androidx.compose.foundation.pager.PagerSnapDistance = androidx.compose.foundation.pager.PagerSnapDistance.atMost(1)

@@ -1,6 +1,6 @@
 // Names androidx.compose.material (Material): n1_2.b = Text, with the same parameters and $default mask as Material 3's
 // Text (compose.widgets.x2_2.b).
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
 
 package k0
 
@@ -65,3 +65,6 @@ object B0_2 {
         )
     }
 }
+
+/** a_2 = Material's AnchoredDragFinishedSignal (internal there): the cancellation that ends an anchored drag. */
+typealias a_2 = androidx.compose.material.AnchoredDragFinishedSignal

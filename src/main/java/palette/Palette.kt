@@ -4,3 +4,6 @@ package palette
 object Palette {
     @JvmField val highlight: Long = graphics.ColorSupport.color(0xFFFFEFD9)
 }
+
+/** The bar beside a timeline card. */
+val IndicatorColor = theme.AccentColor

@@ -52,3 +52,18 @@ val SelectedBorderColor = AccentColor
 /** A switch that is on, and one that is off. */
 val SwitchCheckedColor = AccentColor
 val SwitchUncheckedColor = Color(0xFFC6C6C6)
+
+/** The back arrow of the plain title bars. */
+val BackIconTint = TextPrimary
+
+/** The rounded box behind a wallet transaction's icon. */
+val IconBoxBackground = Color(0xFFF1F1F6)
+
+/** An amount taken from the wallet or points. */
+val NegativeAmount = Color(0xFFD32F2F)
+
+/** An amount added to the wallet or points. */
+val PositiveAmount = Color(0xFF2E7D32)
+
+/** The space between a screen's edge and its content. */
+val ScreenHorizontalPadding = HorizontalPadding

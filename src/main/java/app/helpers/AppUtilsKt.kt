@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE")
 package app.helpers
 
 import android.app.Activity
@@ -88,6 +89,7 @@ import androidx.navigation.NavArgument
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavController
 import androidx.navigation.NavType
+import androidx.navigation.setIsDefaultValuePresent
 import b0.y_2
 import coil.compose.AsyncImage
 import com.airbnb.lottie.LottieComposition
