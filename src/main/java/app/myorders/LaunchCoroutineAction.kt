@@ -1,7 +1,9 @@
 package app.myorders
 
 import androidx.compose.foundation.pager.PagerState
+/* waits (orders interim): app.inquiry.screens.DelayedRefreshCoroutine (account, issue 12)
 import app.inquiry.screens.DelayedRefreshCoroutine
+*/
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -20,10 +22,12 @@ class LaunchCoroutineAction(
                 // launch returns at once, so the click handler never waits for the scroll.
                 scope.launch(block = coroutine)
             }
+            /* waits (orders interim): app.inquiry.screens.DelayedRefreshCoroutine (account, issue 12)
             else -> {
                 val coroutine = DelayedRefreshCoroutine(pagerState, page)
                 scope.launch(block = coroutine)
             }
+            */
         }
     }
 }

@@ -44,11 +44,12 @@ internal class OrderChangedCollector(
         viewModel.loadMore()
         viewModel.refresh()
         viewModel.updateState()
-        // When a language code is set, a second loadMore runs in viewModelScope rather than the
-        // collecting coroutine. It is not cancelled if collection stops.
+        // When a digital order was just placed (its id kept in selectedLanguageCode), that order is
+        // fetched in viewModelScope rather than the collecting coroutine, for its code. It is not
+        // cancelled if collection stops.
         if (AppState.selectedLanguageCode.isNotEmpty()) {
             viewModel.viewModelScope.launch {
-                viewModel.loadMore()
+                viewModel.orderByIdLoader()
             }
         }
     }

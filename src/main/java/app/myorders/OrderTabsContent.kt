@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -16,6 +17,7 @@ import androidx.compose.ui.unit.sp
 import app.helpers.ProfileHelper
 import com.vs.simma.R
 import kotlinx.coroutines.CoroutineScope
+import s0.compose
 
 class OrderTabsContent(
     private val orderFilter: List<String>,
@@ -23,9 +25,12 @@ class OrderTabsContent(
     private val scope: CoroutineScope,
     private val pagerState: PagerState,
     private val variant: Int
-) {
+) : (Composer, Int) -> Unit {
+    /** The tabs as the tab row calls them, through the composer. */
+    override fun invoke(composer: Composer, changed: Int) = composer.compose(changed) { Tabs() }
+
     @Composable
-    operator fun invoke() {
+    fun Tabs() {
         // The first variant uses the larger tab title size
         val fontSize = if (variant == 0) 20.sp else 16.sp
         // Each filter name gets one centred full-width box, and its index is the pager page that

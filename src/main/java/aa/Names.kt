@@ -1,0 +1,16 @@
+package aa
+
+// My orders' actions and jobs under the names the decompiled orders screen (app.compose.util.ScreenUtils) gives
+// them; a suspend block it builds with a continuation (null) gets that argument too.
+internal typealias m_2 = app.myorders.RefreshOrdersAction
+typealias f_2 = app.myorders.OrderTabsContent
+
+fun b_2(
+    order: com.vs.simma.model.myOrdersModel.MyOrdersResultData?, context: android.content.Context,
+    statusText: androidx.compose.runtime.MutableState<String>, continuation: Any?,
+) = app.myorders.OrderStatusTextSetter(order, context, statusText)
+
+/** The orders pager's page count. */
+object k {
+    @JvmField val c: () -> Int = app.myorders.ConstantTwoProvider.instance
+}
