@@ -22,6 +22,7 @@ object a_2 {
             label = if (defaults.isDefault(4)) "AnimatedVisibility" else label ?: "AnimatedVisibility",
             content = { composeinternals.Internals.function3(content).invoke(this, androidx.compose.runtime.currentComposer, 0) }
         )
+        ) { composeinternals.ComposableCalls.invoke(content, this, androidx.compose.runtime.currentComposer, 0) }
     }
 
     @JvmStatic fun c(
