@@ -20,8 +20,6 @@ object a_2 {
             enter = if (defaults.isDefault(2)) fadeIn() + expandIn() else enter ?: (fadeIn() + expandIn()),
             exit = if (defaults.isDefault(3)) shrinkOut() + fadeOut() else exit ?: (shrinkOut() + fadeOut()),
             label = if (defaults.isDefault(4)) "AnimatedVisibility" else label ?: "AnimatedVisibility",
-            content = { composeinternals.Internals.function3(content).invoke(this, androidx.compose.runtime.currentComposer, 0) }
-        )
         ) { composeinternals.ComposableCalls.invoke(content, this, androidx.compose.runtime.currentComposer, 0) }
     }
 
