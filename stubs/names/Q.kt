@@ -1,4 +1,4 @@
-// Names androidx.compose.animation (Compose animation): p_2.i/h = slideOutOfContainer/slideIntoContainer (towards, spec), F_2.d/e = fadeIn/fadeOut with their $default masks, K_2/L_2 = EnterTransition/ExitTransition (a = their data), B_2 = EnterExitState.
+// Names androidx.compose.animation (Compose animation): p_2.i/h = slideOutOfContainer/slideIntoContainer (towards, spec), F_2.d/e = fadeIn/fadeOut with their $default masks, K_2/L_2 = EnterTransition/ExitTransition (a = their data), B_2 = EnterExitState, Q_2.a = Animatable(color).
 package Q
 
 import androidx.compose.animation.AnimatedContentTransitionScope
@@ -54,4 +54,9 @@ object F_2 {
 
     @JvmStatic fun e(spec: FiniteAnimationSpec<Float>?, mask: Int): ExitTransition =
         if (mask and 1 != 0) fadeOut() else fadeOut(spec!!)
+}
+
+/** Q_2.a = Animatable(color), the animatable of a colour (Compose animation). */
+object Q_2 {
+    @JvmStatic fun a(color: androidx.compose.ui.graphics.Color) = androidx.compose.animation.Animatable(color)
 }

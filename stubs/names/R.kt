@@ -1,4 +1,5 @@
-// Names androidx.compose.animation.core (Compose animation core): d_2.q = tween(duration, delay, easing) with its $default mask.
+// Names androidx.compose.animation.core (Compose animation core): d_2.q = tween(duration, delay, easing) with its
+// $default mask; c_2 = Animatable (d its value).
 package R
 
 import androidx.compose.animation.core.Easing
@@ -16,3 +17,8 @@ object d_2 {
 object x_2 {
     @JvmField val a: Easing = androidx.compose.animation.core.FastOutSlowInEasing
 }
+
+/** c_2 = Animatable, d() its value. */
+typealias c_2 = androidx.compose.animation.core.Animatable<*, *>
+
+fun androidx.compose.animation.core.Animatable<*, *>.d(): Any? = value

@@ -2,6 +2,8 @@
 // r0_2/u_2 = the Row/Column measure policies, t0_2/u0_2 = RowScope and its instance, m0 = PaddingValues.
 package X
 
+import androidx.compose.ui.unit.dp
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
@@ -92,3 +94,7 @@ typealias s_2 = androidx.compose.foundation.layout.BoxScope
 
 fun androidx.compose.foundation.layout.BoxScope.a(modifier: Modifier, alignment: androidx.compose.ui.Alignment): Modifier =
     with(this) { modifier.align(alignment) }
+
+/** n0_2(start, top, end, bottom) = PaddingValues of those dp. */
+fun n0_2(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+    PaddingValues(start.dp, top.dp, end.dp, bottom.dp)

@@ -1,9 +1,10 @@
 // Names R8-merged statics in a (Compose units and geometry, Navigation): a_2.q = the Int's sp, kept packed as the
 // decompiled code keeps a TextUnit; a_2.z = navDeepLink(builder); a_2.d = Offset(x, y) packed; a_2.h = CameraX's
-// Threads.checkMainThread().
+// Threads.checkMainThread(); a_2.t = a packed Offset's isSpecified.
 package a
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.isSpecified
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavDeepLinkDslBuilder
@@ -23,4 +24,7 @@ object a_2 {
     @JvmStatic fun d(x: Float, y: Float): Long = Offset(x, y).packedValue
 
     @JvmStatic fun h() = androidx.camera.core.impl.utils.Threads.checkMainThread()
+
+    /** Offset(packed).isSpecified */
+    @JvmStatic fun t(packed: Long): Boolean = Offset(packed).isSpecified
 }

@@ -1,5 +1,6 @@
 // Names androidx.compose.animation (Compose animation): a_2.b = AnimatedVisibility(visible, modifier, enter, exit,
-// label, content), a set bit of the mask leaving a parameter to its default.
+// label, content), a set bit of the mask leaving a parameter to its default; c and d are the same composable as R8
+// left it in two more places.
 package androidx.compose.animation
 
 import androidx.compose.runtime.Composer
@@ -19,7 +20,17 @@ object a_2 {
             enter = if (defaults.isDefault(2)) fadeIn() + expandIn() else enter ?: (fadeIn() + expandIn()),
             exit = if (defaults.isDefault(3)) shrinkOut() + fadeOut() else exit ?: (shrinkOut() + fadeOut()),
             label = if (defaults.isDefault(4)) "AnimatedVisibility" else label ?: "AnimatedVisibility",
-            content = content as @androidx.compose.runtime.Composable AnimatedVisibilityScope.() -> Unit
+            content = composeinternals.unchecked<@androidx.compose.runtime.Composable AnimatedVisibilityScope.() -> Unit>(content)
         )
     }
+
+    @JvmStatic fun c(
+        visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?, label: String?, content: Any,
+        composer: Composer, changed: Int, defaults: Int
+    ) = b(visible, modifier, enter, exit, label, content, composer, changed, defaults)
+
+    @JvmStatic fun d(
+        visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?, label: String?, content: Any,
+        composer: Composer, changed: Int, defaults: Int
+    ) = b(visible, modifier, enter, exit, label, content, composer, changed, defaults)
 }

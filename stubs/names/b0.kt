@@ -1,6 +1,9 @@
 // Names androidx.compose.foundation.lazy (Compose foundation): t_2 = the lazy layout's item provider (b = getKey);
-// i_2 = a measured lazy item (foundation's own is internal): its index, span, placeables, spacing, key and placement.
+// i_2 = a measured lazy item (foundation's own is internal): its index, span, placeables, spacing, key and placement;
+// pager names: C_2/d_2 = PagerState, H_2.b = rememberPagerState, y_2 = a snap distance of one page.
 package b0
+
+import s0.composeValue
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.ui.Alignment
@@ -26,3 +29,14 @@ class i_2(
 typealias C_2 = androidx.compose.foundation.pager.PagerState
 
 fun androidx.compose.foundation.pager.PagerState.j(): Int = currentPage
+
+typealias d_2 = androidx.compose.foundation.pager.PagerState
+
+/** H_2.b = rememberPagerState(pageCount = pageCount), from the first page. */
+object H_2 {
+    @JvmStatic fun b(pageCount: () -> Int, composer: androidx.compose.runtime.Composer, changed: Int): androidx.compose.foundation.pager.PagerState =
+        composer.composeValue(changed) { androidx.compose.foundation.pager.rememberPagerState(pageCount = pageCount) }
+}
+
+/** y_2() = PagerSnapDistance.atMost(1), a fling's reach of one page. */
+fun y_2(): androidx.compose.foundation.pager.PagerSnapDistance = androidx.compose.foundation.pager.PagerSnapDistance.atMost(1)

@@ -113,7 +113,7 @@ object b1_2 {
             border = if (defaults.isDefault(6)) null else border,
             contentPadding = if (defaults.isDefault(7)) androidx.compose.material3.ButtonDefaults.TextButtonContentPadding else contentPadding ?: androidx.compose.material3.ButtonDefaults.TextButtonContentPadding,
             interactionSource = if (defaults.isDefault(8)) null else interactionSource,
-            content = content as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit
+            content = composeinternals.unchecked<@Composable androidx.compose.foundation.layout.RowScope.() -> Unit>(content)
         )
     }
 
@@ -128,7 +128,7 @@ object b1_2 {
             if (defaults.isDefault(2)) CardDefaults.cardColors() else colors ?: CardDefaults.cardColors(),
             if (defaults.isDefault(3)) CardDefaults.cardElevation() else elevation ?: CardDefaults.cardElevation(),
             if (defaults.isDefault(4)) null else border,
-        ) { (content as (ColumnScope, Composer, Int) -> Unit)(this, androidx.compose.runtime.currentComposer, 0) }
+        ) { composeinternals.unchecked<(ColumnScope, Composer, Int) -> Unit>(content)(this, androidx.compose.runtime.currentComposer, 0) }
     }
 
     /** CardDefaults.cardColors(containerColor, contentColor) */
@@ -190,7 +190,7 @@ fun ExposedDropdownMenuBoxScope.a(
         if (defaults.isDefault(7)) MenuDefaults.TonalElevation else dp(tonalElevation),
         if (defaults.isDefault(8)) MenuDefaults.ShadowElevation else dp(shadowElevation),
         if (defaults.isDefault(9)) null else border,
-    ) { (content as (ColumnScope, Composer, Int) -> Unit)(this, androidx.compose.runtime.currentComposer, 0) }
+    ) { composeinternals.unchecked<(ColumnScope, Composer, Int) -> Unit>(content)(this, androidx.compose.runtime.currentComposer, 0) }
 }
 
 object f_2 {
@@ -229,4 +229,25 @@ object N1_2 {
 /** Z0_2.d = the dropdown menu's vertical padding. */
 object Z0_2 {
     val d: Dp = androidx.compose.ui.unit.Dp(8f)
+}
+
+/**
+ * The modal bottom sheet's dismissal (material3): ExpandSheetEffect settles the predictive-back progress to 0,
+ * CollapseSheetEffect takes the sheet to its partly expanded state, SheetSettleEffect hides it.
+ */
+class ExpandSheetEffect(private val progress: androidx.compose.animation.core.Animatable<Float, *>) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) { progress.animateTo(0f) }
+}
+
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+class CollapseSheetEffect(private val sheetState: androidx.compose.material3.SheetState) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = sheetState.partialExpand()
+}
+
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+class SheetSettleEffect(private val sheetState: androidx.compose.material3.SheetState) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = sheetState.hide()
 }

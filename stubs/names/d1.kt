@@ -2,6 +2,8 @@
 // f SetResolvedCompositionLocals, g SetMeasurePolicy, j SetCompositeKeyHash).
 package d1
 
+import androidx.compose.ui.node.invalidateDraw
+
 import composeinternals.Internals
 
 object j_2 {
@@ -20,6 +22,8 @@ abstract class E_2 { @JvmField var i: Any? = null }
 
 /** f_2.w = requireOwner(node): the node's owner, through which AppNavLambda kind 6 reaches the drag-and-drop manager. */
 object f_2 {
+    /** n = invalidateDraw(node). */
+    @JvmStatic fun n(node: Any?) = (node as androidx.compose.ui.node.DrawModifierNode).invalidateDraw()
     @JvmStatic fun w(node: androidx.compose.ui.node.DelegatableNode) = NodeOwner(Internals.dragAndDropManager(node))
 }
 

@@ -19,3 +19,8 @@ class n_2(@JvmField val kind: Int, @JvmField val a: Any?, @JvmField val b: Any?)
 fun p_2(flags: Int, arity: Int, owner: Class<*>, receiver: Any?, name: String, signature: String): kotlin.reflect.KProperty0<Any?> =
     @Suppress("UNCHECKED_CAST")
     (kotlin.jvm.internal.PropertyReference0Impl(receiver, owner, name, signature, flags) as kotlin.reflect.KProperty0<Any?>)
+
+/** l0.f = LocalDensity. */
+object l0 {
+    @JvmField val f = androidx.compose.ui.platform.LocalDensity
+}

@@ -1,5 +1,5 @@
 // Names androidx.compose.material (Material): n1_2.b = Text, with the same parameters and $default mask as Material 3's
-// Text (compose.widgets.x2_2.b).
+// Text (compose.widgets.x2_2.b); n0_2.a = Icon(painter, contentDescription, modifier, tint).
 @file:Suppress("UNCHECKED_CAST")
 
 package k0
@@ -64,4 +64,9 @@ object B0_2 {
             backgroundColor = if (defaults.isDefault(3)) Color.Unspecified else color(backgroundColor),
         )
     }
+}
+
+object n0_2 {
+    @JvmStatic fun a(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier, tint: Any?, composer: Composer, changed: Int) =
+        composer.compose(changed) { androidx.compose.material.Icon(painter, contentDescription, modifier, color(tint)) }
 }

@@ -2,6 +2,8 @@
 // (navigation-compose), o with its $default mask; a_2.l = Modifier.clip (Compose UI).
 package l6
 
+import s0.compose
+
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
@@ -58,4 +60,21 @@ object a_2 {
         builder: NavGraphBuilder, route: String, arguments: List<*>, deepLinks: List<*>,
         enter: Any?, exit: Any?, popEnter: Any?, popExit: Any?, content: Any
     ) = o(builder, route, arguments, deepLinks, enter, exit, popEnter, popExit, content, 0)
+
+    // The app's own composables R8 merged in here: h = the wallet screen, c = its pager's page indicator,
+    // g = what the points are worth (app.wallet).
+    @JvmStatic fun h(
+        navController: P2.E_2, title: String, subtitle: String, items: List<*>, extraItems: List<*>, label: String,
+        tabs: List<*>, loading: Boolean, onBack: () -> Unit, query: String, path: String, enabled: Boolean,
+        caption: String, scale: Double, spacing: Double, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int,
+    ) = app.wallet.WalletScreen(
+        navController, title, subtitle, items, extraItems, label, tabs, loading, onBack, query, path, enabled, caption,
+        scale, spacing, composer, changed, changed1
+    )
+
+    @JvmStatic fun c(selected: Int, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.compose(changed) { app.wallet.WalletPageIndicator(selected) }
+
+    @JvmStatic fun g(modifier: Modifier, amount: String, description: String, highlighted: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.compose(changed) { app.wallet.PointsValue(modifier, amount, description, highlighted) }
 }

@@ -7,6 +7,8 @@
 
 package x4
 
+import androidx.compose.ui.draw.alpha
+
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.layout.Arrangement
@@ -48,8 +50,7 @@ object b_2 {
             if (defaults.isDefault(5) || alignment == null) Alignment.Start else alignment,
             if (defaults.isDefault(6) || flingBehavior == null) ScrollableDefaults.flingBehavior() else flingBehavior,
             if (defaults.isDefault(7)) true else userScrollEnabled,
-            content = content as LazyListScope.() -> Unit,
-        )
+        ) { (content as (Y.i_2) -> Unit)(Y.i_2.of(this)) }
     }
 
     @JvmStatic fun c(
@@ -66,8 +67,7 @@ object b_2 {
             if (defaults.isDefault(5) || alignment == null) Alignment.Top else alignment,
             if (defaults.isDefault(6) || flingBehavior == null) ScrollableDefaults.flingBehavior() else flingBehavior,
             if (defaults.isDefault(7)) true else userScrollEnabled,
-            content = content as LazyListScope.() -> Unit,
-        )
+        ) { (content as (Y.i_2) -> Unit)(Y.i_2.of(this)) }
     }
 }
 
@@ -78,6 +78,10 @@ fun FirebaseMessaging.d(): Task<String> = token
  * contentAlignment, route, the four transitions, builder), null leaving a parameter to its default.
  */
 object d_2 {
+    /** D = Modifier.alpha(alpha) (Compose UI). */
+    @JvmStatic fun D(modifier: androidx.compose.ui.Modifier, alpha: Float): androidx.compose.ui.Modifier =
+        modifier.alpha(alpha)
+
     @JvmStatic fun d(navController: androidx.navigation.NavHostController, modifier: androidx.compose.ui.Modifier, graph: androidx.navigation.NavDestination, composer: androidx.compose.runtime.Composer, changed: Int) =
         composer.compose(0) { androidx.navigation.compose.NavHost(navController, graph as androidx.navigation.NavGraph, modifier) }
 

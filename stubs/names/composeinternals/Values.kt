@@ -45,3 +45,10 @@ fun packed(unit: TextUnit): Long = when {
 
 /** Bit [index] of a $default mask: set means the caller left that parameter to its default. */
 fun Int.isDefault(index: Int): Boolean = (this shr index) and 1 != 0
+
+/**
+ * A composable lambda instance is a Function2 first, which a cast to a function type would take for its arity: a
+ * forwarder hands such content on unchecked.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> unchecked(value: Any?): T = value as T

@@ -39,4 +39,10 @@ object ColorPalette {
 
     /** The label of an empty chip. */
     val emptyText = Color(0xFF8D8D8D)
+
+    /** The wallet's buttons (see all). */
+    val buttonBackground = Color(0xFF192164)
+
+    /** The background of an error banner, under white text. */
+    val errorBackground = Color(0xFFC62828)
 }

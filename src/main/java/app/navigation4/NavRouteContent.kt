@@ -30,6 +30,7 @@ class NavRouteContent(private val activity: HomeActivity, private val kind: Int)
         activity.isProfileTabVisible = false
         when (kind) {
             4 -> app.wallet.QRCodeScannerScreen(activity.navController, hiltViewModel())
+            27 -> app.wallet.WalletRoute(activity.navController, backStackEntry)
             // The login and registration links are the sign-in screens' own: LoginActivity opens them.
             15 -> LaunchedEffect(true, redirect(HomeToLoginRedirect(activity, null)))
             16 -> LaunchedEffect(true, redirect(HomeToRegistrationRedirect(activity, null)))

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.wallet
 
 import android.content.Context
@@ -30,9 +33,11 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.window.DialogWrapper
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
+/* waits (wallet interim): the referral link's builder (dynamic links ktx, ReferralLinkBuilder), account's share
 import com.google.firebase.dynamiclinks.ktx.dynamicLink
 import com.google.firebase.dynamiclinks.ktx.dynamicLinks
 import com.google.firebase.ktx.Firebase
+*/
 import com.uxcam.UXCam
 import com.vs.simma.R
 import com.vs.simma.model.citiesModel.CitiesModelItem
@@ -44,15 +49,23 @@ import com.vs.simma.presentation.loginScreen.LoginActivity
 import com.vs.simma.presentation.oldDeliveryAndPaymentPage.OldDeliveryAndPaymentViewModel
 import app.ui.components.AppState
 import app.navigation.NavigateAction
+/* waits (wallet interim): the store web view's route builder (ComponentHolderActivity.createRoute), shop's
 import app.navigation4.ComponentHolderActivity
+*/
 import app.login.NavigationAction
 import app.dispatch.DispatchNavigationAction
 import app.util.AppHelpers
+/* waits (wallet interim): the product analytics' names as onboarding calls them (app.intent.Analytics, app.analytics.AnalyticsTracker), login's
 import app.intent.Analytics
 import app.analytics.AnalyticsTracker
+*/
+/* waits (wallet interim): the conversion's OTP check (ConvertWalletVerifyOtp), wallet's J41
 import app.wallet.convert.ConvertWalletVerifyOtp
+*/
+/* waits (wallet interim): the checkout's submit routines (CheckoutSubmitRoutine, ConfirmOrderCoroutine), shop's
 import app.compose.lambdas.CheckoutSubmitRoutine
 import deliverypayment.ConfirmOrderCoroutine
+*/
 import onboarding.PagerDelayScroll
 import compose.widgets.ExpandSheetEffect
 import compose.widgets.CollapseSheetEffect
@@ -60,6 +73,12 @@ import compose.widgets.SheetSettleEffect
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import androidx.compose.animation.core.AnimationVector4D
+import androidx.compose.foundation.text.input.internal.stylusHandwritingTrigger
+import androidx.compose.material3.internal.formatWithPattern
+import androidx.compose.ui.graphics.Color
+import androidx.compose.animation.core.transition
+import androidx.compose.material3.updateParameters
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import java.io.Serializable
@@ -144,6 +163,7 @@ class `MultiActionLambda` private constructor(private val `caseIndex`: Int, priv
    * Opens the store web view when the first tab is selected, otherwise shares a referral link.
    */
   private fun `openStoreOrShareReferral`() {
+    /* waits (wallet interim): the store's web-view fields of listingModel.Result and its route builder, shop's; the referral link's builder, account's
     if (((quaternary as MutableState<Int>).value == 0)) {
         // A section whose English name is exactly "Simma Store" must exist, or !! throws.
         val store = AppState.sections.find({ it.name.en== "Simma Store"})!!
@@ -189,7 +209,8 @@ store.isRedemptionElligible
             context.startActivity(shareIntent)
         }
     }
-  }
+      */
+}
 
   /**
    * Picks the transaction list for the selected tab and opens the wallet transactions.
@@ -271,9 +292,11 @@ store.isRedemptionElligible
                     // the same way it was pushed. With inclusive false the store screen stays on
                     // top, and nothing pops if the route is absent.
                     val encodedCartUrl = URLEncoder.encode(AppState.storeCartUrl, StandardCharsets.UTF_8.toString())
+           /* waits (wallet interim): the store web view's route builder (ComponentHolderActivity.createRoute), shop's
            (tertiary as NavHostController?)?.let { navController ->
            navController.popBackStack(ComponentHolderActivity.createRoute(encodedUrl , encodedCartUrl , AppState.phoneNumber), false)
            }
+           */
         } catch (e: Exception) {
             AppHelpers.showMessage("Error Occuerrd", false)
         }
@@ -284,6 +307,7 @@ store.isRedemptionElligible
    * Starts the conversion when every field is filled and no request is running.
    */
   private fun `submitConvertToWallet`() {
+    /* waits (wallet interim): the conversion's OTP check (ConvertWalletVerifyOtp), wallet's J41
     (secondary as ConvertToWalletViewModel?)?.let { viewModel ->
         val navigateAction = NavigateAction(13, tertiary as NavHostController?)
         // The two numeric arguments here select behaviour inside those classes and must stay
@@ -299,16 +323,19 @@ store.isRedemptionElligible
             Toast.makeText(context, message, Toast.LENGTH_LONG).show()
         }
     }
+    */
   }
 
   private fun `submitCheckout`() {
     // The scope is read from the ref at click time, so a scope assigned after construction is
     // still used.
+    /* waits (wallet interim): the checkout's submit routine (CheckoutSubmitRoutine), shop's
     val scope = (secondary as Ref.ObjectRef<CoroutineScope>).element
     val state = quaternary as MutableState<*>
     val navController = tertiary as NavHostController?
     val viewModel = primary as CheckoutProcessViewModel
     scope.launch(block = CheckoutSubmitRoutine(viewModel, state, navController))
+    */
   }
 
   /**
@@ -328,7 +355,7 @@ store.isRedemptionElligible
               animationState.typeConverter,
               tertiary,
               primary,
-              null
+              initialVelocityVector = null
           )
           // These flags make the parent transition refresh and start the new animation on the next
           // frame instead of continuing the old one.
@@ -404,11 +431,13 @@ store.isRedemptionElligible
 
   private fun `confirmOldOrder`() {
     // The scope is read from the ref at click time, as in submitCheckout.
+    /* waits (wallet interim): the old checkout's confirm routine (ConfirmOrderCoroutine), shop's
     val scope = (secondary as Ref.ObjectRef<CoroutineScope>).element
     val navController = tertiary as NavHostController?
     val state = quaternary as MutableState<*>
     val viewModel = primary as OldDeliveryAndPaymentViewModel
     scope.launch(block = ConfirmOrderCoroutine(viewModel, navController, state))
+    */
   }
 
   /**
@@ -434,8 +463,10 @@ store.isRedemptionElligible
    */
   private fun `skipOnboarding`() {
       val context = primary as Context
+      /* waits (wallet interim): the product analytics' names as onboarding calls them, login's
       Analytics.initialize(context)
       AnalyticsTracker.track()
+      */
       UXCam.logEvent("Skip")
 
       val  sharedPref = context.getSharedPreferences("SHARED_PREF", Context.MODE_PRIVATE)
@@ -445,7 +476,7 @@ store.isRedemptionElligible
       editor?.apply()
 
 
-      (secondary as CoroutineScope).launch(Dispatchers.IO, block = PagerDelayScroll(quaternary as Animatable<*, *>))
+      (secondary as CoroutineScope).launch(Dispatchers.IO) { PagerDelayScroll(quaternary as Animatable<Color, AnimationVector4D>) }
 
       // Popping before navigating keeps onboarding off the back stack, so Back does not return to
       // it.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
-import E5.AppHelpers
+import app.cards.WalletSection
 import app.pager.PageLayerTransform
 
 class PagerContentLambda(
@@ -39,7 +39,7 @@ class PagerContentLambda(
         // Page 0 shows actionLabel and every other page shows secondaryLabel.
         val label = if (index == 0) actionLabel else secondaryLabel
 
-        AppHelpers.PagerPage(
+        WalletSection(
             widthDp,
             isActive,
             modifier,

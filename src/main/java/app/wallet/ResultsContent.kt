@@ -1,5 +1,11 @@
 package app.wallet
 
+import s0.*
+import X.*
+import R.d
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector4D
+import androidx.compose.ui.graphics.Color
 import P2.E_2
 
 import android.content.Context
@@ -98,11 +104,10 @@ class ResultsContent(
         composer.C()
 
         s0.q_2.f(
-            ResultsContentLambda(
+            StartupCollectLambda(
                 columnCount,
-                tabSourceState,
-                rememberedTabState,
-                null,
+                tabSourceState as Animatable<Color, AnimationVector4D>,
+                rememberedTabState as s0.X_2<Int>,
             ),
             columnCount,
             composer,
@@ -121,10 +126,9 @@ class ResultsContent(
         // The effect lambda is rebuilt only when title or columnCount changed, or on first
         // composition.
         if (isChanged || effectBlock === empty) {
-            effectBlock = ResultsEffectLambda(
+            effectBlock = DelayedPointsLoader(
                 layoutKey,
                 columnCount,
-                null,
             )
             composer.B0(effectBlock)
         }

@@ -1,5 +1,6 @@
 package app.wallet
 
+import s0.*
 import P2.E_2
 import android.content.Context
 import app.wallet.WalletPanelContent
@@ -42,7 +43,7 @@ class ResultsListContent(
             lazyColumn,
             A0.d_2(
                 74721483,
-                AdapterBinder(
+                WalletPanelContent(
                     state as b0.d_2,
                     lazyListState,
                     gridColumnCount,
@@ -52,7 +53,7 @@ class ResultsListContent(
                     query,
                     label,
                     path,
-                    tabState,
+                    tabState as s0.X_2<Int>,
                     listener,
                     onClick,
                     placeholder,
@@ -70,7 +71,7 @@ class ResultsListContent(
             lazyColumn,
             A0.d_2(
                 1981002818,
-                WalletPanelContent(
+                EligibleOrdersContent(
                     newItems,
                     context,
                     onClick,
@@ -84,7 +85,7 @@ class ResultsListContent(
             lazyColumn,
             A0.d_2(
                 711386627,
-                ResultsListContentLambda(
+                WalletScreenLambda(
                     tabState,
                     context,
                     items,
@@ -108,10 +109,10 @@ class ResultsListContent(
                     Y.i_2.t0(
                         lazyColumn,
                         3,
-                        A0.d_2(-146168923, ResultItemsContent(items, context, 0), true)
+                        A0.d_2(-146168923, TransactionItemLambda(items, context, 0), true)
                     )
                 } else {
-                    Y.i_2.t0(lazyColumn, items.size, A0.d_2(1951757422, ResultItemsContent(items, context, 1), true))
+                    Y.i_2.t0(lazyColumn, items.size, A0.d_2(1951757422, TransactionItemLambda(items, context, 1), true))
                 }
             }
         } else if (extraItems.isNotEmpty()) {
@@ -119,10 +120,10 @@ class ResultsListContent(
                 Y.i_2.t0(
                     lazyColumn,
                     3,
-                    A0.d_2(1416943726, ResultItemsContent(extraItems, context, 2), true)
+                    A0.d_2(1416943726, TransactionItemLambda(extraItems, context, 2), true)
                 )
             } else {
-                Y.i_2.t0(lazyColumn, extraItems.size, A0.d_2(-1365227657, ResultItemsContent(extraItems, context, 3), true))
+                Y.i_2.t0(lazyColumn, extraItems.size, A0.d_2(-1365227657, TransactionItemLambda(extraItems, context, 3), true))
             }
         }
 
@@ -135,7 +136,7 @@ class ResultsListContent(
                 lazyColumn,
                 A0.d_2(
                     1410215453,
-                    ScreenLambda(
+                    WalletEmptyContent(
                         context,
                         6
                     ), true)
@@ -147,7 +148,7 @@ class ResultsListContent(
                 lazyColumn,
                 A0.d_2(
                     140599262,
-                    ScreenLambda(
+                    WalletEmptyContent(
                         context,
                         7
                     ),

@@ -1,6 +1,7 @@
 package app.wallet
 
 import androidx.compose.runtime.MutableState
+import app.wallet.ResultsContent.Companion.readIntState
 import androidx.navigation.NavController
 
 class ScreenEventLogger(

@@ -1,5 +1,7 @@
 package app.wallet
 
+import K0.a_3
+import K0.e
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector4D
 import androidx.compose.animation.core.tween

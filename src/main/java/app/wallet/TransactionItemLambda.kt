@@ -1,9 +1,12 @@
 package app.wallet
 
+import s0.*
 import android.content.Context
 import com.vs.simma.model.getWalletModel.Transaction
 import app.helpers2.AppHelpers
+/* waits (wallet interim): the transaction row's forwarder AppUtilsKt.renderTransactionItem (AppUtilsKt.kt's TransactionRow), hold's
 import app.helpers.AppUtilsKt
+*/
 import kotlin.jvm.internal.Lambda
 
 // Renders one transaction row of a lazy list; cases 2 and 3 also show the expiry date
@@ -48,7 +51,9 @@ class TransactionItemLambda(
                 val orderNumber = (transactions[index] as Transaction).details?.orderNumber ?: ""
                 // Cases 0 and 1 pass true, never show the renew button and give no renew date.
                 // Cases 2 and 3 pass false.
+                /* waits (wallet interim): AppUtilsKt.renderTransactionItem, hold's
                 AppUtilsKt.renderTransactionItem(true, value, date, type, subType, false, null, orderNumber, composer, 6, 96)
+                */
             }
             1 -> {
                 val value = (transactions[index] as Transaction).amount.toString()
@@ -59,7 +64,9 @@ class TransactionItemLambda(
                 val type = (transactions[index] as Transaction).type
                 val subType = (transactions[index] as Transaction).subType ?: ""
                 val orderNumber = (transactions[index] as Transaction).details?.orderNumber ?: ""
+                /* waits (wallet interim): AppUtilsKt.renderTransactionItem, hold's
                 AppUtilsKt.renderTransactionItem(true, value, date, type, subType, false, null, orderNumber, composer, 6, 96)
+                */
             }
             2 -> {
                 val value = (transactions[index] as Transaction).amount.toString()
@@ -73,7 +80,9 @@ class TransactionItemLambda(
                 // formatted, from "" when the date is null.
                 val showRenewButton = !(transactions[index] as Transaction).expiryDate.isNullOrEmpty()
                 val orderNumber = (transactions[index] as Transaction).details?.orderNumber ?: ""
+                /* waits (wallet interim): AppUtilsKt.renderTransactionItem, hold's
                 AppUtilsKt.renderTransactionItem(false, value, date, type, subType, showRenewButton, renewDate, orderNumber, composer, 6, 0)
+                */
             }
             else -> {
                 val value = (transactions[index] as Transaction).amount.toString()
@@ -85,7 +94,9 @@ class TransactionItemLambda(
                 val renewDate = AppHelpers.formatTimestampWithYear(expiryDate ?: "", AppHelpers.getSavedLanguage(context))
                 val showRenewButton = !(transactions[index] as Transaction).expiryDate.isNullOrEmpty()
                 val orderNumber = (transactions[index] as Transaction).details?.orderNumber ?: ""
+                /* waits (wallet interim): AppUtilsKt.renderTransactionItem, hold's
                 AppUtilsKt.renderTransactionItem(false, value, date, type, subType, showRenewButton, renewDate, orderNumber, composer, 6, 0)
+                */
             }
         }
         return Unit

@@ -1,5 +1,8 @@
 package app.wallet
 
+import s0.*
+import R.d
+import L0.a
 import P2.E_2
 import Q.F_2
 import X.n0_2
@@ -50,7 +53,7 @@ class WalletPanelContent(
             val padding = n0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
             val cardContent = A0.e_2.b(
                 -619504019,
-                WalletCardContent(itemHeight, walletState, titleOne, titleTwo, titleThree, titleFour, subtitle),
+                PagerContentLambda(itemHeight, walletState, titleOne, titleTwo, titleThree, titleFour, subtitle),
                 composer
             )
             E5.h_2.c(walletState, null, padding, null, 0, 0.0f, null, listener, false, false, null, null, null,
@@ -170,7 +173,7 @@ class WalletPanelContent(
             val firstInteraction = (if (firstCached === emptyMarker) K4.b_2.l(composer) else firstCached) as W.l
             composer.C()
             val firstClickable = androidx.compose.foundation.a_2.e(firstButtonClipped, firstInteraction,
-                firstIndication, false, null, WalletTabClick(navigator, selectedTab, 0), 28)
+                firstIndication, false, null, ScreenEventLogger(navigator, selectedTab, 0), 28)
             // The cast throws unless colors.d() is an L0.t_2. Both buttons share this colour and
             // buttonShape.
             val buttonColor = (colors.d() as L0.t_2).a
@@ -248,7 +251,7 @@ class WalletPanelContent(
             composer.C()
             val secondButton = androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(secondButtonClipped,
                 secondInteraction, secondIndication, false, null,
-                WalletTrackedClick(navigator, viewModel, context, selectedTab, 0), 28), (colors.d() as L0.t_2).a,
+                MultiActionLambda(navigator, viewModel, context, selectedTab, 0), 28), (colors.d() as L0.t_2).a,
                 buttonShape)
             val secondButtonPolicy = X.o_2.e(center, false)
             val secondButtonKey = composer.L()

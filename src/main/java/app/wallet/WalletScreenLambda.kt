@@ -1,5 +1,9 @@
 package app.wallet
 
+import s0.*
+import X.*
+import R.d
+import L0.f
 import L0.M_2
 import M6.v0_2
 import P2.E_2
@@ -174,11 +178,11 @@ class WalletScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                         K4.b_2.t(firstRowKeyHash, composer, firstRowKeyHash, setKeyHash)
                     }
                     s0.q_2.b0(setModifier, firstRowMaterialized, composer)
-                    val tabState = animState as X_2
+                    val tabState = animState as X_2<Int>
                     // Both headers read the same tabState. The first row's content shows when
                     // selectedTabIndex returns 0, and the second's when tabState.value is
                     // non-zero.
-                    val firstTabSelected = selectedTabIndex(tabState) == 0
+                    val firstTabSelected = ResultsContent.readIntState(tabState) == 0
                     val ctx = context as Context
                     androidx.compose.animation.a_2.c(
                         firstTabSelected, null, null, null, null,
@@ -233,7 +237,7 @@ class WalletScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                             androidx.compose.foundation.a_2.b(
                                 androidx.compose.foundation.a_2.e(
                                     clipped, interactionSource, ripple, false, null,
-                                    WalletClickLambda(firstList, secondList, navController, tabState, 1), 28
+                                    MultiActionLambda(firstList, secondList, navController as androidx.navigation.NavHostController, tabState, 1), 28
                                 ),
                                 ColorPalette.buttonBackground, backgroundShape
                             ),

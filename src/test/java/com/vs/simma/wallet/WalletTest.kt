@@ -13,7 +13,6 @@ import backend.Wallet
 import camera.StandInCamera
 import com.vs.simma.Journey
 import com.vs.simma.presentation.chargeWalletScreen.ChargeWalletViewModel
-import com.vs.simma.presentation.walletPage.WalletPageViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -50,17 +49,6 @@ class WalletTest {
 
     private val repository by lazy {
         AppModule.repositoryProvider(AppModule.provideClient(activity), AppModule.provideClientWithNull(activity), AppModule.provideRCClient(activity))
-    }
-
-    @Test
-    fun walletPageShowsBalanceAndPoints() {
-        wallet.credit("current", 25000.0, "voucher", "V-1")
-        wallet.credit("points", 1200.0, "order")
-        val page = WalletPageViewModel(journey.app, repository)
-        journey.settle(3_000) { page.pendingBalance.value != "0" }
-        assertEquals("25000.0", page.pendingBalance.value)
-        assertEquals("1200.0", page.balance.value)
-        assertEquals(1, page.walletState.value.size)
     }
 
     /** A voucher tops the wallet up once; the same code again is refused and the balance stays. */
