@@ -8,10 +8,8 @@ import com.vs.simma.presentation.oldWalletDesign.WalletResponseModel
 import com.google.gson.JsonObject
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
-import com.vs.simma.model.advertismentResponse.AdvertismentResponse
 import com.vs.simma.model.citiesModel.CitiesModelItem
 import com.vs.simma.model.frequentlyAskedModel.FrequentlyAskedQuestionsModel
-import com.vs.simma.model.listingModel.ListingModel
 import com.vs.simma.model.notificationInboxModel.NotificationInboxModel
 import com.vs.simma.model.citiesModel.Name
 import com.vs.simma.model.getConfigsModel.Android
@@ -65,6 +63,8 @@ class BackendState {
     val firebaseTokens = ConcurrentHashMap<String, SetFirebaseTokenRequestBody>()
     /** Each call as "METHOD path", in order, so a test can see what the app asked. */
     val calls = CopyOnWriteArrayList<String>()
+    /** Stores, carts, orders and ZainCash (Shop.kt). */
+    val shop = ShopState()
     /** Wallets, vouchers, points, achievements, the wheel and plans (Wallet.kt). */
     val wallet = WalletState()
     /** Banners and store listings (Home.kt). */
@@ -92,6 +92,7 @@ class BackendState {
         expiredTokens.clear()
         firebaseTokens.clear()
         calls.clear()
+        shop.clear()
         wallet.clear()
         home.clear()
         orders.clear()
@@ -158,6 +159,7 @@ object BackendStandIn {
     private class Answer(val code: Int, val body: Any? = null)
 
     private fun handle(exchange: HttpExchange) {
+        if (state.shop.page(exchange, "http://127.0.0.1:$port")) return
         val answer = try {
             answer(exchange)
         } catch (e: Exception) {
@@ -189,6 +191,8 @@ object BackendStandIn {
         }
         if (state.maintenance) return Answer(503)
         Auth.answer(method, path, query(exchange.requestURI.rawQuery), bearer, body)?.let { return Answer(it.first, it.second) }
+        state.shop.answer(method, path, exchange.requestURI.rawQuery, state.sessionOfAccess(bearer), body, "http://127.0.0.1:$port")
+            ?.let { return Answer(it.first, it.second) }
         state.home.answer(method, path)?.let { return Answer(it.first, it.second) }
         when ("$method $path") {
             "POST /devices/firebase-token" -> {
@@ -209,7 +213,7 @@ object BackendStandIn {
                 200, WalletResponse(true, WalletResponseModel(0.0, emptyList(), 0, 0, emptyList()))
             )
             "GET /faqs" -> return Answer(200, FrequentlyAskedQuestionsModel(emptyList(), 0))
-            "GET /inquiries/categories", "GET /native-stores" ->
+            "GET /inquiries/categories" ->
                 return Answer(200, emptyList<Any>())
         }
 
@@ -236,7 +240,7 @@ object BackendStandIn {
             Android(false, "", state.minimumVersion),
             Ios(false, "", state.minimumVersion)
         ),
-        donations = Donations("0", 0.0, false, false, 0.0, ImageUrl(LocalizedImage(""), LocalizedImage(""))),
+        donations = state.home.donations,
         enableLoyalty = true,
         enableVoiceCallLogin = false,
         enableWhatsappLogin = false,

@@ -60,3 +60,5 @@ object F_2 {
 object Q_2 {
     @JvmStatic fun a(color: androidx.compose.ui.graphics.Color) = androidx.compose.animation.Animatable(color)
 }
+/** u_2 = AnimatedVisibilityScope, the receiver of AnimatedVisibility's content. */
+typealias u_2 = androidx.compose.animation.AnimatedVisibilityScope

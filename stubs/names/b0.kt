@@ -30,13 +30,16 @@ typealias C_2 = androidx.compose.foundation.pager.PagerState
 
 fun androidx.compose.foundation.pager.PagerState.j(): Int = currentPage
 
-typealias d_2 = androidx.compose.foundation.pager.PagerState
-
 /** H_2.b = rememberPagerState(pageCount = pageCount), from the first page. */
 object H_2 {
     @JvmStatic fun b(pageCount: () -> Int, composer: androidx.compose.runtime.Composer, changed: Int): androidx.compose.foundation.pager.PagerState =
         composer.composeValue(changed) { androidx.compose.foundation.pager.rememberPagerState(pageCount = pageCount) }
 }
 
-/** y_2() = PagerSnapDistance.atMost(1), a fling's reach of one page. */
+/** d_2 = PagerState as the pages hold it; g = scrollToPage. */
+typealias d_2 = androidx.compose.foundation.pager.PagerState
+
+suspend fun androidx.compose.foundation.pager.PagerState.g(page: Int) = scrollToPage(page)
+
+/** y_2() = the pager's default snap distance, PagerSnapDistance.atMost(1). */
 fun y_2(): androidx.compose.foundation.pager.PagerSnapDistance = androidx.compose.foundation.pager.PagerSnapDistance.atMost(1)

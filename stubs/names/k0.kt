@@ -1,6 +1,6 @@
 // Names androidx.compose.material (Material): n1_2.b = Text, with the same parameters and $default mask as Material 3's
 // Text (compose.widgets.x2_2.b); n0_2.a = Icon(painter, contentDescription, modifier, tint).
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
 
 package k0
 
@@ -70,3 +70,5 @@ object n0_2 {
     @JvmStatic fun a(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier, tint: Any?, composer: Composer, changed: Int) =
         composer.compose(changed) { androidx.compose.material.Icon(painter, contentDescription, modifier, color(tint)) }
 }
+/** a_2 = Material's AnchoredDragFinishedSignal (internal there): the cancellation that ends an anchored drag. */
+typealias a_2 = androidx.compose.material.AnchoredDragFinishedSignal
