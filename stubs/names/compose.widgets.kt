@@ -113,7 +113,6 @@ object b1_2 {
             border = if (defaults.isDefault(6)) null else border,
             contentPadding = if (defaults.isDefault(7)) androidx.compose.material3.ButtonDefaults.TextButtonContentPadding else contentPadding ?: androidx.compose.material3.ButtonDefaults.TextButtonContentPadding,
             interactionSource = if (defaults.isDefault(8)) null else interactionSource,
-            content = { composeinternals.Internals.function3(content).invoke(this, androidx.compose.runtime.currentComposer, 0) }
             content = composeinternals.unchecked<@Composable androidx.compose.foundation.layout.RowScope.() -> Unit>(content)
         )
     }
@@ -129,7 +128,6 @@ object b1_2 {
             if (defaults.isDefault(2)) CardDefaults.cardColors() else colors ?: CardDefaults.cardColors(),
             if (defaults.isDefault(3)) CardDefaults.cardElevation() else elevation ?: CardDefaults.cardElevation(),
             if (defaults.isDefault(4)) null else border,
-        ) { composeinternals.Internals.function3(content).invoke(this, androidx.compose.runtime.currentComposer, 0) }
         ) { composeinternals.unchecked<(ColumnScope, Composer, Int) -> Unit>(content)(this, androidx.compose.runtime.currentComposer, 0) }
     }
 
@@ -192,7 +190,6 @@ fun ExposedDropdownMenuBoxScope.a(
         if (defaults.isDefault(7)) MenuDefaults.TonalElevation else dp(tonalElevation),
         if (defaults.isDefault(8)) MenuDefaults.ShadowElevation else dp(shadowElevation),
         if (defaults.isDefault(9)) null else border,
-    ) { composeinternals.Internals.function3(content).invoke(this, androidx.compose.runtime.currentComposer, 0) }
     ) { composeinternals.unchecked<(ColumnScope, Composer, Int) -> Unit>(content)(this, androidx.compose.runtime.currentComposer, 0) }
 }
 
