@@ -4,8 +4,10 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.view.Choreographer
 import android.view.View
 import android.view.WindowManagerGlobal
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -15,6 +17,7 @@ import androidx.compose.ui.text.AnnotatedString
 import backend.BackendStandIn
 import backend.BackendState
 import backend.Session
+import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,6 +41,20 @@ class Journey {
 
     init {
         BackendStandIn.start(app.resources.getInteger(R.integer.backend_port))
+        resumeUiDispatcher()
+    }
+
+    /**
+     * Compose's main dispatcher (one for the whole run) posts one message to the main looper and
+     * takes no more work to it until that message runs. A state write from a background thread
+     * after a test's end posts it into a looper that the next test starts empty, which would leave
+     * every later screen without recompositions: run what waits there, as that message would.
+     */
+    private fun resumeUiDispatcher() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        val stuck = field("scheduledTrampolineDispatch").getBoolean(main) || field("scheduledFrameDispatch").getBoolean(main)
+        if (stuck) (field("dispatchCallback").get(main) as Choreographer.FrameCallback).doFrame(System.nanoTime())
     }
 
     /** A user known to the stand-in and signed in on this device, as a login leaves them. */
