@@ -59,6 +59,8 @@ val androidx.compose.ui.graphics.Shadow.Companion.d get() = androidx.compose.ui.
 
 /** GraphicsLayerScope.a/h/j/q = alpha, scaleX, scaleY and the packed transform origin. */
 fun androidx.compose.ui.graphics.GraphicsLayerScope.a(value: Float) { alpha = value }
+/** GraphicsLayerScope.g = rotationZ (the wheel's quarter turn). */
+fun androidx.compose.ui.graphics.GraphicsLayerScope.g(value: Float) { rotationZ = value }
 fun androidx.compose.ui.graphics.GraphicsLayerScope.h(value: Float) { scaleX = value }
 fun androidx.compose.ui.graphics.GraphicsLayerScope.j(value: Float) { scaleY = value }
 fun androidx.compose.ui.graphics.GraphicsLayerScope.q(origin: Long) { transformOrigin = W_2(origin) }

@@ -13,9 +13,15 @@ object d_2 {
     }
 }
 
-/** x_2.a = FastOutSlowInEasing, the easing of the onboarding's colour tweens. */
+/** x_2.a = FastOutSlowInEasing, the easing of the onboarding's colour tweens; b = LinearOutSlowInEasing (the wheel's stop). */
 object x_2 {
     @JvmField val a: Easing = androidx.compose.animation.core.FastOutSlowInEasing
+    @JvmField val b: Easing = androidx.compose.animation.core.LinearOutSlowInEasing
+}
+
+/** y_2.c = LinearEasing, the wheel's steady turn. */
+object y_2 {
+    @JvmField val c: Easing = androidx.compose.animation.core.LinearEasing
 }
 
 /** c_2 = Animatable, d() its value. */

@@ -31,9 +31,7 @@ import androidx.compose.ui.unit.sp
 import com.vs.simma.model.CancellationReasonsModelItem
 import com.vs.simma.presentation.seldeViaScreen.SeldeViaScreenViewModel
 import app.helpers.ProfileHelper
-/* waits (orders interim): app.plans.ReasonListItems (wallet, issue 11), the plan cancellation reasons
 import app.plans.ReasonListItems
-*/
 import app.ui.components.ActionButton
 import app.ui.semantics.ScreenSemantics
 import app.ui.theme.Spacing
@@ -160,12 +158,10 @@ fun AnimatedVisibilityScope.PlanCancellationReasonsContent(
         )
         Spacer(Modifier.size(24.dp))
         // The fixed 500 dp height bounds the list. Reasons beyond it scroll inside the list.
-        /* waits (orders interim): app.plans.ReasonListItems (wallet, issue 11)
         LazyColumn(
             modifier = Modifier.fillMaxWidth().height(500.dp),
             content = ReasonListItems(reasons, viewModel, context, onReasonSelected, onReasonChanged, 7)
         )
-        */
         Spacer(Modifier.size(24.dp))
     }
 }

@@ -1,6 +1,7 @@
 package app.spinwheel
 
 import L0.O_2
+import L0.g
 
 class RotateLayerBlock : Function1<O_2, Unit> {
 

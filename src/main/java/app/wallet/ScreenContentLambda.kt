@@ -126,7 +126,6 @@ class ScreenContentLambda private constructor(
                         modifier = Modifier.padding(horizontal = 10.dp)
                     ) {
                         Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                            /* waits (hold interim): app.wallet.MerchantClickAction(list, idx, navController, 0), the merchant's click (wallet)
                             GlideImage(
                                 model = el.merchantImage,
                                 contentDescription = "Order Merchant",
@@ -136,7 +135,6 @@ class ScreenContentLambda private constructor(
                                     .clickable(onClick = MerchantClickAction(list, idx, callback as NavHostController, 0))
                                     .border(2.dp, Color(0xFF414385), CircleShape)
                             )
-                            */
                             Text(
                                 text = stringResource(R.string.order_merchant),
                                 style = TextStyle(

@@ -1,9 +1,10 @@
 package app.wallet
 
 import P2.E_2
+import P2.n
 import com.vs.simma.model.getWalletEligibleModel.GetWalletEligibleModelItem
 import com.vs.simma.model.listingModel.Result
-import listing.ListingNavigation
+import app.merchants.items.navigateToMerchant
 import app.ui.components.AppState
 
 /**
@@ -28,11 +29,14 @@ class WalletConvertAction(
                     E_2.n(navigator, "ConvertToWalletScreen", null, 6)
                 }
             }
-            else -> ListingNavigation.openListing(
+            else -> navigateToMerchant(
                 items[index] as Result,
-                navigator,
+                navigator!!,
                 null
             )
         }
     }
 }
+
+/** The wallet-eligible orders' row (app.wallet.ScreenContentLambda kind 0) calls this click MerchantClickAction. */
+typealias MerchantClickAction = WalletConvertAction

@@ -47,6 +47,9 @@ class SeldeViaScreenViewModel(
     /** The wallet balance. */
     var price = 0.0
 
+    /** The key of the cancellation reason picked (app.plans.ReasonListItems). */
+    val cancellationReason = mutableStateOf("")
+
     init {
         viewModelScope.launch { PlansLoadCoroutine(this@SeldeViaScreenViewModel)() }
         viewModelScope.launch { loadWallet(this@SeldeViaScreenViewModel) }
