@@ -44,12 +44,8 @@ import app.navigation4.NavRouteContent
 import app.navigation4.PageTransition
 import app.navigation4.RouteTransition
 import app.navigation4.ScreenTransition
-/* waits (home interim): "hold" brings it in
 import app.ui.compose.ScreenContent
-*/
-/* waits (home interim): "hold" brings it in
 import app.wallet.ScreenContentLambda
-*/
 import b1.Y_2
 import com.vs.simma.presentation.frequentlyAskedQuestionsScreen.FrequentlyAskedQuestionsViewModel
 import com.vs.simma.presentation.homePage.HomeActivity
@@ -463,26 +459,20 @@ class AppNavLambda(
                 return j_2(registryHolder, holder, key, 0)
             }
             1 -> {
-                /* waits (home interim): the lazy list names and app.ui.compose.ScreenContent, which "hold" brings in
                 val scope = p1 as Y.i_2
                 val padding = firstCapture as m0
                 val context = secondCapture as Context
                 val ref = thirdCapture as Ref.ObjectRef<*>
                 Y.i_2.s0(scope, A0.d_2(-1146519220, ScreenContent(padding, context, ref, 0), true))
                 return Unit
-                */
-                return Unit
             }
             2 -> {
-                /* waits (home interim): the lazy list names and app.wallet.ScreenContentLambda, which "hold" brings in
                 val scope = p1 as Y.i_2
                 val items = firstCapture as List<*>
                 val size = items.size
                 val context = secondCapture as Context
                 val navController = thirdCapture as P2.E_2
                 Y.i_2.t0(scope, size, A0.d_2(865073096, ScreenContentLambda(items, context, navController, 0), true))
-                return Unit
-                */
                 return Unit
             }
             3 -> {
@@ -540,15 +530,12 @@ class AppNavLambda(
                 return Unit
             }
             5 -> {
-                /* waits (home interim): the lazy grid names and app.wallet.ScreenContentLambda, which "hold" brings in
                 val scope = p1 as Z.i_2
                 val items: List<*> = firstCapture as ob.b_2<*>
                 val size = items.size
                 val context = secondCapture as Context
                 val navController = thirdCapture as P2.E_2
                 Z.i_2.t0(scope, size, A0.d_2(-13931578, ScreenContentLambda(items, context, navController, 1), true))
-                return Unit
-                */
                 return Unit
             }
             6 -> {
@@ -824,7 +811,6 @@ class AppNavLambda(
                     A0.d_2(-2089200176, LoginRouteContent(activity, navController, 5), true), 6
                 )
 
-                /* waits (home interim): app.wallet.ScreenContentLambda, which "hold" brings in
                 val registrationDeepLinks = listOf(a.a_2.z(NavArgumentConfigurator.registrationDeepLink))
                 val registrationArguments = listOf(
                     N4.e_2.w(NavArgumentConfigurator.registrationForgetArgument, "forget")
@@ -839,7 +825,6 @@ class AppNavLambda(
                         true
                     )
                 )
-                */
 
                 val otpArguments = listOf(
                     N4.e_2.w(NavArgumentConfigurator.otpForgetArgument, "forget"),
@@ -985,15 +970,12 @@ class AppNavLambda(
                 return Unit
             }
             23 -> {
-                /* waits (home interim): the lazy list names and app.wallet.ScreenContentLambda, which "hold" brings in
                 val scope = p1 as Y.i_2
                 val items = firstCapture as List<*>
                 val size = Ra.n_2.G0(items as Iterable<*>).size
                 val selected = secondCapture as String?
                 val onItemClick = thirdCapture as (Any?) -> Any?
                 Y.i_2.t0(scope, size, A0.d_2(1939285583, ScreenContentLambda(items, selected, onItemClick, 5), true))
-                return Unit
-                */
                 return Unit
             }
             24 -> {

@@ -255,7 +255,7 @@ class ScreenContentLambda private constructor(
             }
 
             4 -> {
-                /* waits (hold interim): MyOrdersViewModel.isLoading/currentRequest and OrdersLazyColumnBuilder with its mode (orders)
+                /* waits (hold interim): OrdersLazyColumnBuilder(vm, navController, composition, mode), with ScreenUtils (orders)
                 val idx = argument as Int
                 val vm = owner as MyOrdersViewModel
                 val navController = callback as NavHostController
@@ -265,7 +265,7 @@ class ScreenContentLambda private constructor(
                 if (idx == 0) {
                     when {
                         // First page still loading: show the loading animation over the whole page
-                        vm.isLoading() && vm.currentRequest().page == 1 -> {
+                        vm.isBusy.value && vm.getScreenState().page == 1 -> {
                             Box(
                                 modifier = Modifier.fillMaxSize().background(Color.White),
                                 contentAlignment = Alignment.Center
@@ -289,7 +289,7 @@ class ScreenContentLambda private constructor(
                     when {
                         // The full-page animation is shown only while page 1 loads. Loading later
                         // pages keeps the current list visible.
-                        vm.isLoading() && vm.currentRequest().page == 1 -> {
+                        vm.isBusy.value && vm.getScreenState().page == 1 -> {
                             Box(
                                 modifier = Modifier.fillMaxSize().background(Color.White),
                                 contentAlignment = Alignment.Center
