@@ -1,6 +1,8 @@
 // Names androidx.compose.ui.draganddrop (Compose UI): q0_2 = AndroidDragAndDropManager, which the library keeps
 // internal: its shape for AppNavLambda kind 6 (b = the targets interested in the current drag). Names
-// androidx.compose.ui.platform: b0_2 = UriHandler, l0.a = ProvideCommonCompositionLocals(owner, uriHandler, content).
+// androidx.compose.ui.platform: b0_2 = UriHandler, l0.a = ProvideCommonCompositionLocals(owner, uriHandler, content),
+// FocusHostView = AndroidComposeView (internal there: its shape; queryFocus is what nortavik/MultiCaseAction.kt's last
+// kind hands on).
 package app.dispatch
 
 abstract class q0_2 { abstract val b: MutableSet<Any?> }
@@ -13,4 +15,8 @@ object l0 {
         composeinternals.Internals.provideCommonCompositionLocals(
             owner, uriHandler, content as (androidx.compose.runtime.Composer, Int) -> Unit, composer, changed
         )
+}
+
+abstract class FocusHostView(context: android.content.Context) : android.view.View(context) {
+    abstract fun queryFocus(): Any?
 }

@@ -1,4 +1,4 @@
-// Names kotlin.jvm.internal (kotlin stdlib): m_2 = Lambda, t_2 = Ref.BooleanRef, v_2 = Ref.IntRef,
+// Names kotlin.jvm.internal (kotlin stdlib): j_2 = FunctionReferenceImpl, m_2 = Lambda, t_2 = Ref.BooleanRef, v_2 = Ref.IntRef,
 // x_2 = Ref.ObjectRef (a = element).
 package kotlin.jvm.internal
 
@@ -14,3 +14,7 @@ var Ref.IntRef.a: Int
 var <T> Ref.ObjectRef<T>.a: T
     get() = element
     set(value) { element = value }
+
+/** j_2 = FunctionReferenceImpl, with its arguments in the order the R8-merged references pass them. */
+open class j_2(arity: Int, flags: Int, owner: Class<*>, receiver: Any?, name: String, signature: String) :
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags)

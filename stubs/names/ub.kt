@@ -1,4 +1,5 @@
-// Names kotlinx.coroutines.flow (coroutines core): i_2 = FlowCollector (b = emit), a = Flow.collect.
+// Names kotlinx.coroutines.flow (coroutines core): i_2 = FlowCollector (b = emit), a = Flow.collect, j = MutableStateFlow's
+// compareAndSet (as the decompiled update loops call it, with the value untyped).
 package ub
 
 import kotlinx.coroutines.flow.Flow
@@ -10,3 +11,7 @@ interface i_2<T> : FlowCollector<T> {
 }
 
 suspend fun <T> Flow<T>.a(collector: FlowCollector<T>) = collect(collector)
+
+@Suppress("UNCHECKED_CAST")
+fun kotlinx.coroutines.flow.MutableStateFlow<*>.j(expect: Any?, update: Any?): Boolean =
+    (this as kotlinx.coroutines.flow.MutableStateFlow<Any?>).compareAndSet(expect, update)

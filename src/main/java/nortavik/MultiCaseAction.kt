@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package nortavik
 
 import android.os.Build
@@ -6,7 +7,9 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.auth.login.RefreshTokenCoroutine
 import app.dispatch.FocusHostView
+/* waits (hold interim): app/helpers/OtpScreenKt.kt in the build (hold)
 import app.helpers.OtpScreenKt
+*/
 import app.inquiry.screens.AccountInboxFetcher
 import app.inquiry.screens.CampaignInboxFetcher
 import app.login.compose.SetFirebaseTokenCoroutine
@@ -30,6 +33,7 @@ import modifier.ChainNode
 import nodechain.DelegatingChainNode
 import nodechain.NodeTraversal
 import storage.PrefsUtil
+import ub.j
 import vectors.NodeVector
 
 /**
@@ -44,7 +48,7 @@ class MultiCaseAction(
 	signature: String,
 	flags: Int,
 	@JvmField val kind: Int
-) : kotlin.jvm.internal.j_2(arity, flags, owner, receiver, name, signature), eb.a_2 {
+) : kotlin.jvm.internal.j_2(arity, flags, owner, receiver, name, signature), eb.a_2<Any?> {
 
 	/**
 	 * Kinds that have nothing to return give Unit; kinds 2 to 4 give a Boolean, 19 a wrapper or
@@ -420,7 +424,7 @@ class MultiCaseAction(
 			// True on any thread other than the main looper thread.
 			4 -> !Looper.getMainLooper().isCurrentThread
 			5 -> {
-				(this.receiver as NativeStoresHomePageViewModel).refresh()
+				(this.receiver as NativeStoresHomePageViewModel).refreshProducts()
 				Unit
 			}
 			6 -> {
@@ -442,7 +446,7 @@ class MultiCaseAction(
 				Unit
 			}
 			10 -> {
-				val flow = (this.receiver as LoyaltyAchievementsViewModel).refreshing
+				val flow = (this.receiver as LoyaltyAchievementsViewModel).refreshingState
 				var current: Any?
 				do {
 					current = flow.value
@@ -467,7 +471,7 @@ class MultiCaseAction(
 			}
 			13 -> {
 				val viewModel = this.receiver as CheckoutProcessViewModel
-				val pointsFlow = viewModel.isPointsRedeemFlow
+				val pointsFlow = viewModel.redeemPointsFlow
 				var current: Any?
 				do {
 					current = pointsFlow.value
@@ -475,11 +479,11 @@ class MultiCaseAction(
 				var current2: Any?
 				do {
 					// The fee is reset to an empty string, the two flags to false.
-					current2 = viewModel.customFeeFlow.value
-				} while (!viewModel.customFeeFlow.j(current2, ""))
+					current2 = viewModel.customFeeValueFlow.value
+				} while (!viewModel.customFeeValueFlow.j(current2, ""))
 				do {
-					current = viewModel.isCodEnabledFlow.value
-				} while (!viewModel.isCodEnabledFlow.j(current, false))
+					current = viewModel.codEnabledFlow.value
+				} while (!viewModel.codEnabledFlow.j(current, false))
 				Unit
 			}
 			14 -> {
@@ -491,10 +495,13 @@ class MultiCaseAction(
 				val context = AppState.currentActivity
 				// Throws NullPointerException when no activity is current.
 				val string = context!!.getString(R.string.session_expired)
+				/* waits (hold interim): app/helpers/OtpScreenKt.kt in the build, with showMessage (LoginActivity.launchMessage) in its companion (hold)
 				OtpScreenKt.showMessage(string, false, true)
+				*/
 				Unit
 			}
 			16 -> {
+				/* waits (hold interim): LoginWithPasswordViewModel.context, its appContext read under that name (login)
 				val viewModel = this.receiver as LoginWithPasswordViewModel
 				val context = viewModel.context
 				// A missing token becomes an empty string, like the phone number below.
@@ -515,6 +522,7 @@ class MultiCaseAction(
 					),
 					3
 				)
+				*/
 				Unit
 			}
 			17 -> {

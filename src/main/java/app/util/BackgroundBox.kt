@@ -39,4 +39,8 @@ object BackgroundBox {
             label = PaymentMethodIconContent(item, destination) as @Composable () -> Unit,
         )
     }
+
+    /** Kotlin's throwIllegalStateException, which R8 merged into this holder (the focus invalidation's checks). */
+    @JvmStatic
+    fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
 }

@@ -1,0 +1,4 @@
+// Names the Compose runtime's MutableVector(content, 0) as nortavik/MultiCaseAction.kt builds it: a stack of nodes.
+package vectors
+
+class NodeVector(content: Array<out Any?>) : ArrayList<Any?>(content.size)
