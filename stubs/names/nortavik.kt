@@ -1,4 +1,5 @@
-// Names compose-ui's focus internals as nortavik/MultiCaseAction.kt kinds 0 and 1 read them (FocusInvalidationManager's
+// Names androidx.compose.ui.focus (Compose UI): StateHolder = FocusManager. And compose-ui's focus internals as
+// nortavik/MultiCaseAction.kt kinds 0 and 1 read them (FocusInvalidationManager's
 // node sets and its onApplied, FocusTargetNode, FocusEventModifierNode, FocusStateImpl, FocusOwnerImpl's root target and
 // clear-focus callback). The library keeps these internal: these are their shapes, so the R8-merged class compiles
 // whole; the library's own bodies are what run.
@@ -6,6 +7,8 @@ package nortavik
 
 import androidx.collection.MutableScatterSet
 import modifier.ChainNode
+
+typealias StateHolder = androidx.compose.ui.focus.FocusManager
 
 abstract class FocusInvalidationTracker {
     abstract val propertiesNodes: MutableScatterSet<Any>
