@@ -7,6 +7,8 @@
 
 package x4
 
+import androidx.compose.ui.draw.alpha
+
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.layout.Arrangement
@@ -50,6 +52,7 @@ object b_2 {
             if (defaults.isDefault(7)) true else userScrollEnabled,
             content = { (content as (Any?) -> Any?)(Y.i_2(this)) },
         )
+        ) { (content as (Y.i_2) -> Unit)(Y.i_2.of(this)) }
     }
 
     @JvmStatic fun c(
@@ -68,6 +71,7 @@ object b_2 {
             if (defaults.isDefault(7)) true else userScrollEnabled,
             content = { (content as (Any?) -> Any?)(Y.i_2(this)) },
         )
+        ) { (content as (Y.i_2) -> Unit)(Y.i_2.of(this)) }
     }
 }
 
@@ -78,6 +82,10 @@ fun FirebaseMessaging.d(): Task<String> = token
  * contentAlignment, route, the four transitions, builder), null leaving a parameter to its default.
  */
 object d_2 {
+    /** D = Modifier.alpha(alpha) (Compose UI). */
+    @JvmStatic fun D(modifier: androidx.compose.ui.Modifier, alpha: Float): androidx.compose.ui.Modifier =
+        modifier.alpha(alpha)
+
     @JvmStatic fun d(navController: androidx.navigation.NavHostController, modifier: androidx.compose.ui.Modifier, graph: androidx.navigation.NavDestination, composer: androidx.compose.runtime.Composer, changed: Int) =
         composer.compose(0) { androidx.navigation.compose.NavHost(navController, graph as androidx.navigation.NavGraph, modifier) }
 
