@@ -2,7 +2,7 @@
 // rememberNavController, d_2 = NavHost (navigation-compose)
 // (firebase-messaging, kotlinx-coroutines-play-services); b_2.b = LazyColumn, b_2.c = LazyRow (Compose foundation:
 // modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, content;
-// a set bit of the mask leaves that parameter to its default); the content gets the list's scope as Y.i_2).
+// a set bit of the mask leaves that parameter to its default).
 @file:Suppress("UNCHECKED_CAST")
 
 package x4
@@ -50,8 +50,6 @@ object b_2 {
             if (defaults.isDefault(5) || alignment == null) Alignment.Start else alignment,
             if (defaults.isDefault(6) || flingBehavior == null) ScrollableDefaults.flingBehavior() else flingBehavior,
             if (defaults.isDefault(7)) true else userScrollEnabled,
-            content = { (content as (Any?) -> Any?)(Y.i_2(this)) },
-        )
         ) { (content as (Y.i_2) -> Unit)(Y.i_2.of(this)) }
     }
 
@@ -69,8 +67,6 @@ object b_2 {
             if (defaults.isDefault(5) || alignment == null) Alignment.Top else alignment,
             if (defaults.isDefault(6) || flingBehavior == null) ScrollableDefaults.flingBehavior() else flingBehavior,
             if (defaults.isDefault(7)) true else userScrollEnabled,
-            content = { (content as (Any?) -> Any?)(Y.i_2(this)) },
-        )
         ) { (content as (Y.i_2) -> Unit)(Y.i_2.of(this)) }
     }
 }
