@@ -1,5 +1,5 @@
 // Names R8-merged statics in x4: b_2.s = FirebaseMessaging.getInstance, d = its getToken, b_2.i = Task.await, b_2.w =
-// rememberNavController, d_2 = NavHost (navigation-compose)
+// rememberNavController, d_2 = NavHost (navigation-compose); d_2.a = the app's bottom bar tab (BackgroundBox.bottomBarItem)
 // (firebase-messaging, kotlinx-coroutines-play-services); b_2.b = LazyColumn, b_2.c = LazyRow (Compose foundation:
 // modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, content;
 // a set bit of the mask leaves that parameter to its default).
@@ -100,4 +100,10 @@ object d_2 {
             builder = builder as androidx.navigation.NavGraphBuilder.() -> Unit
         )
     }
+
+    /** d_2.a = one tab of the home screen's bottom bar (the app's BackgroundBox.bottomBarItem, R8-merged here). */
+    @JvmStatic fun a(
+        scope: androidx.compose.foundation.layout.RowScope, item: app.navigation.RouteEvent, destination: androidx.navigation.NavDestination?,
+        navController: androidx.navigation.NavController, composer: androidx.compose.runtime.Composer, changed: Int
+    ) = app.util.BackgroundBox.bottomBarItem(scope, item, destination, navController as androidx.navigation.NavHostController, composer, changed)
 }

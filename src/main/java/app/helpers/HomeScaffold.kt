@@ -39,8 +39,13 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import app.navigation.RouteEvent
 import app.navigation4.BannerRowContent
 import app.ui.components.AppState
-import app.util.BackgroundBox
+import app.ui.compose.ScreenContent
 import coil.compose.AsyncImage
+import com.facebook.A_2
+import com.vs.simma.presentation.homePage.HomeViewModel
+import composeinternals.ComposableCalls
+import androidx.compose.runtime.currentComposer
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.vs.simma.R
 import com.vs.simma.model.advertismentResponse.Result as Banner
 import com.vs.simma.model.listingModel.Result as Listing
@@ -116,12 +121,14 @@ fun LazyListScope.homeFeed(
         item { Text(feedBannerText, Modifier.padding(16.dp), color = TextPrimary) }
     }
     val stores = feedItems as List<Listing>
-    if (stores.isNotEmpty()) {
-        item {
-            Text(
-                stringResource(R.string.stores), Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-                color = TextPrimary, fontSize = 16.sp, fontWeight = FontWeight.Bold
-            )
+    // The lobby centre banner, when the advertisements hold one (ScreenContent kind 6; a click opens its
+    // link), above the stores' heading with its button to the stores page (ScreenContent kind 7). It shares
+    // an item that has a height (or ends the feed), since an empty first item would scroll the banners above off.
+    item {
+        Column {
+            val viewModel: HomeViewModel = hiltViewModel()
+            ComposableCalls.invoke(ScreenContent(viewModel, context, A_2(context), 6), this, currentComposer, 0)
+            if (stores.isNotEmpty()) ComposableCalls.invoke(ScreenContent(A_2(context), navController, context, 7), this, currentComposer, 0)
         }
     }
     items(stores) { store ->
@@ -190,7 +197,8 @@ fun BottomMenu(
         navController ?: return@Column
         val entry by navController.currentBackStackEntryAsState()
         NavigationBar(containerColor = colorResource(R.color.surface_container)) {
-            bottomTabs.forEach { tab -> with(BackgroundBox) { BottomBarItem(tab, entry?.destination, navController) } }
+            // The tabs (ScreenContent kind 5: one BackgroundBox.bottomBarItem each).
+            ComposableCalls.invoke(ScreenContent(bottomTabs, entry?.destination, navController, 5), this, currentComposer, 0)
         }
     }
 }

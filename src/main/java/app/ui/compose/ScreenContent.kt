@@ -19,9 +19,7 @@ import P2.z
 import S9.N0_2
 import S9.P0_2
 import U.n0_2
-/* waits (hold interim): U9.I_2, the bottom bar's item (home)
 import U9.I_2
-*/
 import X.j_2
 import X.m0
 import X.r0_2
@@ -1192,15 +1190,13 @@ class ScreenContent : m_2<Any?>, eb.f_2<Any?, Any?, Any?, Any?> {
                 if ((changed and 0x5b) == 18 && composer.R()) {
                     composer.i0()
                 } else {
-                    // modelArg must be a List<I_2>, contextArg a z and viewModelArg an E_2. An
+                    // modelArg must be a List<I_2>, contextArg a z (null before the first destination) and viewModelArg an E_2. An
                     // empty list emits nothing.
-                    /* waits (hold interim): x4.d_2.a and U9.I_2, the bottom bar's items (home)
                     for (item in modelArg as List<I_2>) {
                         // Each item gets bits 1–3 of changed (mask 0xe) plus the fixed 0x1200. For
                         // example, changed = 4 passes 0x1204, which is 4612.
-                        x4.d_2.a(scope, item, contextArg as z, viewModelArg as E_2, composer, (changed and 0xe) or 0x1200)
+                        x4.d_2.a(scope, item, contextArg as z?, viewModelArg as E_2, composer, (changed and 0xe) or 0x1200)
                     }
-                    */
                 }
                 unit
             }
@@ -1211,7 +1207,6 @@ class ScreenContent : m_2<Any?>, eb.f_2<Any?, Any?, Any?, Any?> {
                 if ((changed and 0x51) == 16 && composer.R()) {
                     composer.i0()
                 } else {
-                    /* waits (hold interim): HomeViewModel.j and Cb.d_2 kind 19, the home banner (home)
                     val model = modelArg as HomeViewModel
                     // While model.j() returns null, the whole banner is left out, spacer included.
                     // The branches below still guard against null because they call j() again.
@@ -1272,7 +1267,6 @@ class ScreenContent : m_2<Any?>, eb.f_2<Any?, Any?, Any?, Any?> {
                             contentScale, null, composer, 1572864, 4024
                         )
                     }
-                    */
                 }
                 unit
             }
@@ -1331,7 +1325,6 @@ class ScreenContent : m_2<Any?>, eb.f_2<Any?, Any?, Any?, Any?> {
                     composer.C()
                     // For kind 7, modelArg must be an A_2 and viewModelArg an E_2, and both go to
                     // the click handler.
-                    /* waits (hold interim): Cb.d_2 kind 20, the help card's button click (home)
                     b1_2.b(
                         androidx.compose.foundation.a_2.e(
                             buttonModifier, buttonInteraction, buttonIndication, false, null,
@@ -1340,7 +1333,6 @@ class ScreenContent : m_2<Any?>, eb.f_2<Any?, Any?, Any?, Any?> {
                         buttonShape, buttonColors, null, null,
                         A0.e_2.b(732369039, Ba.o_2(context, 16), composer), composer, 196608, 24
                     )
-                    */
                     composer.y()
                 }
                 unit

@@ -24,7 +24,7 @@ class AnalyticsTest {
         journey.signIn("07700000001")
         Events.sent.clear()
         journey.launch()
-        journey.await("Stores")
+        journey.await("View all")
     }
 
     @Test

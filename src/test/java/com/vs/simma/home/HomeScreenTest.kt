@@ -23,7 +23,7 @@ class HomeScreenTest {
         journey.signIn("07700000001")
         journey.state.home.donations = journey.state.home.donation(active = false)
         journey.launch()
-        journey.await("Stores")
+        journey.await("View all")
     }
 
     private val home get() = journey.activity as HomeActivity
@@ -67,6 +67,21 @@ class HomeScreenTest {
         journey.clickPicture()
         assertEquals("wallet", route)
         assertEquals("points", home.navController.currentBackStackEntry?.arguments?.getString("tab"))
+    }
+
+    @Test
+    fun viewAllOpensTheStoresPage() {
+        journey.click("View all")
+        assertEquals("CategoriesScreen?id={id}", route)
+    }
+
+    @Test
+    fun lobbyCentreBannerOpensItsLink() {
+        journey.state.home.banners += journey.state.home.banner("centre", position = "lobbyCentre", link = "shopapp://wallet")
+        journey.launch()
+        journey.await("centre")
+        journey.click("centre")
+        assertEquals("wallet", route)
     }
 
     @Test

@@ -27,7 +27,7 @@ class LogoutTest {
     fun logoutClearsTheSessionAndOpensLogin() {
         journey.signIn("07700000001")
         journey.launch()
-        journey.await("Stores")
+        journey.await("View all")
         val home = journey.activity as HomeActivity
         HomeNavigationAction(1, null, home).invoke()
         journey.settle(500)

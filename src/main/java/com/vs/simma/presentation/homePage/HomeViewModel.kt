@@ -58,6 +58,9 @@ class HomeViewModel(
     var lobbyCentreBanner by mutableStateOf<Result?>(null)
         private set
 
+    /** The lobby centre banner under the name the home banner's content (app.ui.compose.ScreenContent kind 6) calls. */
+    fun j(): Result? = lobbyCentreBanner
+
     /**
      * This try only covers starting the coroutine. Failures inside the flow go to the flow's own
      * catch.
