@@ -126,7 +126,6 @@ class ScreenContentLambda private constructor(
                         modifier = Modifier.padding(horizontal = 10.dp)
                     ) {
                         Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                            /* waits (hold interim): app.wallet.MerchantClickAction(list, idx, navController, 0), the merchant's click (wallet)
                             GlideImage(
                                 model = el.merchantImage,
                                 contentDescription = "Order Merchant",
@@ -136,7 +135,6 @@ class ScreenContentLambda private constructor(
                                     .clickable(onClick = MerchantClickAction(list, idx, callback as NavHostController, 0))
                                     .border(2.dp, Color(0xFF414385), CircleShape)
                             )
-                            */
                             Text(
                                 text = stringResource(R.string.order_merchant),
                                 style = TextStyle(
@@ -255,7 +253,7 @@ class ScreenContentLambda private constructor(
             }
 
             4 -> {
-                /* waits (hold interim): MyOrdersViewModel.isLoading/currentRequest and OrdersLazyColumnBuilder with its mode (orders)
+                /* waits (hold interim): OrdersLazyColumnBuilder(vm, navController, composition, mode), with ScreenUtils (orders)
                 val idx = argument as Int
                 val vm = owner as MyOrdersViewModel
                 val navController = callback as NavHostController
@@ -265,7 +263,7 @@ class ScreenContentLambda private constructor(
                 if (idx == 0) {
                     when {
                         // First page still loading: show the loading animation over the whole page
-                        vm.isLoading() && vm.currentRequest().page == 1 -> {
+                        vm.isBusy.value && vm.getScreenState().page == 1 -> {
                             Box(
                                 modifier = Modifier.fillMaxSize().background(Color.White),
                                 contentAlignment = Alignment.Center
@@ -289,7 +287,7 @@ class ScreenContentLambda private constructor(
                     when {
                         // The full-page animation is shown only while page 1 loads. Loading later
                         // pages keeps the current list visible.
-                        vm.isLoading() && vm.currentRequest().page == 1 -> {
+                        vm.isBusy.value && vm.getScreenState().page == 1 -> {
                             Box(
                                 modifier = Modifier.fillMaxSize().background(Color.White),
                                 contentAlignment = Alignment.Center
