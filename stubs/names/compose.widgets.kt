@@ -128,7 +128,6 @@ object b1_2 {
             if (defaults.isDefault(2)) CardDefaults.cardColors() else colors ?: CardDefaults.cardColors(),
             if (defaults.isDefault(3)) CardDefaults.cardElevation() else elevation ?: CardDefaults.cardElevation(),
             if (defaults.isDefault(4)) null else border,
-        ) { composeinternals.ComposableCalls.invoke(content, this, androidx.compose.runtime.currentComposer, 0) }
         ) { composeinternals.unchecked<(ColumnScope, Composer, Int) -> Unit>(content)(this, androidx.compose.runtime.currentComposer, 0) }
     }
 
@@ -191,7 +190,6 @@ fun ExposedDropdownMenuBoxScope.a(
         if (defaults.isDefault(7)) MenuDefaults.TonalElevation else dp(tonalElevation),
         if (defaults.isDefault(8)) MenuDefaults.ShadowElevation else dp(shadowElevation),
         if (defaults.isDefault(9)) null else border,
-    ) { composeinternals.ComposableCalls.invoke(content, this, androidx.compose.runtime.currentComposer, 0) }
     ) { composeinternals.unchecked<(ColumnScope, Composer, Int) -> Unit>(content)(this, androidx.compose.runtime.currentComposer, 0) }
 }
 
