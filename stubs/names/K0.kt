@@ -1,12 +1,11 @@
 // Names androidx.compose.ui.geometry (Compose UI): c_2 = Offset.
 package K0
 
-import androidx.compose.ui.unit.round
-
 typealias c_2 = androidx.compose.ui.geometry.Offset
 
-/** a_3 = an Offset's packed value; e = the offset rounded to whole pixels. */
+/** a_3 = an Offset's packed value; d and e = the x and the y of a packed Offset. */
 val androidx.compose.ui.geometry.Offset.a_3: Long get() = packedValue
 
-fun androidx.compose.ui.geometry.Offset.Companion.e(packed: Long): androidx.compose.ui.unit.IntOffset =
-    androidx.compose.ui.geometry.Offset(packed).round()
+fun androidx.compose.ui.geometry.Offset.Companion.d(packed: Long): Float = androidx.compose.ui.geometry.Offset(packed).x
+
+fun androidx.compose.ui.geometry.Offset.Companion.e(packed: Long): Float = androidx.compose.ui.geometry.Offset(packed).y

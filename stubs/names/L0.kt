@@ -73,6 +73,9 @@ fun androidx.compose.ui.graphics.Paint.m(color: Long) { this.color = t_2(color) 
 /** f = White, in Color's declaration order after b (Black). */
 val androidx.compose.ui.graphics.Color.Companion.f: Long get() = White.value.toLong()
 
+/** Color.Companion.c as a colour: DarkGray, packed (second in declaration order from b). */
+val androidx.compose.ui.graphics.Color.Companion.c: Long get() = DarkGray.value.toLong()
+
 /** Color.Companion.e as a colour: LightGray, packed (fifth in declaration order from b). */
 val androidx.compose.ui.graphics.Color.Companion.e: Long get() = LightGray.value.toLong()
 /** v_2 = a colour-matrix filter as the decompiled code builds it: the platform filter, then its matrix (b). */

@@ -1,4 +1,5 @@
-// Names R8-merged statics in N4: d_2.q = the login screen's font for the saved language (LoginActivity.fontFamily).
+// Names R8-merged statics in N4: d_2.q = the login screen's font for the saved language (LoginActivity.fontFamily),
+// d_2.y = Facebook share's photo JSON processor.
 package N4
 
 import android.content.Context
@@ -6,6 +7,9 @@ import com.vs.simma.presentation.loginScreen.LoginActivity
 
 object d_2 {
     @JvmStatic fun q(context: Context, font: Int) = LoginActivity.fontFamily(context, font)
+
+    /** Facebook share's photo JSON processor: a SharePhoto as its Open Graph JSON (its image's url). */
+    @JvmStatic fun y(photo: O4.j_2): org.json.JSONObject = org.json.JSONObject().put("url", photo.a?.toString())
 }
 
 /** OtpScreenKt.checkNotNull = dagger's Preconditions.checkNotNullFromProvides, merged here by R8. */

@@ -18,6 +18,9 @@ object G_2 {
     /** Key(nativeKeyCode) (Compose UI's key input): the key a platform key code stands for, packed. */
     @JvmStatic fun a(keyCode: Int): Long = androidx.compose.ui.input.key.Key(keyCode).keyCode
 
+    /** kotlin.ranges' coerceIn(minimum, maximum) for an Int. */
+    @JvmStatic fun e(value: Int, minimum: Int, maximum: Int): Int = value.coerceIn(minimum, maximum)
+
     /** kotlin.text's checkRadix: the radix, when it lies in 2..36. */
     @JvmStatic fun d(radix: Int): Int {
         require(radix in Character.MIN_RADIX..Character.MAX_RADIX) { "radix $radix was not in valid range ${Character.MIN_RADIX..Character.MAX_RADIX}" }

@@ -1,4 +1,5 @@
-// Names lifecycle-viewmodel-compose statics: l.g = viewModel(modelClass, owner, factory, extras).
+// Names lifecycle-viewmodel-compose statics: l.g = viewModel(modelClass, owner, factory, extras); l.f = the R8 outline that
+// remembers a new MutableInteractionSource (K4.b_2.l's twin).
 package S9
 
 import androidx.compose.runtime.Composer
@@ -10,6 +11,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import s0.composeValue
 
 object l {
+    @JvmStatic fun f(composer: Composer): androidx.compose.foundation.interaction.MutableInteractionSource = K4.b_2.l(composer)
+
     @JvmStatic fun <VM : ViewModel> g(
         modelClass: Class<VM>,
         owner: ViewModelStoreOwner,

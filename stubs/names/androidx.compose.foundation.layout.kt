@@ -1,8 +1,9 @@
-// Names androidx.compose.foundation.layout (Compose foundation): a_2 = padding, d_2 = size (q size, i height,
+// Names androidx.compose.foundation.layout (Compose foundation): a_2 = padding (c = aspectRatio), d_2 = size (q size, i height,
 // u width, e fillMaxSize, g/h fillMaxWidth, c/d fillMaxHeight), VerticalAlignElement = RowScope.align. A Dp comes as a Dp or its Float;
 // a set bit of the trailing mask leaves that side to its default, 0.
 package androidx.compose.foundation.layout
 
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -11,6 +12,9 @@ import composeinternals.dp
 import composeinternals.isDefault
 
 object a_2 {
+    /** aspectRatio(ratio) */
+    @JvmStatic fun c(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
+
     /** padding(all) */
     @JvmStatic fun i(modifier: Modifier, all: Any): Modifier = modifier.padding(dp(all))
 

@@ -142,6 +142,12 @@ object q_2 {
 // Z_2 = statics merged into the runtime, e = SharedPreferences getString.
 /** Z_2 = statics merged into the runtime; e = SharedPreferences getString. */
 object Z_2 {
+    /** The R8 outline that ends a node (or group) and puts a spacer of that height below it. */
+    @JvmStatic fun h(composer: Composer, isNode: Boolean, modifier: androidx.compose.ui.Modifier, height: Float, spacerComposer: Composer) {
+        composer.v(isNode)
+        X.c_2.b(androidx.compose.foundation.layout.d_2.i(modifier, height), spacerComposer)
+    }
+
     @JvmStatic fun e(context: android.content.Context, name: String, mode: Int, key: String, default: String): String =
         context.getSharedPreferences(name, mode).getString(key, default) ?: default
 

@@ -18,3 +18,20 @@ object AppUtilsKt {
         )
     }
 }
+
+/** The name the decompiled callers give AppUtilsKt.kt's RoundedButton, with its composer arguments. */
+object Buttons {
+    @JvmStatic
+    fun RoundedButton(
+        modifier: androidx.compose.ui.Modifier, horizontalPadding: Float, verticalPadding: Float, backgroundColor: Any,
+        cornerRadius: Float, borderWidth: Float, borderColor: Any, title: String, fontSize: Any, textColor: Any,
+        font: androidx.compose.ui.text.font.Font, onClick: () -> Any?, composer: Composer, changed: Int, defaults: Int,
+    ) = composer.compose(changed) {
+        RoundedButton(
+            modifier, composeinternals.dp(horizontalPadding), composeinternals.dp(verticalPadding),
+            composeinternals.color(backgroundColor), composeinternals.dp(cornerRadius), composeinternals.dp(borderWidth),
+            composeinternals.color(borderColor), title, composeinternals.textUnit(fontSize),
+            composeinternals.color(textColor), font, { onClick() },
+        )
+    }
+}

@@ -1,3 +1,4 @@
+@file:JvmName("OtpScreenFile")
 package app.helpers
 
 import android.content.Context

@@ -39,15 +39,18 @@ import s0.m_2
 import s0.p_2
 import theme.AppColors
 import L0.t_2
+import L0.c
+import L0.f
+import K0.d
+import K0.e
 import P2.E_2
 import app.cart.ui.ActivityNavigationAction
 import app.checkout.ScreenContentLambda
 import app.navigation.NavigateAction
-import app.navigation.RecomposeBlock
 import app.oldcart.NavigationAction
 import app.state.UiState
 import app.theme.ColorPalette
-import app.theme.Dimens
+import app.ui.components.FontLoader
 import i0.f_2
 import compose.widgets.T1_2
 import s0.q_2
@@ -72,6 +75,11 @@ abstract class OtpScreenKt {
 
         @JvmField
         var enabled = true
+
+        /** The sign-in screens' message, merged here by R8: LoginActivity.launchMessage. */
+        @JvmStatic
+        fun showMessage(msg: String, isFlash: Boolean, isError: Boolean) =
+            com.vs.simma.presentation.loginScreen.LoginActivity.launchMessage(msg, isFlash, isError)
 
         @JvmStatic
         fun loadingStrategyEquals(value: Int, other: Int): Boolean {
@@ -330,7 +338,7 @@ abstract class OtpScreenKt {
         @JvmStatic
         fun AchievementItem(
             modifier: r_2, imageUrl: String, title: String, unlocked: Boolean, width: Float, progress: Float,
-            maxProgress: Float, highlighted: Boolean, onClick: eb.a_2, composer: p_2, changed: Int, defaults: Int
+            maxProgress: Float, highlighted: Boolean, onClick: eb.a_2<*>, composer: p_2, changed: Int, defaults: Int
         ) {
             var progressValue = progress
             var maxValue = maxProgress
@@ -407,7 +415,7 @@ abstract class OtpScreenKt {
                     clickAction = ActionInvoker(onClick, 9)
                     composer.B0(clickAction)
                 }
-                val clickHandler = clickAction as eb.a_2
+                val clickHandler = clickAction as eb.a_2<*>
                 composer.v(false)
                 val clickableModifier = androidx.compose.foundation.a_2.f(sizedModifier, null, clickHandler, false, 7)
                 val horizontalAlignment = E0.b_2.n
@@ -487,7 +495,7 @@ abstract class OtpScreenKt {
         @JvmStatic
         fun DetailSheetContent(
             modifier: r_2, imageUrl: String, title: String, description: String, label: String,
-            buttonText: String, onClick: eb.a_2, composer: p_2, changed: Int
+            buttonText: String, onClick: eb.a_2<*>, composer: p_2, changed: Int
         ) {
             composer.t0(1559598170)
             var dirty: Int
@@ -648,7 +656,7 @@ abstract class OtpScreenKt {
                     clickAction = ActionInvoker(onClick, 10)
                     composer.B0(clickAction)
                 }
-                val clickHandler = clickAction as eb.a_2
+                val clickHandler = clickAction as eb.a_2<*>
                 composer.v(false)
                 Buttons.RoundedButton(
                     buttonModifier, spacing, largeSpacing, buttonColor, buttonCornerRadius, borderWidth,
@@ -1036,9 +1044,9 @@ abstract class OtpScreenKt {
             composer.v(true)
             val scope = composer.D()
             if (scope != null) {
-                // The third argument here is 3. renderTopBar passes 18 with the same navController and
-                // changed.
-                scope.d = RecomposeBlock(navController, changed, 3)
+                // Reruns this header (the first commit's RecomposeBlock kind 3, whose branch names no
+                // built composable).
+                scope.d = { c: p_2, _: Int -> renderStoresHeader(navController, c, q_2.f0(changed or 1)) }
             }
         }
 
@@ -1126,7 +1134,7 @@ abstract class OtpScreenKt {
                     helpInteractionSource, helpIndication, false, null, NavigationAction(17, navController), 28), iconSize), 2f), null, null, composer, 48, 4088)
             val scope = f_2.l(composer, true, true)
             if (scope != null) {
-                scope.d = RecomposeBlock(navController, changed, 18)
+                scope.d = { c: p_2, _: Int -> renderTopBar(navController, c, q_2.f0(changed or 1)) }
             }
         }
     }

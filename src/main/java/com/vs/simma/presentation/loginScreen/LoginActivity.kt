@@ -89,6 +89,9 @@ class LoginActivity : LoginComponentHolder() {
         fun getFontFamily(context: Context, font: Int) = fontFamily(context, font)
 
         @JvmStatic
+        fun load(context: Context, font: Int) = fontFamily(context, font)
+
+        @JvmStatic
         fun loadFontFamily(context: Context, font: Int) = fontFamily(context, font)
 
         @JvmStatic

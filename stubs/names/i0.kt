@@ -1,0 +1,15 @@
+// Names an R8 outline of inlined Compose code in i0: f_2.l ends two nodes or groups (true: a node) and then the
+// restart group, whose scope it returns.
+package i0
+
+import androidx.compose.runtime.Composer
+import s0.D
+import s0.v
+
+object f_2 {
+    @JvmStatic fun l(composer: Composer, first: Boolean, second: Boolean): androidx.compose.runtime.ScopeUpdateScope? {
+        composer.v(first)
+        composer.v(second)
+        return composer.D()
+    }
+}
