@@ -41,3 +41,9 @@ class NavigationOptions(
 ) {
     @JvmField var popUpToRouteName: String? = null
 }
+
+/** NavController (Navigation), as the older cart's actions name it. */
+typealias NavController = androidx.navigation.NavController
+
+/** NavController.currentDestination under its Java getter's name. */
+fun androidx.navigation.NavController.getCurrentDestination(): androidx.navigation.NavDestination? = currentDestination

@@ -4,6 +4,7 @@ import com.vs.simma.presentation.homePage.HomeActivity
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 import navigation.NavController
+import navigation.getCurrentDestination
 import routes.FaqLinks
 import routes.LegalLinks
 import routes.OrderUrlBuilder

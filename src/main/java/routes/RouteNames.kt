@@ -1,0 +1,20 @@
+package routes
+
+/** The store and orders route builders under the names the older cart's actions give them. */
+typealias OrderUrlBuilder = app.navigation.OrderUrlBuilder
+typealias WalletResponseMapper = app.screens.StoreRouteBuilder
+
+/** The terms page's route. */
+object LegalLinks {
+    @JvmField val id = "TermsAndConditionsScreen"
+}
+
+/** The FAQ page's route. */
+object FaqLinks {
+    @JvmField val id = "FrequentlyAskedQuestions"
+}
+
+/** The wallet tab's route. */
+object WalletLinks {
+    @JvmField val instance = "wallet"
+}
