@@ -7,9 +7,7 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.auth.login.RefreshTokenCoroutine
 import app.dispatch.FocusHostView
-/* waits (hold interim): app/helpers/OtpScreenKt.kt in the build (hold)
 import app.helpers.OtpScreenKt
-*/
 import app.inquiry.screens.AccountInboxFetcher
 import app.inquiry.screens.CampaignInboxFetcher
 import app.login.compose.SetFirebaseTokenCoroutine
@@ -495,9 +493,7 @@ class MultiCaseAction(
 				val context = AppState.currentActivity
 				// Throws NullPointerException when no activity is current.
 				val string = context!!.getString(R.string.session_expired)
-				/* waits (hold interim): app/helpers/OtpScreenKt.kt in the build, with showMessage (LoginActivity.launchMessage) in its companion (hold)
 				OtpScreenKt.showMessage(string, false, true)
-				*/
 				Unit
 			}
 			16 -> {

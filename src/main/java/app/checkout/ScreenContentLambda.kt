@@ -4,12 +4,10 @@ package app.checkout
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-/* waits (hold interim): app.compose.util.ScreenUtils, whose renderTitleBar this reruns (login)
+/* waits (hold interim): app.compose.util.ScreenUtils, whose renderTitleBar this reruns (orders)
 import app.compose.util.ScreenUtils
 */
-/* waits (hold interim): app/helpers/OtpScreenKt.kt in the build; renderStoreItem is its companion's now, imported as app.helpers.OtpScreenKt.Companion.renderStoreItem (hold)
-import app.helpers.renderStoreItem
-*/
+import app.helpers.OtpScreenKt.Companion.renderStoreItem
 import app.ui.TopBars
 import app.helpers3.ViewHelpers
 import kotlin.jvm.internal.Lambda
@@ -32,8 +30,8 @@ class ScreenContentLambda(
      */
     override fun invoke(composer: Composer, changed: Int) {
         when (selector) {
-            /* waits (hold interim): ScreenUtils.renderTitleBar (login) and OtpScreenKt.renderStoreItem (hold); only those two make selectors 0 and 1
             0 -> renderStoreItem(updateChangedFlags(flags or 1), owner, tag, composer)
+            /* waits (hold interim): ScreenUtils.renderTitleBar (orders)
             1 -> ScreenUtils.renderTitleBar(updateChangedFlags(flags or 1), owner, tag, composer)
             */
             2 -> ViewHelpers.ErrorScreen(updateChangedFlags(flags or 1), owner, tag, composer)
