@@ -35,6 +35,7 @@ class Journey {
     private var controller: ActivityController<out Activity>? = null
     val activity: Activity get() = controller?.get() ?: error("no activity launched yet")
     private var shots = 0
+    private val frame by lazy { android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888)) }
 
     /** The intents the app handed to other apps (a store listing, a browser, the dialer), in order. */
     val outside = mutableListOf<Intent>()
@@ -114,7 +115,8 @@ class Journey {
 
     /** Runs the looper until a window shows [text], or fails after [millis]. */
     fun await(text: String, millis: Long = 15_000) {
-        settle(millis) { text in texts() }
+        // Draws the window as a frame would, which lays the Compose content out first: a lazy list composes its rows when measured.
+        settle(millis) { activity.window.decorView.draw(frame); text in texts() }
         check(text in texts()) { "\"$text\" not shown; the screen shows ${texts()}" }
     }
 
