@@ -3,6 +3,10 @@
 package X
 
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.semantics.collapse
+import androidx.compose.ui.semantics.dismiss
+import androidx.compose.ui.semantics.expand
+import kotlinx.coroutines.launch
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
@@ -98,3 +102,23 @@ fun androidx.compose.foundation.layout.BoxScope.a(modifier: Modifier, alignment:
 /** n0_2(start, top, end, bottom) = PaddingValues of those dp. */
 fun n0_2(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
     PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+/**
+ * q_2: the semantics of a bottom sheet's drag handle (material3's ModalBottomSheet, kind 3): a collapse action
+ * when expanded, an expand action when partly expanded, and dismissal, each under its label.
+ */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+class q_2(
+    private val state: androidx.compose.material3.SheetState, private val collapseLabel: String, private val dismissLabel: String,
+    private val expandLabel: String, private val onDismiss: () -> Unit, private val scope: kotlinx.coroutines.CoroutineScope,
+    private val kind: Int,
+) : (androidx.compose.ui.semantics.SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver) = with(receiver) {
+        dismiss(dismissLabel) { scope.launch { state.hide() }.invokeOnCompletion { onDismiss() }; true }
+        if (state.currentValue == androidx.compose.material3.SheetValue.PartiallyExpanded) {
+            expand(expandLabel) { scope.launch { state.expand() }; true }
+        } else if (state.hasPartiallyExpandedState) {
+            collapse(collapseLabel) { scope.launch { state.partialExpand() }; true }
+        }
+    }
+}

@@ -58,6 +58,7 @@ class NavRouteContent(private val activity: HomeActivity, private val kind: Int)
                 backStackEntry.arguments?.getString("cartUrl").orEmpty(),
                 backStackEntry.arguments?.getString("id").orEmpty()
             )
+            3 -> app.wallet.ChargeWalletScreen(activity, hiltViewModel())
             4 -> app.wallet.QRCodeScannerScreen(activity.navController, hiltViewModel())
             27 -> app.wallet.WalletRoute(activity.navController, backStackEntry)
             // The login and registration links are the sign-in screens' own: LoginActivity opens them.

@@ -31,22 +31,7 @@ internal class TwoArgCallback(
         // of being ignored.
         return when (kind) {
             0 -> {
-                val viewModel = receiver as ChargeWalletViewModel
-                val text = p1 as String
-                // Any Number is accepted and truncated, so 2.9 becomes index 2. pinDigits needs at
-                // least four slots, since indices 0 to 3 are read below.
-                val index = (p2 as Number).toInt()
-                // amount tracks only whether this latest text is non-empty, not whether all four
-                // slots are filled.
-                viewModel.amount.value = text.isNotEmpty()
-                viewModel.pinDigits[index] = text
-                // Slots "12", "34", "56", "78" give "12-34-56-78". An empty slot leaves adjacent
-                // dashes, as in "12--56-78".
-                viewModel.phoneNumber.value =
-                    viewModel.pinDigits[0] + "-" +
-                        viewModel.pinDigits[1] + "-" +
-                        viewModel.pinDigits[2] + "-" +
-                        viewModel.pinDigits[3]
+                (receiver as ChargeWalletViewModel).setPinDigit(p1 as String, p2 as Number)
                 Unit
             }
 

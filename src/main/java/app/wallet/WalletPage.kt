@@ -84,7 +84,8 @@ fun WalletScreen(
 fun WalletRoute(navController: androidx.navigation.NavHostController, entry: androidx.navigation.NavBackStackEntry) {
     val viewModel: com.vs.simma.presentation.walletPage.WalletPageViewModel = androidx.hilt.navigation.compose.hiltViewModel()
     val reload by app.ui.components.AppState.networkState.collectAsState()
-    val loaded = remember { androidx.compose.runtime.mutableStateOf(reload) }
+    // Kept with the back stack entry, so a flip made while another screen was on top reloads on return.
+    val loaded = androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableStateOf(reload) }
     androidx.compose.runtime.LaunchedEffect(reload) {
         if (reload != loaded.value) {
             loaded.value = reload

@@ -72,8 +72,18 @@ class Journey {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<out Activity>
         val previous = controller
-        controller = Robolectric.buildActivity(type, intent).setup()
+        controller = Robolectric.buildActivity(type, intent).setup().also { opened += it }
         previous?.pause()?.stop()?.let { if (it.get().isFinishing) it.destroy() }
+    }
+
+    private val opened = mutableListOf<ActivityController<out Activity>>()
+
+    /** Destroys every activity the journey opened, so that none of them acts on in the next test. */
+    fun close() {
+        opened.filter { !it.get().isDestroyed }.forEach { runCatching { it.pause().stop().destroy() } }
+        opened.clear()
+        controller = null
+        Screens.run(200)
     }
 
     /**

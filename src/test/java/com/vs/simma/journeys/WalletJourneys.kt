@@ -31,4 +31,45 @@ object WalletJourneys {
         journey.settle(3_000)
         journey.shot("points")
     }
+
+    /** The wallet tab's "Charge your wallet" button (an icon over its label) opens the charge screen. */
+    private fun openCharge(journey: Journey) {
+        journey.launch()
+        journey.await("Stores")
+        journey.click("Wallet")
+        journey.await("Wallet balance")
+        journey.clickPicture(0)
+        journey.await("Wallet charge")
+    }
+
+    /** A voucher's code typed in its four slots charges the wallet, which shows the new balance. */
+    @JvmStatic
+    fun voucher(journey: Journey) {
+        journey.state.wallet.vouchers["1234-5678-9012-3456"] = 10000.0
+        walletOf(journey)
+        openCharge(journey)
+        listOf("1234", "5678", "9012", "3456").forEachIndexed { slot, part -> journey.type(part, slot) }
+        journey.shot("voucher typed")
+        journey.click("Charge your wallet")
+        journey.await("35,000 IQD")
+        journey.shot("wallet charged")
+    }
+
+    /** "Scan to pay" opens the scanner; the stand-in camera shows a voucher's QR code, which charges the wallet. */
+    @JvmStatic
+    fun scan(journey: Journey) {
+        journey.state.wallet.vouchers["4321-8765-2109-6543"] = 5000.0
+        val wallet = walletOf(journey)
+        org.robolectric.Shadows.shadowOf(journey.app).grantPermissions(android.Manifest.permission.CAMERA)
+        openCharge(journey)
+        camera.StandInCamera.qrText = "4321-8765-2109-6543"
+        journey.click("Scan to pay")
+        journey.settle(15_000) { wallet.balance == 30000.0 }
+        journey.shot("scanned")
+        camera.StandInCamera.qrText = null
+        journey.await("Wallet charge")
+        journey.click("←")
+        journey.await("30,000 IQD")
+        journey.shot("wallet charged by QR")
+    }
 }
