@@ -1,13 +1,14 @@
-// Stand-in for the Facebook SDK's error and logging classes under the names R8 gave them (the SDK
-// cannot be resolved here): f_2 = FacebookDialogException, j_2 = FacebookRequestError,
-// n_2 = FacebookServiceException, l = LoggingBehavior. They carry what they are built with.
+// Names the Facebook SDK's error classes under the names R8 gave them: j_2 = FacebookRequestError and
+// n_2 = FacebookServiceException (facebook-core). f_2 (FacebookDialogException) and l (the web dialog's
+// logging behaviour) belong to facebook-common's web dialog, whose client R8 merged into the app's
+// MultiModeWebViewClient: stand-ins that carry what they are built with.
 package com.facebook
 
 open class f_2(message: String?, val errorCode: Int, val failingUrl: String?) : RuntimeException(message)
 
-class j_2(val errorCode: Int, val errorType: String?, val errorMessage: String?)
+typealias j_2 = FacebookRequestError
 
-class n_2(val requestError: j_2, message: String?) : RuntimeException(message)
+typealias n_2 = FacebookServiceException
 
 enum class l {
     a

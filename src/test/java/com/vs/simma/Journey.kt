@@ -38,6 +38,10 @@ class Journey {
 
     init {
         BackendStandIn.start(app.resources.getInteger(R.integer.backend_port))
+        // The manifest's FacebookInitProvider, which Android creates when the app starts and Robolectric does not.
+        if (!com.facebook.FacebookSdk.isInitialized()) {
+            Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider::class.java, "${app.packageName}.FacebookInitProvider")
+        }
     }
 
     /** A user known to the stand-in and signed in on this device, as a login leaves them. */

@@ -1,5 +1,6 @@
 package com.vs.simma.home
 
+import com.facebook.FacebookSdk
 import com.kochava.tracker.events.Events
 import com.uxcam.UXCam
 import com.vs.simma.Journey
@@ -12,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import serialization.HomeNavigationAction
 
-/** J11: home names the signed-in user to UXCam, and reports the session's length when it pauses. */
+/** J11: home names the signed-in user to UXCam, reports the session's length when it pauses; Facebook's app events start with the app. */
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsTest {
     private lateinit var journey: Journey
@@ -32,6 +33,12 @@ class AnalyticsTest {
         assertEquals("07700000001", UXCam.userIdentity)
         assertEquals("ar", UXCam.userProperties["Language"])
         assertEquals("No", UXCam.userProperties["Has Notification Permission"])
+    }
+
+    @Test
+    fun facebookAppEventsStartWithTheApp() {
+        assertTrue(FacebookSdk.isInitialized())
+        assertEquals(journey.app.getString(com.vs.simma.R.string.facebook_app_id), FacebookSdk.getApplicationId())
     }
 
     @Test
