@@ -1,5 +1,7 @@
-// Names the material3 card (p0.b1_2, a second R8 holder of it): b = Card, g = CardDefaults.cardColors, the same
-// members as compose.widgets.b1_2.
+// Names androidx.compose.material3 (Material 3): e2_2 = SheetState; the material3 card (p0.b1_2, a second R8
+// holder of it): b = Card, g = CardDefaults.cardColors, the same members as compose.widgets.b1_2.
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package p0
 
 import androidx.compose.foundation.BorderStroke
@@ -8,6 +10,8 @@ import androidx.compose.material3.CardElevation
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+
+typealias e2_2 = androidx.compose.material3.SheetState
 
 object b1_2 {
     /** Card(modifier, shape, colors, elevation, border, content) */
