@@ -113,10 +113,7 @@ private fun PageDots(count: Int, selected: Int) {
     }
 }
 
-/**
- * Skip: MultiActionLambda case 12 (skipOnboarding) once "wallet" brings it in; meanwhile the pager
- * goes to its last page, whose controller step ends onboarding the same way.
- */
+/** Skip: MultiActionLambda case 12 (skipOnboarding) marks onboarding seen and opens the password login. */
 private fun skip(
     context: Context,
     navController: NavController,
@@ -124,10 +121,7 @@ private fun skip(
     scope: kotlinx.coroutines.CoroutineScope,
     background: androidx.compose.animation.core.Animatable<Color, androidx.compose.animation.core.AnimationVector4D>
 ) {
-    /* waits (login interim): app/wallet/MultiActionLambda.kt ("wallet"):
     app.wallet.MultiActionLambda(context, scope, navController as androidx.navigation.NavHostController, background).invoke()
-    */
-    scope.launch { pagerState.scrollToPage(pagerState.pageCount - 1) }
 }
 
 /**

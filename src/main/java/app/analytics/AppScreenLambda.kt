@@ -52,12 +52,12 @@ import app.navigation.ComposeContentLambda
 import app.referral.ReferralConstraints
 import app.theme.AppColors
 import app.ui.components.RefreshTokenOrdersRetryBlock
-/* waits (login interim): import app.ui.compose.ScreenContent (hold's, not built yet) */
+import app.ui.compose.ScreenContent
 import app.ui.listing.IndexedCallbackLambda
 import app.ui.support.AccountNavigation
 import app.wallet.ScreenLambda2
 import app.wallet.ui.WalletComposables
-/* waits (login interim): import nortavik.MultiCaseAction (hold's, not built yet) */
+import nortavik.MultiCaseAction
 
 // Composable content and layout callbacks; [kind] selects which one runs.
 class AppScreenLambda(
@@ -166,7 +166,6 @@ class AppScreenLambda(
                 if (((p2 as Number).toInt() and 0xb) == 2 && composer.R()) {
                     composer.i0()
                 } else {
-                    /* waits (login interim): app/ui/compose/ScreenContent.kt, which "hold" brings in
                     b1_2.b(
                         androidx.compose.ui.graphics.a_2.a(E0.o_2.a, NavigationConfig.graphicsLayerFade),
                         e0.e_2.a(16),
@@ -178,7 +177,6 @@ class AppScreenLambda(
                         196614,
                         24
                     )
-                    */
                 }
                 unit
             }
@@ -227,12 +225,8 @@ class AppScreenLambda(
                     val activity = capturedC as LoginActivity
                     val isBiometrics = activity.isBiometrics
                     val hasBiometricsExtra = activity.hasBiometricsExtra
-                    /* waits (login interim): nortavik/MultiCaseAction.kt ("hold"), the same method references
                     val onValidateBiometrics = MultiCaseAction(0, model, LoginWithPasswordViewModel::class.java, "validateBiometics", "validateBiometics()V", 0, 15)
                     val onLoginByBiometrics = MultiCaseAction(0, model, LoginWithPasswordViewModel::class.java, "loginByBiometrics", "loginByBiometrics()V", 0, 16)
-                    */
-                    val onValidateBiometrics = model::validateBiometics
-                    val onLoginByBiometrics = model::loginByBiometrics
                     val forgetPasswordAction = ResetLoginFlagAction.forgetPasswordAction
                     val onEmailChange = PhoneNumberInputHandler(model, 0)
                     val onPasswordChange = PhoneNumberInputHandler(model, 1)

@@ -163,10 +163,7 @@ fun renderOtpScreen(navController: NavController, isLoggedIn: Boolean, phoneNumb
         Column(
             modifier = Modifier.padding(start = HorizontalPadding, end = HorizontalPadding)
         ) {
-            /* waits (login interim): app/helpers/OtpScreenKt.kt ("hold") builds; then its top bar (back, help):
-            renderTopBar(navController)
-            */
-            app.wallet.ui.WalletComposables.SetupTopBar(navController as androidx.navigation.NavHostController)
+            OtpScreenKt.renderTopBar(navController as P2.E_2, androidx.compose.runtime.currentComposer, 0)
             Text(
                 text = stringResource(R.string.title_enter_otp),
                 color = TextPrimary,

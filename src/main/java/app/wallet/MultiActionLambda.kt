@@ -55,10 +55,8 @@ import app.navigation4.ComponentHolderActivity
 import app.login.NavigationAction
 import app.dispatch.DispatchNavigationAction
 import app.util.AppHelpers
-/* waits (wallet interim): the product analytics' names as onboarding calls them (app.intent.Analytics, app.analytics.AnalyticsTracker), login's
 import app.intent.Analytics
 import app.analytics.AnalyticsTracker
-*/
 /* waits (wallet interim): the conversion's OTP check (ConvertWalletVerifyOtp), wallet's J41
 import app.wallet.convert.ConvertWalletVerifyOtp
 */
@@ -463,10 +461,8 @@ store.isRedemptionElligible
    */
   private fun `skipOnboarding`() {
       val context = primary as Context
-      /* waits (wallet interim): the product analytics' names as onboarding calls them, login's
       Analytics.initialize(context)
       AnalyticsTracker.track()
-      */
       UXCam.logEvent("Skip")
 
       val  sharedPref = context.getSharedPreferences("SHARED_PREF", Context.MODE_PRIVATE)

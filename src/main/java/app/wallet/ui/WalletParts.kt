@@ -58,7 +58,7 @@ import androidx.navigation.NavHostController
 import app.login.compose2.ActionDispatcher
 import app.login.compose3.loginFieldDecoration
 import app.ui.components.AppState
-/* waits (login interim): import app.wallet.MultiActionLambda (wallet's, not built yet) */
+import app.wallet.MultiActionLambda
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionResult
 import com.airbnb.lottie.compose.LottieConstants
@@ -406,9 +406,7 @@ fun cancelOtp(onCancel: () -> Unit, viewModel: ConvertToWalletViewModel?) {
 
 /** The code panel's submit: the conversion with the typed code (MultiActionLambda case 5). */
 fun confirmOtp(viewModel: ConvertToWalletViewModel?, context: Context, navController: NavHostController, onCancel: () -> Unit) {
-    /* waits (login interim): app/wallet/MultiActionLambda.kt, which "wallet" brings in
     MultiActionLambda(viewModel, context, navController, onCancel, 5).invoke()
-    */
 }
 
 /** The code panel's resend, once the countdown allows it. */
