@@ -55,9 +55,81 @@ object LoginJourneys {
         journey.launch()
         journey.awaitDrawn("Register")
         journey.click("Register")
-        journey.settle(2_000)
-        journey.drawn()
+        journey.awaitDrawn("Send the code")
+        journey.type("7709876543", 0)
         journey.shot("registration")
+        journey.click("Send the code")
+        journey.awaitDrawn("Verify")
+        journey.settle(1_500) // the registration screen leaves (its phone field goes with it)
+        journey.type(Auth.otps.getValue("7709876543").code, 0)
+        journey.awaitDrawn("Confirm password")
+        journey.settle(1_500)
+        journey.shot("code verified")
+        journey.type("Abcdef1", 0)
+        journey.type("Abcdef1", 1)
+        journey.shot("password")
+        journey.click("Confirm")
+        journey.awaitDrawn("Not now")
+        journey.shot("activate biometrics")
+        journey.click("Not now")
+        journey.follow()
+    }
+
+    /** J18: from the login, "Continue as a guest" opens home without an account. */
+    @JvmStatic
+    fun guest(journey: Journey) {
+        journey.app.getSharedPreferences("SHARED_PREF", 0).edit().putBoolean("FIRST_TIME_TAG", false).commit()
+        journey.launch()
+        journey.awaitDrawn("Continue as a guest")
+        journey.click("Continue as a guest")
+        journey.follow()
+    }
+
+    /** J15: a user who forgot the password gets a code on the phone and sets a new password. */
+    @JvmStatic
+    fun forgot(journey: Journey) {
+        Auth.addUser("7701234567", "Abcdef1")
+        journey.app.getSharedPreferences("SHARED_PREF", 0).edit().putBoolean("FIRST_TIME_TAG", false).commit()
+        journey.launch()
+        journey.awaitDrawn("Forgot your password?")
+        journey.click("Forgot your password?")
+        journey.awaitDrawn("Send the code")
+        journey.settle(1_500)
+        journey.shot("forgot password")
+        journey.type("7701234567", 0)
+        journey.clickPicture(0) // the box that accepts the terms
+        journey.click("Send the code")
+        journey.awaitDrawn("Verify")
+        journey.settle(1_500)
+        journey.type(Auth.otps.getValue("7701234567").code, 0)
+        journey.awaitDrawn("Confirm password")
+        journey.settle(1_500)
+        journey.type("Newpass1", 0)
+        journey.type("Newpass1", 1)
+        journey.shot("new password")
+        journey.click("Confirm")
+        journey.settle(3_000)
+        journey.drawn()
+        journey.shot("after new password")
+        journey.follow()
+    }
+
+    /** J20: LoginActivity opened with a referral code (as the start does for "SimmaCode=" on the clipboard) registers the new user with it. */
+    @JvmStatic
+    fun referral(journey: Journey) {
+        journey.app.getSharedPreferences("SHARED_PREF", 0).edit().putBoolean("FIRST_TIME_TAG", false).commit()
+        journey.launch(android.content.Intent(journey.app, com.vs.simma.presentation.loginScreen.LoginActivity::class.java)
+            .putExtra("isReferral", true).putExtra("referralCode", "AB12"))
+        journey.awaitDrawn("Send the code")
+        journey.shot("referral")
+        journey.type("7705550000", 0)
+        journey.click("Send the code")
+        journey.awaitDrawn("Verify")
+        journey.settle(1_500)
+        journey.type(Auth.otps.getValue("7705550000").code, 0)
+        journey.awaitDrawn("Confirm password")
+        journey.shot("referred user's password")
+        println("referred by: ${Auth.referredBy}")
     }
 
     /** Draws the window once, as a frame would (see awaitDrawn). */

@@ -1,5 +1,6 @@
 package com.vs.simma.login
 
+import backend.Auth
 import com.vs.simma.Journey
 import com.vs.simma.journeys.LoginJourneys
 import com.vs.simma.presentation.homePage.HomeActivity
@@ -21,7 +22,10 @@ class LoginJourneysTest {
     private val prefs get() = journey.app.getSharedPreferences("SHARED_PREF", 0)
 
     @Before
-    fun reset() = journey.state.reset()
+    fun reset() {
+        journey.state.reset()
+        Auth.reset()
+    }
 
     /** Runs the main looper once more, so that no snapshot write of the test waits there when it ends (see LoginRulesTest). */
     @After
@@ -43,5 +47,38 @@ class LoginJourneysTest {
         assertEquals("+9647701234567", prefs.getString("PHONE_NUMBER", ""))
         assertEquals(journey.state.users.values.single().id, prefs.getString("USER_ID", ""))
         assertTrue("GET /users/me" in journey.state.calls)
+    }
+
+    /** J13 and J14: a new number gets a code, the code verifies, the password is set, and "Not now" to biometrics opens home signed in. */
+    @Test
+    fun register() {
+        LoginJourneys.register(journey)
+        assertTrue(journey.activity is HomeActivity)
+        val user = journey.state.users.values.single { it.phoneNumber == "7709876543" }
+        assertEquals("Abcdef1", Auth.passwords[user.id])
+        assertEquals(user.id, prefs.getString("USER_ID", ""))
+    }
+
+    /** J15: the forgotten password is replaced after the code, and the user is signed in. */
+    @Test
+    fun forgotPassword() {
+        LoginJourneys.forgot(journey)
+        assertTrue(journey.activity is HomeActivity)
+        assertEquals("Newpass1", Auth.passwords[journey.state.users.values.single().id])
+    }
+
+    /** J18: a guest reaches home with no account stored. */
+    @Test
+    fun guest() {
+        LoginJourneys.guest(journey)
+        assertTrue(journey.activity is HomeActivity)
+        assertEquals("", prefs.getString("USER_ID", ""))
+    }
+
+    /** J20: the referral code LoginActivity is opened with goes with the new user's code check. */
+    @Test
+    fun referral() {
+        LoginJourneys.referral(journey)
+        assertEquals(listOf("AB12"), Auth.referredBy.values.toList())
     }
 }
