@@ -497,7 +497,6 @@ class MultiCaseAction(
 				Unit
 			}
 			16 -> {
-				/* waits (hold interim): LoginWithPasswordViewModel.context, its appContext read under that name (login)
 				val viewModel = this.receiver as LoginWithPasswordViewModel
 				val context = viewModel.context
 				// A missing token becomes an empty string, like the phone number below.
@@ -518,7 +517,6 @@ class MultiCaseAction(
 					),
 					3
 				)
-				*/
 				Unit
 			}
 			17 -> {

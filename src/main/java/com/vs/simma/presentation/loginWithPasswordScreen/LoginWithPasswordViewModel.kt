@@ -32,6 +32,9 @@ class LoginWithPasswordViewModel(private val appContext: Context, val repository
 
     private val preferences get() = appContext.getSharedPreferences("SHARED_PREF", Context.MODE_PRIVATE)
 
+    /** The application context, under the name the biometric login action (MultiCaseAction kind 16) reads. */
+    val context: Context get() = appContext
+
     /**
      * The fingerprint button: with biometrics activated and a session to renew, the login screen
      * shows the biometric prompt (LoginActivity.isCheckingBiometrics).
