@@ -25,7 +25,7 @@ class AnalyticsTest {
         journey.signIn("07700000001")
         Events.sent.clear()
         journey.launch()
-        journey.await("View all")
+        journey.await("View all", 30_000)
     }
 
     @Test

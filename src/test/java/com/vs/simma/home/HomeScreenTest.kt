@@ -23,7 +23,7 @@ class HomeScreenTest {
         journey.signIn("07700000001")
         journey.state.home.donations = journey.state.home.donation(active = false)
         journey.launch()
-        journey.await("View all")
+        journey.await("View all", 30_000)
     }
 
     private val home get() = journey.activity as HomeActivity

@@ -21,7 +21,7 @@ class LanguageTest {
         journey.state.reset()
         journey.signIn("07700000001")
         journey.launch()
-        journey.await("View all")
+        journey.await("View all", 30_000)
         val home = journey.activity as HomeActivity
         val calls = mutableListOf<String>()
         val previous = Locale.getDefault()

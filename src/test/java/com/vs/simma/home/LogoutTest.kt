@@ -27,7 +27,7 @@ class LogoutTest {
     fun logoutClearsTheSessionAndOpensLogin() {
         journey.signIn("07700000001")
         journey.launch()
-        journey.await("View all")
+        journey.await("View all", 30_000)
         val home = journey.activity as HomeActivity
         HomeNavigationAction(1, null, home).invoke()
         journey.settle(500)

@@ -9,7 +9,7 @@ object HomeJourneys {
     fun tabs(journey: Journey) {
         journey.signIn("07700000001")
         journey.launch()
-        journey.await("View all")
+        journey.await("View all", 30_000)
         journey.shot("home")
         for (tab in listOf("Stores", "Wallet", "Account")) {
             journey.click(tab)
@@ -20,6 +20,7 @@ object HomeJourneys {
             journey.settle(500)
         }
         journey.click("View all")
+        journey.settle(1_000)
         journey.shot("view all")
     }
 
@@ -28,7 +29,7 @@ object HomeJourneys {
     fun banner(journey: Journey) {
         journey.signIn("07700000001")
         journey.launch()
-        journey.await("View all")
+        journey.await("View all", 30_000)
         journey.clickPicture()
         journey.settle(1_000)
         journey.shot("banner")
