@@ -33,6 +33,9 @@ object ColorPalette {
     /** The light tile behind small icons. */
     val iconBackground = Color(0xFFF2F2F2)
 
+    /** The white card of the login host's waiting dialog. */
+    val cardBackground = Color(0xFFFFFFFF)
+
     /** The outline of a bordered button. */
     val buttonBorder = Color(0xFFD9D9D9)
 

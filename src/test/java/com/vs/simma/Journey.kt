@@ -4,8 +4,10 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.view.Choreographer
 import android.view.View
 import android.view.WindowManagerGlobal
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -15,6 +17,7 @@ import androidx.compose.ui.text.AnnotatedString
 import backend.BackendStandIn
 import backend.BackendState
 import backend.Session
+import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -32,6 +35,7 @@ class Journey {
     private var controller: ActivityController<out Activity>? = null
     val activity: Activity get() = controller?.get() ?: error("no activity launched yet")
     private var shots = 0
+    private val frame by lazy { android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888)) }
 
     /** The intents the app handed to other apps (a store listing, a browser, the dialer), in order. */
     val outside = mutableListOf<Intent>()
@@ -42,6 +46,20 @@ class Journey {
         if (!com.facebook.FacebookSdk.isInitialized()) {
             Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider::class.java, "${app.packageName}.FacebookInitProvider")
         }
+        resumeUiDispatcher()
+    }
+
+    /**
+     * Compose's main dispatcher (one for the whole run) posts one message to the main looper and
+     * takes no more work to it until that message runs. A state write from a background thread
+     * after a test's end posts it into a looper that the next test starts empty, which would leave
+     * every later screen without recompositions: run what waits there, as that message would.
+     */
+    private fun resumeUiDispatcher() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        val stuck = field("scheduledTrampolineDispatch").getBoolean(main) || field("scheduledFrameDispatch").getBoolean(main)
+        if (stuck) (field("dispatchCallback").get(main) as Choreographer.FrameCallback).doFrame(System.nanoTime())
     }
 
     /** A user known to the stand-in and signed in on this device, as a login leaves them. */
@@ -111,7 +129,8 @@ class Journey {
 
     /** Runs the looper until a window shows [text], or fails after [millis]. */
     fun await(text: String, millis: Long = 15_000) {
-        settle(millis) { text in texts() }
+        // Draws the window as a frame would, which lays the Compose content out first: a lazy list composes its rows when measured.
+        settle(millis) { activity.window.decorView.draw(frame); text in texts() }
         check(text in texts()) { "\"$text\" not shown; the screen shows ${texts()}" }
     }
 
