@@ -14,6 +14,6 @@ class StoreSelectedValueCoroutine(
      * Only records the selection on the view model; completion is not kept.
      */
     override suspend fun invoke(p1: CoroutineScope) {
-        activity.getCheckoutViewModel().storeId = selectedValue
+        activity.checkoutViewModel.storeId = selectedValue
     }
 }
