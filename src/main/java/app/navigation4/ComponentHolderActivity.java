@@ -34,4 +34,12 @@ public abstract class ComponentHolderActivity extends d.j_2 implements Na.b_2 {
    public final androidx.lifecycle.d0_2 e() {
       return p4.o_2.o(this, super.e());
    }
+
+   /**
+    * The web store route (R8 merged the route builder here): the store's URL-encoded page and cart
+    * URLs and its id, as app.navigation.OrderUrlBuilder builds it.
+    */
+   public static String createRoute(String shopUrl, String cartUrl, String id) {
+      return app.navigation.OrderUrlBuilder.createRoute(shopUrl, cartUrl, id);
+   }
 }

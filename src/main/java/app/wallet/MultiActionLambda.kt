@@ -33,11 +33,9 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.window.DialogWrapper
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
-/* waits (wallet interim): the referral link's builder (dynamic links ktx, ReferralLinkBuilder), account's share
 import com.google.firebase.dynamiclinks.ktx.dynamicLink
 import com.google.firebase.dynamiclinks.ktx.dynamicLinks
 import com.google.firebase.ktx.Firebase
-*/
 import com.uxcam.UXCam
 import com.vs.simma.R
 import com.vs.simma.model.citiesModel.CitiesModelItem
@@ -49,9 +47,7 @@ import com.vs.simma.presentation.loginScreen.LoginActivity
 import com.vs.simma.presentation.oldDeliveryAndPaymentPage.OldDeliveryAndPaymentViewModel
 import app.ui.components.AppState
 import app.navigation.NavigateAction
-/* waits (wallet interim): the store web view's route builder (ComponentHolderActivity.createRoute), shop's
 import app.navigation4.ComponentHolderActivity
-*/
 import app.login.NavigationAction
 import app.dispatch.DispatchNavigationAction
 import app.util.AppHelpers
@@ -59,9 +55,7 @@ import app.util.AppHelpers
 import app.intent.Analytics
 import app.analytics.AnalyticsTracker
 */
-/* waits (wallet interim): the conversion's OTP check (ConvertWalletVerifyOtp), wallet's J41
 import app.wallet.convert.ConvertWalletVerifyOtp
-*/
 /* waits (wallet interim): the checkout's submit routines (CheckoutSubmitRoutine, ConfirmOrderCoroutine), shop's
 import app.compose.lambdas.CheckoutSubmitRoutine
 import deliverypayment.ConfirmOrderCoroutine
@@ -163,7 +157,6 @@ class `MultiActionLambda` private constructor(private val `caseIndex`: Int, priv
    * Opens the store web view when the first tab is selected, otherwise shares a referral link.
    */
   private fun `openStoreOrShareReferral`() {
-    /* waits (wallet interim): the store's web-view fields of listingModel.Result and its route builder, shop's; the referral link's builder, account's
     if (((quaternary as MutableState<Int>).value == 0)) {
         // A section whose English name is exactly "Simma Store" must exist, or !! throws.
         val store = AppState.sections.find({ it.name.en== "Simma Store"})!!
@@ -209,7 +202,6 @@ store.isRedemptionElligible
             context.startActivity(shareIntent)
         }
     }
-      */
 }
 
   /**
@@ -292,11 +284,9 @@ store.isRedemptionElligible
                     // the same way it was pushed. With inclusive false the store screen stays on
                     // top, and nothing pops if the route is absent.
                     val encodedCartUrl = URLEncoder.encode(AppState.storeCartUrl, StandardCharsets.UTF_8.toString())
-           /* waits (wallet interim): the store web view's route builder (ComponentHolderActivity.createRoute), shop's
            (tertiary as NavHostController?)?.let { navController ->
            navController.popBackStack(ComponentHolderActivity.createRoute(encodedUrl , encodedCartUrl , AppState.phoneNumber), false)
            }
-           */
         } catch (e: Exception) {
             AppHelpers.showMessage("Error Occuerrd", false)
         }
@@ -307,7 +297,6 @@ store.isRedemptionElligible
    * Starts the conversion when every field is filled and no request is running.
    */
   private fun `submitConvertToWallet`() {
-    /* waits (wallet interim): the conversion's OTP check (ConvertWalletVerifyOtp), wallet's J41
     (secondary as ConvertToWalletViewModel?)?.let { viewModel ->
         val navigateAction = NavigateAction(13, tertiary as NavHostController?)
         // The two numeric arguments here select behaviour inside those classes and must stay
@@ -323,7 +312,6 @@ store.isRedemptionElligible
             Toast.makeText(context, message, Toast.LENGTH_LONG).show()
         }
     }
-    */
   }
 
   private fun `submitCheckout`() {
