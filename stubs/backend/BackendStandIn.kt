@@ -273,7 +273,10 @@ object BackendStandIn {
         sex = null,
         subscription = null,
         walletAccounts = GetWalletModel(
-            listOf(Account(user.id, 1, state.wallet.of(user).balance, emptyList(), "current", user.phoneNumber)), "", null, false, 0
+            listOf(
+                Account(user.id, 1, state.wallet.of(user).balance, emptyList(), "current", user.phoneNumber),
+                Account(user.id, 2, state.wallet.of(user).points, emptyList(), "points", user.phoneNumber)
+            ), "", null, false, 0
         )
     )
 }

@@ -19,6 +19,8 @@ import com.vs.simma.model.nativeStoresCartModel.Cart
 import com.vs.simma.model.nativeStoresCartModel.Item as CartLine
 import com.vs.simma.model.nativeStoresCartModel.NativeStoresCartModel
 import com.vs.simma.model.placeOrder.PlaceOrderRequestBody
+import com.vs.simma.model.redemptionOptionsModel.Description
+import com.vs.simma.model.redemptionOptionsModel.RedemptionOptionsItem
 import com.vs.simma.model.recalculateCartRequestBody.RecalculateCartRequestBody
 import com.vs.simma.model.updateNativeCartRequestBody.UpdateNativeCartRequestBody
 import java.time.Instant
@@ -59,6 +61,8 @@ class ShopState {
     /** Web store carts by the page's cart cookie: sku to quantity. */
     val webCarts = ConcurrentHashMap<String, MutableMap<String, Int>>()
     val coupons = ConcurrentHashMap<String, Coupon>()
+    /** Each store's cart as last extracted, which recalculating works on. */
+    val extractedCarts = ConcurrentHashMap<String, List<Map<String, Any?>>>()
     val payments = ConcurrentHashMap<String, ZainCashPayment>()
     /** Order OTP tokens given after a verified wallet OTP, by user id. */
     val orderOtpTokens = ConcurrentHashMap<String, String>()
@@ -72,7 +76,7 @@ class ShopState {
     /** Back to the catalogue the start command shows: two web stores, a native store, two codes. */
     fun clear() {
         merchants.clear(); webProducts.clear(); nativeStores.clear(); carts.clear(); webCarts.clear()
-        coupons.clear(); payments.clear(); orderOtpTokens.clear()
+        coupons.clear(); extractedCarts.clear(); payments.clear(); orderOtpTokens.clear()
         advertisements.clear()
         merchants += Merchant("m-nova", "Nova Fashion", "نوفا فاشن", listOf("Apparel", "Shoes"))
         merchants += Merchant("m-petal", "Petal Beauty", "بيتال بيوتي", listOf("Beauty", "Perfumes"))
@@ -189,7 +193,7 @@ class ShopState {
                 ?: (404 to message("no such store"))
             "GET /native-carts" -> 200 to NativeStoresCartModel(cartOf(query["cartToken"], query["storeId"].orEmpty()))
             "POST /native-carts/items" -> addToCart(query["cartToken"], query["storeId"].orEmpty(), gson.fromJson(body, AddToCartRequestBody::class.java))
-            "PUT /native-carts/items" -> updateLine(query)
+            "PUT /native-carts/items" -> updateLine(query, gson.fromJson(body, UpdateNativeCartRequestBody::class.java))
             "POST /native-carts/items/delete" -> deleteLine(query, gson.fromJson(body, UpdateNativeCartRequestBody::class.java))
             "DELETE /native-carts" -> {
                 val token = query["cartId"].orEmpty()
@@ -231,6 +235,19 @@ class ShopState {
                 payments.remove(payment.token)
                 place(user, payment.request, paidByZainCash = true)
             }
+            "POST /orders/verify-otp" -> {
+                // The code the checkout sends, encrypted with the key its code gives (VerifyOtpCoroutine),
+                // against the OTP the sign-in calls (Auth.kt) sent to the user's phone.
+                val encrypted = gson.fromJson(body, JsonObject::class.java).get("encryptedData").asString
+                val code = gson.fromJson(BackendStandIn.state.decrypt(encrypted, "YOUR_ENCRYPTION_KEY"), JsonObject::class.java).get("otp")?.asString
+                val sent = Auth.otps[user.phoneNumber]
+                if (sent == null || (query["token"].orEmpty().isNotEmpty() && sent.token != query["token"])) return 401 to message("no OTP was sent")
+                if (sent.code != code) return 400 to message("invalid otp")
+                Auth.otps.remove(user.phoneNumber)
+                200 to mapOf("token" to BackendStandIn.state.newToken().also { orderOtpTokens[user.id] = it })
+            }
+            // The wallet's own options (Wallet.kt) and the checkout's: free shipping and free delivery for points.
+            "GET /redemption-options" -> 200 to (BackendStandIn.state.wallet.redemptionOptions + checkoutRedemptions)
             "GET /wallet/old" -> 200 to mapOf(
                 "Currency" to "IQD", "Ids" to emptyList<Any>(), "IsOldWallet" to 1, "ProductId" to null, "Quota" to false, "Rate" to 1,
                 "ActiveValues" to emptyList<Any>(), "SubcribeProduct" to emptyList<Any>(), "balance" to walletOf(user).balance, "isFreezed" to walletOf(user).frozen
@@ -241,6 +258,12 @@ class ShopState {
 
     /** The user's wallet (Wallet.kt), which an order by wallet is paid from. */
     private fun walletOf(user: User) = BackendStandIn.state.wallet.of(user)
+
+    /** What points buy at checkout: free shipping (up to 3,000 IQD) and free delivery. */
+    val checkoutRedemptions = listOf(
+        RedemptionOptionsItem(0, "free-shipping", 1.0, 500, "", Description("شحن مجاني", "Free shipping"), "free-shipping", 3000, "freeShipping", ""),
+        RedemptionOptionsItem(0, "free-delivery", 1.0, 800, "", Description("توصيل مجاني", "Free delivery"), "free-delivery", 7000, "freeDelivery", "")
+    )
 
     // ---- stores
 
@@ -314,13 +337,13 @@ class ShopState {
         return 200 to AddToCartModel(if (key == token) null else key, carts.getValue(key))
     }
 
-    private fun updateLine(query: Map<String, String>): Pair<Int, Any?> {
+    /** A line's new quantity (the line named by the body's sku, colour and size); beyond the stock is refused. */
+    private fun updateLine(query: Map<String, String>, request: UpdateNativeCartRequestBody): Pair<Int, Any?> {
         val token = query["cartToken"].orEmpty()
         val cart = carts[token] ?: return 404 to message("no such cart")
-        val sku = query["itemId"].orEmpty()
-        val quantity = query["quantity"]?.toIntOrNull() ?: return 400 to message("no quantity")
+        val quantity = request.quantity ?: return 400 to message("no quantity")
         val lines = cart.items.toMutableList()
-        val index = lines.indexOfFirst { it.sku == sku && (query["attributes"].isNullOrEmpty() || it.size == query["attributes"]) }
+        val index = lines.indexOfFirst { it.sku == request.sku && it.size == request.size && (request.color.isNullOrEmpty() || it.color == request.color) }
         if (index < 0) return 404 to message("no such item")
         val line = lines[index]
         val stock = variantOf(cart.storeId, line.sku, line.color, line.size)?.second?.stock ?: 0
@@ -347,8 +370,10 @@ class ShopState {
 
     /** The cart a page's cookies name (a web store) or the native cart sent as {"cart": {...}}. */
     private fun linesOf(storeId: String, body: JsonObject?): Pair<Merchant?, List<Line>>? {
-        val merchant = merchants.firstOrNull { it.id == storeId || it.nativeStoreId == storeId }
         val native = body?.get("cart")?.takeIf { it.isJsonObject }?.asJsonObject
+        // A native cart names its store itself.
+        val store = native?.get("storeId")?.asString ?: storeId
+        val merchant = merchants.firstOrNull { it.id == store || it.nativeStoreId == store }
         val lines = if (native != null) {
             native.getAsJsonArray("items").map { gson.fromJson(it, CartLine::class.java) }
                 .map { Line(it.sku, it.name, it.originalUnitPrice, it.quantity, it.size, it.color, it.imageUrl) }
@@ -362,7 +387,9 @@ class ShopState {
 
     private fun extract(storeId: String, body: JsonObject?): Map<String, Any?>? {
         val (merchant, lines) = linesOf(storeId, body) ?: return null
-        return extracted(UUID.randomUUID().toString(), merchant, lines.map { itemOf(it) }, null, null)
+        val items = lines.map { itemOf(it) }
+        merchant?.let { extractedCarts[it.id] = items }
+        return extracted(UUID.randomUUID().toString(), merchant, items, null, null)
     }
 
     private fun itemOf(line: Line) = mapOf(
@@ -398,14 +425,31 @@ class ShopState {
         else -> 5000.0
     }
 
+    /** The cart again for the address, payment method and promo code picked: the code's discount, or why it doesn't apply. */
     private fun recalculate(request: RecalculateCartRequestBody): Map<String, Any?> {
-        val items = request.items.map { gson.fromJson(gson.toJson(it), Map::class.java) as Map<String, Any?> }
+        // The store's cart as last extracted; the lines the app sends stand in when there is none.
+        @Suppress("UNCHECKED_CAST")
+        val items = extractedCarts[request.merchantId] ?: request.items.map { gson.fromJson(gson.toJson(it), Map::class.java) as Map<String, Any?> }
         val merchant = merchants.firstOrNull { it.id == request.merchantId }
+        val cart = extracted(UUID.randomUUID().toString(), merchant, items, request.customerAddress?.city, request.paymentMethod)
+        val coupon = request.couponCode?.takeIf { it.isNotBlank() }?.let { coupons[it.trim().uppercase()] }
+        val total = cart["total"] as Double
         val codeMsg = when {
             request.paymentMethod != null && request.paymentMethod !in listOf("wallet", "cashOnDelivery", "zainCash") -> "invalidPaymentMethod"
+            request.couponCode.isNullOrBlank() -> "valid"
+            coupon == null -> "invalid"
+            total < coupon.minimumTotal -> "invalidMinimumValue"
             else -> "valid"
         }
-        return extracted(UUID.randomUUID().toString(), merchant, items, request.customerAddress?.city, request.paymentMethod, codeMsg)
+        if (coupon == null || codeMsg != "valid") return cart + ("codeMsg" to codeMsg)
+        @Suppress("UNCHECKED_CAST")
+        val details = (cart["paymentDetails"] as Map<String, Any?>).toMutableMap()
+        details["IQDGrandTotal"] = (details["IQDGrandTotal"] as Double) - coupon.amount
+        val promotion = mapOf(
+            "_id" to coupon.code, "availablePaymentMethods" to mapOf("codEnabled" to true, "walletEnabled" to true),
+            "description" to (discountOf(coupon)["description"]), "title" to coupon.code, "type" to "coupon", "value" to mapOf("iqd" to coupon.amount)
+        )
+        return cart + mapOf("amountOffOrderPromotions" to listOf(promotion), "paymentDetails" to details, "grandTotal" to details["IQDGrandTotal"])
     }
 
     private fun oldCart(storeId: String, body: JsonObject?): Map<String, Any?>? {
@@ -453,14 +497,27 @@ class ShopState {
 
     private fun place(user: User, request: PlaceOrderRequestBody, paidByZainCash: Boolean = false): Pair<Int, Any?> {
         refusal(request)?.let { return it }
-        val total = request.items.sumOf { it.originalUnitPrice * it.quantity } + 1000.0 * request.items.sumOf { it.quantity } +
-            (if (request.paymentMethod == "wallet") 0.0 else cityFee(request.customerAddress?.city)) -
+        val shipping = 1000.0 * request.items.sumOf { it.quantity }
+        val fee = if (request.paymentMethod == "wallet") 0.0 else cityFee(request.customerAddress?.city)
+        // Points redeemed at checkout: free shipping (up to its cap) and free delivery.
+        val redeemed = request.appliedRedemptions.orEmpty()
+        val points = redeemed.sumOf { it.pointsRedeemed ?: 0 }.toDouble()
+        if (points > walletOf(user).points) return 422 to mapOf("code" to "ERR_NOT_ENOUGH_POINTS", "message" to "not enough points")
+        val pointsOff = redeemed.sumOf { r ->
+            when (r.type) {
+                "freeShipping" -> minOf(shipping, checkoutRedemptions[0].maxValueInIqd.toDouble())
+                "freeDelivery" -> fee
+                else -> 0.0
+            }
+        }
+        val total = request.items.sumOf { it.originalUnitPrice * it.quantity } + shipping + fee - pointsOff -
             (request.couponCode?.let { coupons[it.uppercase()]?.amount } ?: 0.0)
         if (request.paymentMethod == "wallet") {
             if (request.otpToken == null || orderOtpTokens.remove(user.id) != request.otpToken) return 401 to message("the wallet OTP was not verified")
-            if (walletOf(user).balance < total) return 422 to mapOf("code" to "ERR_INSUFFICIENT_BALANCE", "message" to "insufficient balance")
+            if (walletOf(user).balance < total) return 400 to mapOf("code" to "ERR_INSUFFICIENT_BALANCE", "message" to "insufficient balance")
             walletOf(user).debit("current", total, "order")
         }
+        if (points > 0) walletOf(user).debit("points", points, "redemption")
         // Native store stock goes down by what was ordered.
         request.items.forEach { line ->
             val store = nativeStores.firstOrNull { s -> s.items.any { it.sku == line.sku } } ?: return@forEach

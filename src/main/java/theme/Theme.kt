@@ -52,3 +52,9 @@ val SelectedBorderColor = AccentColor
 /** A switch that is on, and one that is off. */
 val SwitchCheckedColor = AccentColor
 val SwitchUncheckedColor = Color(0xFFC6C6C6)
+
+/** The space around a cart item's card. */
+val DefaultPadding = Dimens.HorizontalPadding
+
+/** A cart item's texts. */
+val TextColor = TextPrimary

@@ -4,8 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 import app.callbacks.CallbackLambda
-import app.navigation4.HomeNavLambda
-import app.navigation4.NoOpAction
+import app.ui.components.NoOpAction
 import app.ui.components.AppState
 import com.vs.simma.model.auth.SendOtpResponse
 import com.vs.simma.model.Resource

@@ -1,7 +1,6 @@
 package app.checkout
 
 import android.content.Context
-import app.navigation4.HomeNavLambda
 import app.prefs.PrefsUtil
 import com.vs.simma.presentation.cartPage.CheckoutProcessViewModel
 import app.ui.components.CryptoUtil.encryptData
@@ -19,6 +18,6 @@ class VerifyOtpCoroutine(
         val encryptedBody = encryptData("{\"otp\":\"$strOTP\"}", "YOUR_ENCRYPTION_KEY")
         var oneTimePass = PrefsUtil.getString(context, "SHARED_PREF", Context.MODE_PRIVATE, "PLACE_ORDER_TOKEN_NEW", "")
         // When no order token was saved, an empty string is passed instead.
-        viewModel.repository.verifyOtp(encryptedBody,oneTimePass,"").collect(CheckoutResultSuspend(context,viewModel,onResult))
+        viewModel.repository.verifyOrderOtp(encryptedBody,oneTimePass).collect(CheckoutResultSuspend(context,viewModel,onResult))
     }
 }

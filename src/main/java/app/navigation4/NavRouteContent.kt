@@ -51,6 +51,7 @@ class NavRouteContent(private val activity: HomeActivity, private val kind: Int)
             )
             17 -> app.ads.CampaignLinkScreen(activity.navController, backStackEntry)
             19 -> app.ads.CampaignsScreen(activity.navController)
+            24 -> app.checkout.CartScreen(activity, activity.navController, backStackEntry.arguments?.getString("id").orEmpty())
             23 -> app.webview.WebViewScreen(
                 activity,
                 activity.navController,

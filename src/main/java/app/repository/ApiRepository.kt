@@ -37,6 +37,9 @@ import kotlinx.coroutines.async
 import app.ui.components.AppState.currentActivity
 import com.vs.simma.model.zainCashInitModel.PlaceZainCashOrderRequestBody
 import com.vs.simma.presentation.spinTheWheel.SpunTheWheelRequestBody
+import com.vs.simma.model.nativeStoresCartModel.NativeStoresCartModel
+import com.vs.simma.model.placeOrder.PlaceOrderResponse
+import app.repository.deleteCartItem as deleteCartItemFlow
 
 /**
  * rcServices is used only for the token refresh, and services only for the direct calls in
@@ -162,20 +165,18 @@ class ApiRepository(
     override suspend fun deleteCart(
         storeId: String?,
         cartId: String?
-    ) = safeApiCall {
-            deleteCart(storeId, cartId)
-        }
+    ) = flow { DeleteCartFlow(storeId.orEmpty(), cartId.orEmpty(), this) }
 
     override suspend fun deleteCartItem(
         storeId: String?,
         cartId: String?,
         itemId: String?,
         body: UpdateNativeCartRequestBody?
-    ) =safeApiCall {
-            // The request body travels with the ids because the delete goes through the same
-            // update-cart body type as updates.
-            deleteCartItem(storeId, cartId, itemId, body)
-        }
+    ): Flow<Resource<NativeStoresCartModel>> =
+        // The request body travels with the ids because the delete goes through the same
+        // update-cart body type as updates. The service answers the cart (NativeStoresCartModel).
+        @Suppress("UNCHECKED_CAST")
+        (deleteCartItemFlow(storeId.orEmpty(), cartId.orEmpty(), itemId.orEmpty(), body) as Flow<Resource<NativeStoresCartModel>>)
 
     override suspend fun getAchievements( ) =
         safeApiCall {
@@ -353,16 +354,16 @@ class ApiRepository(
         )
     }
 
-    override suspend fun placeOrder(authToken: String?, storeId: String?) =
-        safeApiCall {
-            // A null authToken throws here. Callers must pass a non-null token even though the
-            // parameter is nullable.
-            placeOrder(SendOtpRequestBody(authToken!!))
-        }
+    // A null authToken (the encrypted order) throws here. 422 answers map to VOUCHER_NOT_AVAILABLE
+    // and ITEM_OUT_OF_STOCK (SendOtpCoroutine, the call's flow).
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun placeOrder(authToken: String?, storeId: String?): Flow<Resource<PlaceOrderResponse>> =
+        flow<Resource<Any?>> { SendOtpCoroutine(this@ApiRepository, authToken!!).send(this) } as Flow<Resource<PlaceOrderResponse>>
 
-    override suspend fun placeZainCashOrder(token: String?) = safeApiCall {
-        placeZainCashOrder(PlaceZainCashOrderRequestBody(token.orEmpty()))
-    }
+    // An unpaid payment (402) is PAYMENT_VOIDED (PlaceZainCashOrderFlow, the call's flow).
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun placeZainCashOrder(token: String?): Flow<Resource<PlaceOrderResponse>> =
+        flow<Resource<Any>> { PlaceZainCashOrderFlow(this@ApiRepository, token.orEmpty())(this) } as Flow<Resource<PlaceOrderResponse>>
 
     override suspend fun recalculateCart(
         storeId: String?,
@@ -421,13 +422,11 @@ class ApiRepository(
         storeId: String?,
         token: String?,
         qty: Int,
-        itemId: String?,
-        cartId: String?,
-        attributes: String?
-    ) = safeApiCall {
-        // The arguments are forwarded in the service's order: store, token, quantity, item, cart,
-        // attributes.
-        updateNativeCartItem(storeId, token,  qty,itemId,cartId,attributes  )
+        sku: String?,
+        color: String?,
+        size: String?
+    ) = flow {
+        CartItemUpdater(this@ApiRepository, token.orEmpty(), storeId.orEmpty(), qty, sku.orEmpty(), color.orEmpty(), size.orEmpty()).update(this)
     }
 
     override suspend fun updateNotificationStatus(body: UpdateNotificationStatusBody?) =
@@ -440,6 +439,10 @@ class ApiRepository(
         authToken: String?
     ) = safeApiCall {
         updateProfile(body)
+    }
+
+    override suspend fun verifyOrderOtp(body: String?, token: String?) = safeApiCall {
+        verifyOrderOtp(token, SendOtpRequestBody(body.orEmpty()))
     }
 
     override suspend fun verifyOtp( storeId: String?, authToken: String?, otp: String?): Flow<Resource<Any>> = flow {

@@ -40,7 +40,8 @@ fun WebViewScreen(activity: HomeActivity, navController: NavHostController, shop
         AppState.currency = cartUrl
         AppState.phoneNumber = storeId
         AppState.storeId = storeId
-        AppState.onRetry = { navController.navigate("CartScreen?id=$storeId") }
+        // The extracted cart opens the cart page (a web store's cart has no native store id).
+        AppState.onRetry = { navController.navigate("CartScreen") }
         viewModel.currentUrl.value = cartUrl
         viewModel.eventFlow.value = shopUrl
     }

@@ -7,6 +7,12 @@ import androidx.compose.ui.unit.dp
 object ColorPalette {
     /** The navy of the screens' titles. */
     val titleText = Color(0xFF23235A)
+
+    /** A field's outline, such as the delivery city menu. */
+    val Border = Color(0xFFD0D3E0)
+
+    /** A field's text. */
+    val TextPrimary = titleText
 }
 
 /** Dimensions shared by the screens. */

@@ -196,14 +196,13 @@ interface ApiServices {
         @Body body: AddToCartRequestBody?
     ): Response<AddToCartModel>
 
+    /** A line's new quantity: the cart (sessionToken) of the store (cartId), the line in the body. */
     @PUT("native-carts/items")
     suspend fun updateNativeCartItem(
-        @Query("storeId") storeId: String?,
-        @Query("cartToken") token: String?,
-        @Query("quantity") qty: Int,
-        @Query("itemId") itemId: String?,
-        @Query("cartId") cartId: String?,
-        @Query("attributes") attributes: String?
+        @Query("cartToken") sessionToken: String?,
+        @Query("storeId") cartId: String?,
+        @Body body: UpdateNativeCartRequestBody?,
+        @Query("itemId") updateId: String?
     ): Response<NativeStoresCartModel>
 
     @POST("native-carts/items/delete")
@@ -230,6 +229,10 @@ interface ApiServices {
     ): Response<RedemptionOptions>
 
     // Orders and payment
+    /** The wallet's OTP for an order: the code encrypted, with the token its send gave. */
+    @POST("orders/verify-otp")
+    suspend fun verifyOrderOtp(@Query("token") token: String?, @Body body: SendOtpRequestBody?): Response<SendOtpResponse>
+
     @POST("orders")
     suspend fun placeOrder(@Body body: SendOtpRequestBody?): Response<PlaceOrderResponse>
 

@@ -198,14 +198,17 @@ interface Repository {
         storeId: String?,
         token: String?,
         qty: Int,
-        itemId: String?,
-        cartId: String?,
-        attributes: String?
-    ): Flow<Resource<NativeStoresCartModel>>
+        sku: String?,
+        color: String?,
+        size: String?
+    ): Flow<Resource<Any?>>
 
     suspend fun updateNotificationStatus(body: UpdateNotificationStatusBody?): Flow<Resource<UpdateNotificationStatusResponse>>
 
     suspend fun updateProfile(body: UpdateProfileRequestBody?, authToken: String?): Flow<Resource<UpdateProfileResponse>>
+
+    /** The wallet OTP of an order ([body] the encrypted code, [token] the send's); the answer's token goes with the order. */
+    suspend fun verifyOrderOtp(body: String?, token: String?): Flow<Resource<SendOtpResponse>>
 
     suspend fun verifyOtp(storeId: String?, authToken: String?, otp: String?): Flow<Resource<Any>>
 }

@@ -121,4 +121,141 @@ object ShopJourneys {
         settle(1_000)
         shot("campaign-store")
     }
+
+    /** A web store's cart brought into the cart page, as J23 does: the shirt and, when [twoItems], the sneakers too. */
+    fun Journey.webCart(twoItems: Boolean = false) {
+        open("shopapp://allstores?category=all")
+        await("Nova Fashion")
+        click("Nova Fashion")
+        settle(1_000)
+        val page = org.robolectric.Shadows.shadowOf((activity as HomeActivity).webViewViewModel.webView).lastLoadedUrl
+        val cookie = addOnWebStorePage(page, "NV-100")
+        if (twoItems) java.net.URL("$page/cart?sku=NV-200").openConnection().let {
+            it as java.net.HttpURLConnection
+            it.requestMethod = "POST"; it.instanceFollowRedirects = false; it.setRequestProperty("Cookie", "cart=$cookie"); it.responseCode
+        }
+        runExtractionScript("m-nova", cookie)
+        await("Place order", 30_000)
+    }
+
+    /** J26, J29 and J32: the cart, a delivery city, cash on delivery, the order placed; it shows in my orders. */
+    @JvmStatic
+    fun cashOrder(journey: Journey) = with(journey) {
+        webCart(twoItems = true)
+        settle(2_000)
+        shot("cart")
+        type("Al-Mansour street 12")
+        click("You will earn")
+        click("Basra")
+        settle(3_000)
+        click("Cash on delivery")
+        settle(3_000)
+        shot("cart-city-cash")
+        click("Place order")
+        settle(5_000)
+        shot("my-orders")
+        println("    orders: ${state.orders.orders.map { it.body["orderNumber"] to it.body["grandTotal"] }}")
+    }
+
+    /** Two items of the native store in its cart, then the cart page. */
+    fun Journey.nativeCart() {
+        open("shopapp://allstores?category=all")
+        await("Dune Outfitters")
+        click("Dune Outfitters")
+        await("Hoodie")
+        for (item in listOf("Hoodie", "Cap")) {
+            click(item)
+            await("$item of the store")
+            settle(2_000)
+            click("Add to cart")
+            settle(10_000) { texts().any { it.startsWith("Cart (") && it != "Cart (0)" } }
+            click("<")
+            settle(1_000)
+        }
+        click("Cart (2)")
+        await("Place order", 30_000)
+        settle(2_000)
+    }
+
+    /** J26: the native store's cart: a quantity up, then beyond its stock, a line removed, the cart cleared. */
+    @JvmStatic
+    fun editCart(journey: Journey) = with(journey) {
+        nativeCart()
+        shot("native-cart")
+        // Each line's minus and plus buttons are "Add items"; the first line's plus is the second.
+        click("Add items", 1)
+        settle(5_000) { "Qty: 2" in texts() }
+        shot("quantity-up")
+        click("edit", 1)
+        settle(5_000) { "Hoodie" !in texts() }
+        shot("line-removed")
+        click("Clear cart")
+        settle(5_000)
+        shot("cleared")
+    }
+
+    /** The message the home screen was last asked to show. */
+    val message get() = HomeActivity.languageFlow.value
+
+    /** J31: a wrong promo code is refused with its message; a right one lowers the total. */
+    @JvmStatic
+    fun promoCode(journey: Journey) = with(journey) {
+        webCart()
+        type("WRONG5", 1)
+        click("Apply")
+        settle(3_000)
+        println("    message: $message")
+        shot("wrong-code")
+        type("SAVE5", 1)
+        click("Apply")
+        settle(3_000)
+        shot("code-applied")
+    }
+
+    /** J30: points buy free shipping, which comes off the total. */
+    @JvmStatic
+    fun redeemPoints(journey: Journey) = with(journey) {
+        state.wallet.of(signIn("07700000001").user).credit("points", 1500.0, "order")
+        webCart()
+        await("Your points: 1500")
+        click("Free shipping with points")
+        settle(2_000)
+        shot("free-shipping")
+    }
+
+    /** J32 by wallet: the wallet's OTP (the one the stand-in sent), then the order; the balance goes down. */
+    @JvmStatic
+    fun walletOrder(journey: Journey) = with(journey) {
+        val user = signIn("07700000001").user
+        state.wallet.of(user).credit("current", 200000.0, "voucher")
+        webCart()
+        click("Wallet")
+        settle(2_000)
+        click("Place order")
+        await("Verify")
+        shot("wallet-otp")
+        backend.Auth.otps.getValue("07700000001").code.forEachIndexed { index, digit -> type(digit.toString(), 2 + index) }
+        click("Verify")
+        settle(10_000) { state.orders.orders.isNotEmpty() }
+        shot("wallet-order-placed")
+        println("    orders: ${state.orders.orders.map { it.body["orderNumber"] to it.body["paymentMethod"] }}; balance ${state.wallet.of(user).balance}")
+    }
+
+    /** J33: ZainCash's page, from which the user comes back without paying; the order is not placed. */
+    @JvmStatic
+    fun zainCash(journey: Journey) = with(journey) {
+        webCart()
+        click("ZainCash")
+        settle(2_000)
+        click("Place order")
+        settle(10_000) { state.shop.payments.isNotEmpty() }
+        shot("zaincash-page")
+        val token = state.shop.payments.keys.first()
+        val vm = (activity as HomeActivity).checkoutViewModel
+        // ZainCash sends the user back to the return URL with the payment's token.
+        vm.webViewClient.doUpdateVisitedHistory(android.webkit.WebView(activity), "http://127.0.0.1:18080/zaincash/return?token=$token", false)
+        settle(5_000)
+        println("    message: $message; orders: ${state.orders.orders.size}")
+        shot("zaincash-unpaid")
+    }
 }

@@ -230,6 +230,17 @@ class CheckoutProcessViewModel(
     var onCodCheckoutClicked: (String) -> Unit
         get() = placeOrderNavigation
         set(value) { placeOrderNavigation = value }
+    // The wallet OTP's collectors: the order's OTP token from a verified code, the verify
+    // request's busy flag, and the two ways they submit the order.
+    var zainCashTokenText: String
+        get() = otpCode
+        set(value) { otpCode = value }
+    var zainCashPaymentRequestTextBusy: Boolean
+        get() = isVerifyingState.value
+        set(value) { isVerifyingState.value = value }
+    fun sendToRender(shouldPlaceOrder: Boolean, placeOrderNavigation: (String) -> Unit, navigate: () -> Any?) =
+        checkout(shouldPlaceOrder, placeOrderNavigation) { navigate() }
+    fun getTriggerSubmitOrder(onOrderPlaced: (String) -> Unit, code: String) = placeOrder(onOrderPlaced, code)
     var isPlacingOrder: Boolean
         get() = isOrderSubmitted
         set(value) { isOrderSubmitted = value }
@@ -313,6 +324,8 @@ class CheckoutProcessViewModel(
     val shippingFeeState get() = deliveryFeeState
     val shippingValueState get() = deliveryFeeState
     val cartQuantityAlias get() = cartQuantityText
+    // The delivery city shown on the city menu (the profile's or the one picked).
+    val deliveryCityName get() = localizedLabelState
     val promoCodeInput get() = shippingFeeFlow
     // The subscription message of the extracted cart, in the saved language.
     val couponInputState = mutableStateOf<String?>(null)

@@ -1,0 +1,282 @@
+package app.checkout
+
+import android.webkit.WebView
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
+import app.checkout.ui.CityDropdown
+import app.checkout.ui.CityListVisibility
+import app.helpers.CartItemCard
+import app.ui.components.AppState
+import com.vs.simma.R
+import com.vs.simma.model.citiesModel.CitiesModelItem
+import com.vs.simma.model.updateNativeCartRequestBody.UpdateNativeCartRequestBody
+import com.vs.simma.presentation.cartPage.CheckoutProcessViewModel
+import com.vs.simma.presentation.cartPage.RedemptionOptions
+import com.vs.simma.presentation.cartPage.ValidationStatus
+import com.vs.simma.presentation.homePage.HomeActivity
+import kotlinx.coroutines.launch
+import otp.OtpDigitField
+
+private val Navy = Color(0xFF192164)
+
+/**
+ * CartScreen?id={id}: the cart being checked out (AppState.extractedCart, or a native store's
+ * [storeId] cart, whose lines can be changed and removed), the delivery city and street, the
+ * promo code, points redemptions, the payment method and the totals; placing the order goes
+ * through the wallet's OTP when paying by wallet, and through the ZainCash page when paying by
+ * ZainCash.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun CartScreen(activity: HomeActivity, navController: NavHostController, storeId: String) {
+    val vm: CheckoutProcessViewModel = hiltViewModel()
+    val context = LocalContext.current
+    val english = (context.getSharedPreferences("SHARED_PREF", 0).getString("lang", "ar") ?: "ar") == "en"
+    val cartToken = context.getSharedPreferences("SHARED_PREF", 0).getString("CART_TOKEN$storeId", "")!!
+    LaunchedEffect(Unit) {
+        activity.checkoutViewModel = vm
+        vm.storeId = storeId
+        launch { RedemptionOptionsLoader(vm).load() }
+        launch { ProfileLoader(vm).load() }
+    }
+    // The placed order's page: my orders, on the tab of its kind.
+    val onOrderPlaced: (String) -> Unit = { itemType ->
+        navController.popBackStack("HomeScreen", false)
+        navController.navigate("MyOrdersScreen/true/$itemType")
+    }
+    vm.placeOrderNavigation = onOrderPlaced
+    fun recalculate() = vm.recalculateCart(vm.buildRecalculateRequest(), null) { status ->
+        if (status != null && status != ValidationStatus.VALID && vm.selectedNoteEnabledState.value) {
+            vm.setSelectedNoteEnabled(false)
+            HomeActivity.launchTextAction(context.getString(R.string.promo_code_not_valid), false)
+        }
+    }
+    val items by vm.cartItemsFlow.collectAsState()
+    val unavailable by vm.unavailableItemsFlow.collectAsState()
+    val itemsTotal by vm.grandTotalText.collectAsState()
+    val shipping by vm.shippingFeeFlow.collectAsState()
+    val total by vm.orderTotalFlow.collectAsState()
+    val promotions by vm.amountOffPromotionsFlow.collectAsState()
+    val couponInput by vm.customerNoteFlow.collectAsState()
+    val expanded = remember { mutableStateOf(false) }
+    val otpShown = remember { mutableStateOf(false) }
+    val zainCashUrl by vm.cartUrlFlow.collectAsState()
+
+    Column(Modifier.fillMaxSize().background(Color.White).verticalScroll(rememberScrollState())) {
+        run {
+            Row(Modifier.padding(8.dp)) {
+                TextButton({ navController.popBackStack() }) { Text("<", color = Navy, fontSize = 18.sp) }
+                Text(stringResource(R.string.Checkout), Modifier.padding(top = 12.dp), color = Navy, fontSize = 20.sp)
+            }
+        }
+        items.forEach { item ->
+            CartItemCard(
+                Modifier, item, navController, false,
+                { line, up, store ->
+                    // A line's quantity goes one up or down; CartItemUpdateCoroutine hands its six values on in
+                    // order as updateNativeCartItem's storeId, cart token, quantity, sku, colour and size.
+                    val quantity = line.quantity + if (up) 1 else -1
+                    if (quantity >= 1) vm.viewModelScope.launch {
+                        CartItemUpdateCoroutine(vm, store, cartToken, quantity, line.sku, line.color, line.size).invokeSuspend()
+                    }
+                },
+                { store, line, nav ->
+                    // A web store's cart is changed on its page; a native store's line is removed.
+                    if (store.isEmpty()) nav.popBackStack()
+                    else vm.viewModelScope.launch {
+                        deleteCartItemCall(vm, store, cartToken, line.sku, UpdateNativeCartRequestBody(null, line.sku, line.color.ifEmpty { null }, line.size))
+                    }
+                },
+                storeId,
+                unavailable.any { it.sku == item.sku && it.size == item.size }
+            )
+        }
+        if (storeId.isNotEmpty() && items.isNotEmpty()) run {
+            TextButton({ vm.viewModelScope.launch { deleteCartContinuation(vm, storeId, cartToken) { navController.popBackStack() } } }) {
+                Text(stringResource(R.string.clear_cart), color = Color(0xFFD32F2F))
+            }
+        }
+        run {
+            Column(Modifier.padding(16.dp)) {
+                Text(stringResource(R.string.delivery), color = Navy, fontWeight = FontWeight.Bold)
+                CityDropdown(Modifier.fillMaxWidth().padding(vertical = 6.dp), expanded.value, { expanded.value = !expanded.value }, vm)
+                @Suppress("UNCHECKED_CAST")
+                val cities = vm.redemptionListState.value as List<CitiesModelItem>
+                CityListVisibility(Modifier.fillMaxWidth(), expanded.value, cities.map { if (english) it.name.en else it.name.ar }) { name ->
+                    val city = cities.first { (if (english) it.name.en else it.name.ar) == name }
+                    vm.customerArea = city.id
+                    vm.deliveryCityName.value = name
+                    AppState.hasCustomerAddress = true
+                    expanded.value = false
+                    recalculate()
+                }
+                OutlinedTextField(
+                    vm.customerStreetState.value, { vm.customerStreetState.value = it },
+                    Modifier.fillMaxWidth(), placeholder = { Text(stringResource(R.string.street_address)) }, singleLine = true
+                )
+            }
+        }
+        run {
+            Column(Modifier.padding(horizontal = 16.dp)) {
+                Text(stringResource(R.string.apply_promo_code), color = Navy, fontWeight = FontWeight.Bold)
+                Row {
+                    OutlinedTextField(couponInput, { vm.customerNoteFlow.value = it }, Modifier.weight(1f), singleLine = true)
+                    TextButton({
+                        vm.setSelectedNoteEnabled(couponInput.isNotBlank())
+                        recalculate()
+                    }) { Text(stringResource(2131951671), color = Navy) }
+                }
+                promotions.forEach { Text("${if (english) it.description.en else it.description.ar}  -${it.value.iqd.toLong()} IQD", color = Color(0xFF2E7D32)) }
+            }
+        }
+        run {
+            Column(Modifier.padding(16.dp)) {
+                Text(stringResource(R.string.points_balance, vm.redeemedAmountState.value.toLong()), color = Navy, fontWeight = FontWeight.Bold)
+                Redemption(stringResource(R.string.free_shipping), vm.freeShippingEligibleState.value, vm.isFreeShippingApplied()) {
+                    vm.toggleRedemption(RedemptionOptions.FREE_SHIPPING)
+                }
+                Redemption(stringResource(R.string.free_delivery), vm.isFreeDeliveryEligible(), vm.freeDeliveryAppliedState.value) {
+                    vm.toggleRedemption(RedemptionOptions.FREE_DELIVERY)
+                }
+            }
+        }
+        run {
+            Column(Modifier.padding(horizontal = 16.dp)) {
+                Text(stringResource(R.string.payment_method), color = Navy, fontWeight = FontWeight.Bold)
+                Payment(stringResource(R.string.cash_on_delivery), vm.cashOnDeliveryState.value) { vm.selectPayment(cash = true); recalculate() }
+                Payment(stringResource(R.string.wallet), vm.isWalletUsedState.value) { vm.selectPayment(wallet = true); recalculate() }
+                Payment(stringResource(R.string.zain_cash), vm.zainCashState.value) { vm.selectPayment(zainCash = true); recalculate() }
+            }
+        }
+        run {
+            Column(Modifier.padding(16.dp)) {
+                Line(stringResource(R.string.items_total), itemsTotal)
+                Line(stringResource(2131952290), shipping)
+                Line(stringResource(R.string.delivery), vm.deliveryFeeState.value)
+                Line(stringResource(R.string.total), total)
+                Button(
+                    {
+                        when {
+                            vm.paymentUnselectedState.value -> HomeActivity.launchTextAction(context.getString(2131951725), false)
+                            vm.isWalletUsed() -> {
+                                otpShown.value = true
+                                vm.viewModelScope.launch { sendOtpCoroutine2(vm, AppState.currentActivity!!.getSharedPreferences("SHARED_PREF", 0).getString("PHONE_NUMBER", "")!!) }
+                                vm.viewModelScope.launch { countdownTimerCoroutine(vm) }
+                            }
+                            storeId.isNotEmpty() -> vm.checkout(true, onOrderPlaced) {}
+                            else -> vm.placeOrder(onOrderPlaced, if (vm.selectedNoteEnabledState.value) couponInput else "")
+                        }
+                    },
+                    Modifier.fillMaxWidth().padding(top = 8.dp),
+                    enabled = !vm.isPlacingOrderState.value,
+                    colors = ButtonDefaults.buttonColors(containerColor = Navy)
+                ) { Text(stringResource(R.string.place_order), color = Color.White) }
+            }
+        }
+    }
+    if (otpShown.value) WalletOtpSheet(vm, context) { otpShown.value = false }
+    if (zainCashUrl.isNotEmpty()) {
+        // ZainCash's own page; the view model's client (mode 2) takes the return URL's token.
+        ModalBottomSheet({ vm.cartUrlFlow.value = "" }, containerColor = Color.White) {
+            Box(Modifier.fillMaxWidth().height(480.dp)) {
+                AndroidView({ WebView(it).apply { webViewClient = vm.webViewClient } }, Modifier.fillMaxSize(), update = { it.loadUrl(zainCashUrl) })
+            }
+        }
+    }
+}
+
+/** The wallet's OTP: six digits, the resend countdown, then the verified code places the order. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun WalletOtpSheet(vm: CheckoutProcessViewModel, context: android.content.Context, onDismiss: () -> Unit) =
+    ModalBottomSheet(onDismiss, containerColor = Color.White) {
+        val timer by vm.timerText.collectAsState()
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            Text(stringResource(R.string.wallet_otp_sent), color = Navy)
+            Row(Modifier.fillMaxWidth().padding(vertical = 12.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+                for (index in 0 until 6) {
+                    OtpDigitField(
+                        Modifier.width(40.dp).border(1.dp, Color(0xFFD0D3E0)), { vm.otpDigits[index] = it }, index == 5,
+                        {}, vm.otpDigits[index]
+                    )
+                }
+            }
+            Text(timer, color = Color(0xFF8A8FA8))
+            Button(
+                { vm.viewModelScope.launch(block = VerifyOtpCoroutine(vm, context, vm.placeOrderNavigation)) },
+                Modifier.fillMaxWidth(),
+                enabled = vm.otpDigits.all { it.isNotEmpty() } && !vm.isVerifyingState.value,
+                colors = ButtonDefaults.buttonColors(containerColor = Navy)
+            ) { Text(stringResource(R.string.verify), color = Color.White) }
+        }
+    }
+
+@Composable
+private fun Line(label: String, value: String) = Row(Modifier.fillMaxWidth().padding(vertical = 2.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+    Text(label, color = Color(0xFF5A5F7A))
+    Text("${value.toDoubleOrNull()?.toLong() ?: value} IQD", color = Navy)
+}
+
+@Composable
+private fun Payment(label: String, selected: Boolean, onSelect: () -> Unit) =
+    Row(Modifier.fillMaxWidth().clickable(onClick = onSelect)) {
+        RadioButton(selected, onSelect)
+        Text(label, Modifier.padding(top = 12.dp), color = Navy)
+    }
+
+@Composable
+private fun Redemption(label: String, eligible: Boolean, applied: Boolean, onToggle: () -> Unit) {
+    if (!eligible) return
+    Row(Modifier.fillMaxWidth().clickable(onClick = onToggle)) {
+        Checkbox(applied, { onToggle() })
+        Text(label, Modifier.padding(top = 12.dp), color = Navy)
+    }
+}
+
+/** Picks one payment method: wallet, cash on delivery or ZainCash; the delivery fee follows it. */
+private fun CheckoutProcessViewModel.selectPayment(cash: Boolean = false, wallet: Boolean = false, zainCash: Boolean = false) {
+    paymentUnselectedState.value = false
+    cashOnDeliveryState.value = cash
+    isWalletUsedState.value = wallet
+    zainCashState.value = zainCash
+    AppState.isWalletPayment = wallet
+    updateFreeDelivery()
+}

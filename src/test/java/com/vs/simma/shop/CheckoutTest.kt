@@ -1,0 +1,207 @@
+package com.vs.simma.shop
+
+import app.checkout.countdownTimerCoroutine
+import app.ui.components.AppState
+import app.ui.components.CryptoUtil
+import com.google.gson.Gson
+import com.vs.simma.Journey
+import com.vs.simma.di.AppModule
+import com.vs.simma.journeys.ShopJourneys.message
+import com.vs.simma.journeys.ShopJourneys.nativeCart
+import com.vs.simma.journeys.ShopJourneys.webCart
+import com.vs.simma.model.Resource
+import com.vs.simma.model.placeOrder.PlaceOrderItem
+import com.vs.simma.model.placeOrder.PlaceOrderRequestBody
+import com.vs.simma.presentation.cartPage.CheckoutProcessViewModel
+import com.vs.simma.presentation.homePage.HomeActivity
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.runTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The cart and checkout jobs (issue 9) through the cart page and its view model, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class CheckoutTest {
+    private val journey = Journey()
+    private val state get() = journey.state
+    private lateinit var user: backend.User
+    private val checkout get() = (journey.activity as HomeActivity).checkoutViewModel
+
+    @Before
+    fun signIn() {
+        state.reset()
+        user = journey.signIn("07700000001").user
+        HomeActivity.languageFlow.value = ""
+    }
+
+    /** J26: a native cart's line goes one up, another is removed, and the page follows the cart. */
+    @Test
+    fun editingTheCartChangesQuantityAndRemovesLines() = with(journey) {
+        nativeCart()
+        click("Add items", 1)
+        settle(10_000) { "Qty: 2" in texts() }
+        assertTrue("Qty: 2" in texts())
+        click("edit", 1)
+        settle(10_000) { "Cap" !in texts() }
+        assertEquals(listOf("DH-1"), state.shop.carts.values.single().items.map { it.sku })
+    }
+
+    /** A quantity beyond the size's stock is refused with out_of_stock, and the cart keeps its quantity. */
+    @Test
+    fun quantityBeyondStockIsRefused() = with(journey) {
+        nativeCart()
+        val hoodie = state.shop.nativeStores[0].items[0]
+        state.shop.nativeStores[0].items[0] = hoodie.copy(variants = hoodie.variants.map { if (it.size == "S") it.copy(stock = 1) else it })
+        click("Add items", 1)
+        settle(5_000) { message.isNotEmpty() }
+        assertEquals("Out of stock", message)
+        assertEquals(1, state.shop.carts.values.single().items.first { it.sku == "DH-1" }.quantity)
+    }
+
+    /** J29: with a street and a city, the city's delivery fee shows and is in the total. */
+    @Test
+    fun deliveryCityFeeIsInTheTotal() = with(journey) {
+        webCart()
+        type("Al-Mansour street 12")
+        click("You will earn")
+        click("Basra")
+        settle(10_000) { "7000 IQD" in texts() }
+        assertTrue(texts().containsAll(listOf("27000 IQD", "1000 IQD", "7000 IQD", "35000 IQD")))
+    }
+
+    /** J30: points buy free shipping; without enough points it is refused. */
+    @Test
+    fun pointsBuyFreeShippingOnlyWhenEnough() = with(journey) {
+        state.wallet.of(user).credit("points", 300.0, "order")
+        webCart()
+        await("Your points: 300")
+        click("Free shipping with points")
+        settle(2_000)
+        assertEquals("You do not have enough points", message)
+        assertFalse(checkout.isFreeShippingApplied())
+        checkout.setRedeemedAmount(1500.0)
+        click("Free shipping with points")
+        await("27000 IQD")
+        assertEquals("27000.0", checkout.orderTotalFlow.value)
+    }
+
+    /** J31: an unknown promo code is refused with its message; a known one comes off the total. */
+    @Test
+    fun promoCode() = with(journey) {
+        webCart()
+        type("WRONG5", 1)
+        click("Apply")
+        settle(5_000) { message.isNotEmpty() }
+        assertEquals("This promo code is not valid", message)
+        type("SAVE5", 1)
+        click("Apply")
+        await("23000 IQD")
+    }
+
+    /** J32 by cash on delivery: the order is placed and is the user's in my orders. */
+    @Test
+    fun cashOrderIsPlaced() = with(journey) {
+        webCart()
+        click("Cash on delivery")
+        settle(2_000)
+        click("Place order")
+        settle(10_000) { state.orders.orders.isNotEmpty() }
+        val order = state.orders.of(user.id).single()
+        assertEquals("cashOnDelivery", order["paymentMethod"])
+        assertEquals(28000.0, order["grandTotal"])
+    }
+
+    /** J32 by wallet: the OTP sent to the phone places the order, which the wallet pays; a wrong code places nothing. */
+    @Test
+    fun walletOrderNeedsItsOtp() = with(journey) {
+        state.wallet.of(user).credit("current", 50000.0, "voucher")
+        webCart()
+        click("Wallet")
+        settle(2_000)
+        click("Place order")
+        await("Verify")
+        val code = backend.Auth.otps.getValue("07700000001").code
+        val wrong = code.map { if (it == '9') '0' else it + 1 }.joinToString("")
+        wrong.forEachIndexed { index, digit -> type(digit.toString(), 2 + index) }
+        click("Verify")
+        settle(3_000)
+        assertTrue(state.orders.orders.isEmpty())
+        code.forEachIndexed { index, digit -> type(digit.toString(), 2 + index) }
+        click("Verify")
+        settle(10_000) { state.orders.orders.isNotEmpty() }
+        assertEquals("wallet", state.orders.of(user.id).single()["paymentMethod"])
+        assertEquals(22000.0, state.wallet.of(user).balance, 0.0)
+    }
+
+    /** A wallet without enough balance refuses the order. */
+    @Test
+    fun walletWithoutEnoughBalanceRefusesTheOrder() = with(journey) {
+        state.wallet.of(user).credit("current", 1000.0, "voucher")
+        webCart()
+        click("Wallet")
+        settle(2_000)
+        click("Place order")
+        await("Verify")
+        backend.Auth.otps.getValue("07700000001").code.forEachIndexed { index, digit -> type(digit.toString(), 2 + index) }
+        click("Verify")
+        settle(5_000)
+        assertTrue(state.orders.orders.isEmpty())
+        assertEquals(1000.0, state.wallet.of(user).balance, 0.0)
+    }
+
+    /** J33: back from ZainCash unpaid, the payment is reported voided and nothing is ordered; paid (a test's call), the order is placed. */
+    @Test
+    fun zainCashUnpaidPlacesNothing() = with(journey) {
+        webCart()
+        click("ZainCash")
+        settle(2_000)
+        click("Place order")
+        settle(10_000) { state.shop.payments.isNotEmpty() }
+        val token = state.shop.payments.keys.single()
+        val back = "http://127.0.0.1:18080/zaincash/return?token=$token"
+        checkout.webViewClient.doUpdateVisitedHistory(android.webkit.WebView(activity), back, false)
+        settle(5_000) { message.isNotEmpty() }
+        assertEquals("The payment was voided", message)
+        assertTrue(state.orders.orders.isEmpty())
+        state.shop.payZainCash(token)
+        checkout.lastProcessedDeepLink = ""
+        checkout.webViewClient.doUpdateVisitedHistory(android.webkit.WebView(activity), back, false)
+        settle(10_000) { state.orders.orders.isNotEmpty() }
+        assertEquals("zainCash", state.orders.of(user.id).single()["paymentMethod"])
+    }
+
+    /** An order refused with 422 for its stock reports ITEM_OUT_OF_STOCK. */
+    @Test
+    fun outOfStockOrderMapsToItemOutOfStock() = with(journey) {
+        val activity = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val repository = AppModule.repositoryProvider(
+            AppModule.provideClient(activity), AppModule.provideClientWithNull(activity), AppModule.provideRCClient(activity)
+        )
+        AppState.currentActivity = activity
+        val tee = PlaceOrderItem("white", "", "Tee", 12000.0, 1, "M", listOf("M"), "DT-1", "", null, null)
+        val body = PlaceOrderRequestBody(false, null, listOf(tee), null, "cashOnDelivery", null, null, null, null, 1, null)
+        val encrypted = CryptoUtil.encryptData(Gson().toJson(body), user.id)
+        val results = runBlocking { repository.placeOrder(encrypted, "").toList() }
+        assertTrue(results.any { it is Resource.Error && it.errorMessage == "ITEM_OUT_OF_STOCK" })
+    }
+
+    /** The OTP's resend countdown runs from 02:00 to 00:00, a second a step, then ends. */
+    @Test
+    fun otpCountdownRunsTwoMinutes() = runTest {
+        val vm = CheckoutProcessViewModel(journey.app, AppModule.repositoryProvider(
+            AppModule.provideClient(journey.app), AppModule.provideClientWithNull(journey.app), AppModule.provideRCClient(journey.app)
+        ))
+        countdownTimerCoroutine(vm)
+        assertEquals("00:00", vm.timerText.value)
+        assertTrue(vm.isTimerFinished.value)
+        assertEquals(120_000 + 1_000, testScheduler.currentTime.toInt())
+    }
+}
