@@ -19,7 +19,6 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
@@ -44,6 +43,8 @@ import androidx.navigation.NavHostController
 import app.checkout.ui.CityDropdown
 import app.checkout.ui.CityListVisibility
 import app.helpers.CartItemCard
+import app.navigation4.HomeActivityAction
+import app.navigation4.ScreenTransition
 import app.ui.components.AppState
 import com.vs.simma.R
 import com.vs.simma.model.citiesModel.CitiesModelItem
@@ -198,11 +199,11 @@ fun CartScreen(activity: HomeActivity, navController: NavHostController, storeId
                             vm.paymentUnselectedState.value -> HomeActivity.launchTextAction(context.getString(2131951725), false)
                             vm.isWalletUsed() -> {
                                 otpShown.value = true
-                                vm.viewModelScope.launch { sendOtpCoroutine2(vm, AppState.currentActivity!!.getSharedPreferences("SHARED_PREF", 0).getString("PHONE_NUMBER", "")!!) }
-                                vm.viewModelScope.launch { countdownTimerCoroutine(vm) }
+                                // The wallet's OTP to the user's phone, and its resend countdown.
+                                ScreenTransition(activity, 1)(true)
                             }
-                            storeId.isNotEmpty() -> vm.checkout(true, onOrderPlaced) {}
-                            else -> vm.placeOrder(onOrderPlaced, if (vm.selectedNoteEnabledState.value) couponInput else "")
+                            // The place-order job (TitleCoroutine), which the view model keeps.
+                            else -> HomeActivityAction(activity, 4)()
                         }
                     },
                     Modifier.fillMaxWidth().padding(top = 8.dp),
@@ -211,11 +212,9 @@ fun CartScreen(activity: HomeActivity, navController: NavHostController, storeId
                 ) { Text(stringResource(R.string.place_order), color = Color.White) }
             }
         }
-    }
-    if (otpShown.value) WalletOtpSheet(vm, context) { otpShown.value = false }
-    if (zainCashUrl.isNotEmpty()) {
-        // ZainCash's own page; the view model's client (mode 2) takes the return URL's token.
-        ModalBottomSheet({ vm.cartUrlFlow.value = "" }, containerColor = Color.White) {
+        if (otpShown.value) WalletOtp(vm, context)
+        if (zainCashUrl.isNotEmpty()) {
+            // ZainCash's own page; the view model's client (mode 2) takes the return URL's token.
             Box(Modifier.fillMaxWidth().height(480.dp)) {
                 AndroidView({ WebView(it).apply { webViewClient = vm.webViewClient } }, Modifier.fillMaxSize(), update = { it.loadUrl(zainCashUrl) })
             }
@@ -224,10 +223,9 @@ fun CartScreen(activity: HomeActivity, navController: NavHostController, storeId
 }
 
 /** The wallet's OTP: six digits, the resend countdown, then the verified code places the order. */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun WalletOtpSheet(vm: CheckoutProcessViewModel, context: android.content.Context, onDismiss: () -> Unit) =
-    ModalBottomSheet(onDismiss, containerColor = Color.White) {
+private fun WalletOtp(vm: CheckoutProcessViewModel, context: android.content.Context) =
+    run {
         val timer by vm.timerText.collectAsState()
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
             Text(stringResource(R.string.wallet_otp_sent), color = Navy)

@@ -1,10 +1,8 @@
 package app.navigation4
 
-/* waits (home interim): the checkout's place-order job (issue 9: CheckoutProcessViewModel.placeOrderJob, isProcessingState, isCheckingOutState, checkout.TitleCoroutine)
 import androidx.lifecycle.viewModelScope
 import checkout.TitleCoroutine
 import kotlinx.coroutines.launch
-*/
 import androidx.navigation.NavOptionsBuilder
 import com.vs.simma.presentation.homePage.HomeActivity
 
@@ -19,7 +17,6 @@ class HomeActivityAction(
                 // Case 2 clears any existing CartScreen before navigating.
                 activity.navController.navigate("CartScreen", NavRouteConfigurator.NAVIGATE_CART as NavOptionsBuilder.() -> Unit)
             }
-            /* waits (home interim): the checkout's place-order job (issue 9: CheckoutProcessViewModel.placeOrderJob, isProcessingState, isCheckingOutState, checkout.TitleCoroutine)
             1 -> {
                 // Cancel before clearing; otherwise the running order job would keep going with
                 // nothing left to stop it.
@@ -27,11 +24,9 @@ class HomeActivityAction(
                 checkoutViewModel.placeOrderJob?.cancel(null)
                 checkoutViewModel.placeOrderJob = null
             }
-            */
             2 -> {
                 activity.checkoutViewModel.isLoadingState.value = false
             }
-            /* waits (home interim): the checkout's place-order job (issue 9)
             3 -> {
                 activity.checkoutViewModel.isCheckingOutState.value = false
                 // Each call removes one back-stack entry, three in total.
@@ -47,7 +42,6 @@ class HomeActivityAction(
                     block = TitleCoroutine(checkoutViewModel, null)
                 )
             }
-            */
             else -> {
                 activity.onBackPressed()
             }

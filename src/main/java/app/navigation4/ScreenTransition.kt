@@ -4,11 +4,9 @@ import android.util.Log
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.core.tween
 import androidx.lifecycle.viewModelScope
-/* waits (home interim): issue 9, "hold"
 import app.checkout.SendOtpCoroutine
-*/
 import app.ui.components.AppState
-/* waits (home interim): issue 9, "hold"
+/* waits (home interim): app.util.AppHelpers in the build ("hold")
 import app.util.AppHelpers
 */
 import com.vs.simma.presentation.homePage.HomeActivity
@@ -26,7 +24,7 @@ class ScreenTransition(
     override fun invoke(value: Any?): Any? {
         return when (index) {
             0 -> {
-                /* waits (home interim): the checkout callbacks' view model members and SendOtpCoroutine (issue 9), AppHelpers ("hold")
+                /* waits (home interim): app.util.AppHelpers in the build ("hold"); the view model's members are there (issue 9)
                 // A null or non-Boolean value throws here.
                 val it = value as Boolean
                 if (it) {
@@ -61,7 +59,6 @@ class ScreenTransition(
             }
 
             1 -> {
-                /* waits (home interim): the checkout callbacks' view model members and SendOtpCoroutine (issue 9), AppHelpers ("hold")
                 val it = value as Boolean
                 // The flag is written before the coroutine is launched, so it already holds the
                 // new value whenever the coroutine starts.
@@ -70,8 +67,6 @@ class ScreenTransition(
                 // Launched in viewModelScope, so the coroutine is cancelled if the view model is
                 // cleared.
                 model.viewModelScope.launch(block = SendOtpCoroutine(it, model, null))
-                return Unit
-                */
                 return Unit
             }
 

@@ -241,6 +241,13 @@ class CheckoutProcessViewModel(
     fun sendToRender(shouldPlaceOrder: Boolean, placeOrderNavigation: (String) -> Unit, navigate: () -> Any?) =
         checkout(shouldPlaceOrder, placeOrderNavigation) { navigate() }
     fun getTriggerSubmitOrder(onOrderPlaced: (String) -> Unit, code: String) = placeOrder(onOrderPlaced, code)
+    // The place-order job HomeActivityAction starts (kind 4) and cancels (kind 1), and the flags
+    // its kinds and ScreenTransition's payment toggles set, under the names they use.
+    var placeOrderJob: Job? = null
+    val isProcessingState get() = processingFlow
+    val isCheckingOutState get() = checkingOutFlow
+    val isPlaceOrderLockedState get() = placeOrderLockedState
+    var isCashAvailable: Boolean = false
     var isPlacingOrder: Boolean
         get() = isOrderSubmitted
         set(value) { isOrderSubmitted = value }
