@@ -2,3 +2,10 @@
 package K0
 
 typealias c_2 = androidx.compose.ui.geometry.Offset
+
+/** a_3 = an Offset's packed value; d and e = the x and the y of a packed Offset. */
+val androidx.compose.ui.geometry.Offset.a_3: Long get() = packedValue
+
+fun androidx.compose.ui.geometry.Offset.Companion.d(packed: Long): Float = androidx.compose.ui.geometry.Offset(packed).x
+
+fun androidx.compose.ui.geometry.Offset.Companion.e(packed: Long): Float = androidx.compose.ui.geometry.Offset(packed).y

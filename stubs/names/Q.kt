@@ -1,4 +1,4 @@
-// Names androidx.compose.animation (Compose animation): p_2.i/h = slideOutOfContainer/slideIntoContainer (towards, spec), F_2.d/e = fadeIn/fadeOut with their $default masks, K_2/L_2 = EnterTransition/ExitTransition (a = their data), B_2 = EnterExitState.
+// Names androidx.compose.animation (Compose animation): p_2.i/h = slideOutOfContainer/slideIntoContainer (towards, spec), F_2.d/e = fadeIn/fadeOut with their $default masks, K_2/L_2 = EnterTransition/ExitTransition (a = their data), B_2 = EnterExitState, Q_2.a = Animatable(color).
 package Q
 
 import androidx.compose.animation.AnimatedContentTransitionScope
@@ -56,5 +56,9 @@ object F_2 {
         if (mask and 1 != 0) fadeOut() else fadeOut(spec!!)
 }
 
+/** Q_2.a = Animatable(color), the animatable of a colour (Compose animation). */
+object Q_2 {
+    @JvmStatic fun a(color: androidx.compose.ui.graphics.Color) = androidx.compose.animation.Animatable(color)
+}
 /** u_2 = AnimatedVisibilityScope, the receiver of AnimatedVisibility's content. */
 typealias u_2 = androidx.compose.animation.AnimatedVisibilityScope

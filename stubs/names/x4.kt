@@ -1,11 +1,13 @@
 // Names R8-merged statics in x4: b_2.s = FirebaseMessaging.getInstance, d = its getToken, b_2.i = Task.await, b_2.w =
-// rememberNavController, d_2 = NavHost (navigation-compose)
+// rememberNavController, d_2 = NavHost (navigation-compose); d_2.a = the app's bottom bar tab (BackgroundBox.bottomBarItem)
 // (firebase-messaging, kotlinx-coroutines-play-services); b_2.b = LazyColumn, b_2.c = LazyRow (Compose foundation:
 // modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, content;
 // a set bit of the mask leaves that parameter to its default).
 @file:Suppress("UNCHECKED_CAST")
 
 package x4
+
+import androidx.compose.ui.draw.alpha
 
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.ScrollableDefaults
@@ -48,8 +50,7 @@ object b_2 {
             if (defaults.isDefault(5) || alignment == null) Alignment.Start else alignment,
             if (defaults.isDefault(6) || flingBehavior == null) ScrollableDefaults.flingBehavior() else flingBehavior,
             if (defaults.isDefault(7)) true else userScrollEnabled,
-            content = content as LazyListScope.() -> Unit,
-        )
+        ) { (content as (Y.i_2) -> Unit)(Y.i_2.of(this)) }
     }
 
     @JvmStatic fun c(
@@ -66,8 +67,7 @@ object b_2 {
             if (defaults.isDefault(5) || alignment == null) Alignment.Top else alignment,
             if (defaults.isDefault(6) || flingBehavior == null) ScrollableDefaults.flingBehavior() else flingBehavior,
             if (defaults.isDefault(7)) true else userScrollEnabled,
-            content = content as LazyListScope.() -> Unit,
-        )
+        ) { (content as (Y.i_2) -> Unit)(Y.i_2.of(this)) }
     }
 }
 
@@ -78,6 +78,10 @@ fun FirebaseMessaging.d(): Task<String> = token
  * contentAlignment, route, the four transitions, builder), null leaving a parameter to its default.
  */
 object d_2 {
+    /** D = Modifier.alpha(alpha) (Compose UI). */
+    @JvmStatic fun D(modifier: androidx.compose.ui.Modifier, alpha: Float): androidx.compose.ui.Modifier =
+        modifier.alpha(alpha)
+
     @JvmStatic fun d(navController: androidx.navigation.NavHostController, modifier: androidx.compose.ui.Modifier, graph: androidx.navigation.NavDestination, composer: androidx.compose.runtime.Composer, changed: Int) =
         composer.compose(0) { androidx.navigation.compose.NavHost(navController, graph as androidx.navigation.NavGraph, modifier) }
 
@@ -100,4 +104,10 @@ object d_2 {
             builder = builder as androidx.navigation.NavGraphBuilder.() -> Unit
         )
     }
+
+    /** d_2.a = one tab of the home screen's bottom bar (the app's BackgroundBox.bottomBarItem, R8-merged here). */
+    @JvmStatic fun a(
+        scope: androidx.compose.foundation.layout.RowScope, item: app.navigation.RouteEvent, destination: androidx.navigation.NavDestination?,
+        navController: androidx.navigation.NavController, composer: androidx.compose.runtime.Composer, changed: Int
+    ) = app.util.BackgroundBox.bottomBarItem(scope, item, destination, navController as androidx.navigation.NavHostController, composer, changed)
 }

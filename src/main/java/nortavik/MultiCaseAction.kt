@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package nortavik
 
 import android.os.Build
@@ -30,6 +31,7 @@ import modifier.ChainNode
 import nodechain.DelegatingChainNode
 import nodechain.NodeTraversal
 import storage.PrefsUtil
+import ub.j
 import vectors.NodeVector
 
 /**
@@ -44,7 +46,7 @@ class MultiCaseAction(
 	signature: String,
 	flags: Int,
 	@JvmField val kind: Int
-) : kotlin.jvm.internal.j_2(arity, flags, owner, receiver, name, signature), eb.a_2 {
+) : kotlin.jvm.internal.j_2(arity, flags, owner, receiver, name, signature), eb.a_2<Any?> {
 
 	/**
 	 * Kinds that have nothing to return give Unit; kinds 2 to 4 give a Boolean, 19 a wrapper or
@@ -420,7 +422,7 @@ class MultiCaseAction(
 			// True on any thread other than the main looper thread.
 			4 -> !Looper.getMainLooper().isCurrentThread
 			5 -> {
-				(this.receiver as NativeStoresHomePageViewModel).refresh()
+				(this.receiver as NativeStoresHomePageViewModel).refreshProducts()
 				Unit
 			}
 			6 -> {
@@ -442,7 +444,7 @@ class MultiCaseAction(
 				Unit
 			}
 			10 -> {
-				val flow = (this.receiver as LoyaltyAchievementsViewModel).refreshing
+				val flow = (this.receiver as LoyaltyAchievementsViewModel).refreshingState
 				var current: Any?
 				do {
 					current = flow.value
@@ -467,7 +469,7 @@ class MultiCaseAction(
 			}
 			13 -> {
 				val viewModel = this.receiver as CheckoutProcessViewModel
-				val pointsFlow = viewModel.isPointsRedeemFlow
+				val pointsFlow = viewModel.redeemPointsFlow
 				var current: Any?
 				do {
 					current = pointsFlow.value
@@ -475,11 +477,11 @@ class MultiCaseAction(
 				var current2: Any?
 				do {
 					// The fee is reset to an empty string, the two flags to false.
-					current2 = viewModel.customFeeFlow.value
-				} while (!viewModel.customFeeFlow.j(current2, ""))
+					current2 = viewModel.customFeeValueFlow.value
+				} while (!viewModel.customFeeValueFlow.j(current2, ""))
 				do {
-					current = viewModel.isCodEnabledFlow.value
-				} while (!viewModel.isCodEnabledFlow.j(current, false))
+					current = viewModel.codEnabledFlow.value
+				} while (!viewModel.codEnabledFlow.j(current, false))
 				Unit
 			}
 			14 -> {
@@ -495,6 +497,7 @@ class MultiCaseAction(
 				Unit
 			}
 			16 -> {
+				/* waits (hold interim): LoginWithPasswordViewModel.context, its appContext read under that name (login)
 				val viewModel = this.receiver as LoginWithPasswordViewModel
 				val context = viewModel.context
 				// A missing token becomes an empty string, like the phone number below.
@@ -515,6 +518,7 @@ class MultiCaseAction(
 					),
 					3
 				)
+				*/
 				Unit
 			}
 			17 -> {

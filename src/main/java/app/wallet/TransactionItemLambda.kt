@@ -1,5 +1,6 @@
 package app.wallet
 
+import s0.*
 import android.content.Context
 import com.vs.simma.model.getWalletModel.Transaction
 import app.helpers2.AppHelpers
