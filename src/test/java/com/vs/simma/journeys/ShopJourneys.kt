@@ -16,6 +16,9 @@ object ShopJourneys {
         if (state.sessions.isEmpty()) signIn("07700000001")
         app.getSharedPreferences("SHARED_PREF", 0).edit().putString("lang", "en").commit()
         launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClassName(app, HomeActivity::class.java.name))
+        // The page's first load (the stores or the campaigns) can take some seconds of real time
+        // on a busy machine, more than an await's settling gives it.
+        settle(60_000) { texts().size > 3 }
     }
 
     /** J22: the categories page, then a search with two names, one of which matches nothing. */
