@@ -10,6 +10,11 @@ abstract class q0_2 { abstract val b: MutableSet<Any?> }
 typealias b0_2 = androidx.compose.ui.platform.UriHandler
 
 object l0 {
+    /** l0.l = LocalLayoutDirection; l.a(direction) = LocalLayoutDirection provides direction. */
+    object l {
+        @JvmStatic fun a(direction: androidx.compose.ui.unit.LayoutDirection) = androidx.compose.ui.platform.LocalLayoutDirection provides direction
+    }
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun a(owner: Any, uriHandler: androidx.compose.ui.platform.UriHandler, content: Any, composer: androidx.compose.runtime.Composer, changed: Int) =
         composeinternals.Internals.provideCommonCompositionLocals(

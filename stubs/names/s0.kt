@@ -102,6 +102,15 @@ object q_2 {
     /** invalidApplier */
     @JvmStatic fun O() = composeinternals.Internals.invalidApplier()
 
+    /** CompositionLocalProvider(value, content) */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun a(value: androidx.compose.runtime.ProvidedValue<*>, content: Any, composer: Composer, changed: Int) =
+        composer.compose(changed) {
+            androidx.compose.runtime.CompositionLocalProvider(value) {
+                (content as (Composer, Int) -> Any?)(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+
     /** Updater.set(composer, value, block) */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun b0(block: Any, value: Any?, composer: Composer) =

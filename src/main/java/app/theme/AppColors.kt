@@ -17,6 +17,8 @@ object AppColors {
     val disabledText: Long = graphics.ColorSupport.color(0xFF8D8D8D)
     /** The accent of selected controls; the brand primary. */
     val accent: Long = graphics.ColorSupport.color(0xFF192164)
+    /** The text of a price row that is not highlighted. */
+    val muted: Long = graphics.ColorSupport.color(0xFF8D8D8D)
     /** The shadow of the bottom panels. */
     val shadow: Long = graphics.ColorSupport.color(0x33000000)
     /** The background of the bottom panels. */
