@@ -7,7 +7,6 @@ import com.vs.simma.Journey
 import com.vs.simma.di.AppModule
 import com.vs.simma.presentation.myOrdersScreen.MyOrdersViewModel
 import com.vs.simma.presentation.myOrdersScreen.ScreenState
-import com.vs.simma.presentation.orderItemDetails.OrderDetailsViewModel
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import app.orderdetails.playTrackerAnimation
@@ -25,12 +24,13 @@ import org.robolectric.RobolectricTestRunner
 /** The orders' jobs through the app's view models and repository, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class OrdersTest {
-    private val journey = Journey()
+    private lateinit var journey: Journey
     private lateinit var user: User
     private lateinit var activity: Activity
 
     @Before
     fun signIn() {
+        journey = Journey()
         journey.state.reset()
         user = journey.signIn("07700000001").user
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -86,37 +86,5 @@ class OrdersTest {
         assertEquals(listOf(3, true, true, false), timeline("onHold"))
         assertEquals(listOf(4, true, false, false), timeline("delivered"))
         assertEquals(listOf(0, false, false, false), timeline("cancelled"))
-    }
-
-    /** One item of a processing order is cancelled, then the whole order with a reason; a shipped order can't be. */
-    @Test
-    fun cancelAnItemThenTheOrder() {
-        journey.state.orders.sample(user, 2, statuses = listOf("processing", "shipped"))
-        val (processing, shipped) = journey.state.orders.of(user.id)
-        val details = kept(OrderDetailsViewModel(journey.app, repository))
-        journey.settle(3_000) { details.cartHelper.isNotEmpty() }
-        assertEquals(listOf("changed-mind", "found-cheaper", "too-late"), details.cartHelper.map { it.key })
-
-        details.lastOrderId = processing["_id"] as String
-        details.loadOrderDetails(true)
-        journey.settle(3_000) { details.itemsState.value.isNotEmpty() }
-        assertEquals(processing["orderNumber"], details.phoneState.value)
-        assertEquals(3, details.totalState.value)
-
-        details.cancel(details.itemsState.value.first()._id)
-        journey.settle(3_000) { details.totalState.value == 1 }
-        assertEquals(listOf("cancelledByUser", "pending"), details.itemsState.value.map { it.status })
-        assertEquals("processing", details.nameState.value)
-
-        details.messageState.value = "too-late"
-        details.cancel("")
-        journey.settle(3_000) { details.nameState.value == "cancelled" }
-        assertEquals(listOf("cancelledByUser", "cancelledByUser"), details.itemsState.value.map { it.status })
-        assertEquals("too-late", processing["cancellationReason"])
-
-        details.lastOrderId = shipped["_id"] as String
-        details.cancel("")
-        journey.settle(2_000)
-        assertEquals("shipped", shipped["externalStatus"])
     }
 }

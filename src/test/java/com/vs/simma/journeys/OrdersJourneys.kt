@@ -1,0 +1,57 @@
+package com.vs.simma.journeys
+
+import android.content.Intent
+import android.net.Uri
+import com.vs.simma.Journey
+import com.vs.simma.presentation.homePage.HomeActivity
+
+/**
+ * The orders jobs (issue 10) as a signed-in user with a history of orders runs them: my orders page by
+ * page and the digital tab, an order's details with its timeline, one item cancelled and then the whole
+ * order. Each opens the app as the user reaches the page, by the app's own link.
+ */
+object OrdersJourneys {
+    /** A user with twelve orders, the newest three digital, every fourth shipped; who reads English. */
+    fun Journey.userWithOrders() {
+        if (state.sessions.isEmpty()) signIn("07700000001")
+        state.orders.sample(state.sessions.first().user, 12, digital = 3, statuses = listOf("processing", "processing", "processing", "shipped"))
+        app.getSharedPreferences("SHARED_PREF", 0).edit().putString("lang", "en").commit()
+    }
+
+    /** The [n]th newest order of the signed-in user, as the stand-in keeps it. */
+    fun Journey.order(n: Int) = state.orders.of(state.sessions.first().user.id)[n]
+
+    fun Journey.open(link: String) =
+        launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClassName(app, HomeActivity::class.java.name))
+
+    /** J36: a shipped order's details, its timeline at Shipped, from its link. */
+    @JvmStatic
+    fun orderDetails(journey: Journey) = with(journey) {
+        userWithOrders()
+        open("shopapp://order-details?orderid=${order(3)["_id"]}")
+        await(order(3)["orderNumber"] as String)
+        shot("shipped-order")
+    }
+
+    /** J37: a processing order: one item cancelled (and confirmed), then the whole order with a reason. */
+    @JvmStatic
+    fun cancelAnItemThenTheOrder(journey: Journey) = with(journey) {
+        userWithOrders()
+        open("shopapp://order-details?orderid=${order(4)["_id"]}")
+        await(order(4)["orderNumber"] as String)
+        shot("processing-order")
+        click("delete item ")
+        await("OK")
+        shot("cancel-item-confirm")
+        click("OK")
+        await("Cancelled")
+        shot("item-cancelled")
+        click("Cancel order")
+        await("Please choose a reason")
+        shot("cancellation-reasons")
+        click("Delivery takes too long")
+        click("Submit")
+        settle(5_000) { "Cancel order" !in texts() }
+        shot("order-cancelled")
+    }
+}
