@@ -138,9 +138,6 @@ import screens.SplashContent
 import selection.SelectableElement
 import semantics.RoleValue
 import shapes.Shapes
-/* waits (orders interim): app.ui.compose.SwitchedComposeLambda (hold), the restart block of splashScreen
-import splash.SplashRestart
-*/
 import tabs.TabsContent
 import text.TextAppearance
 import theme.AppColors
@@ -2369,9 +2366,9 @@ public abstract class d_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                /* waits (orders interim): app.ui.compose.SwitchedComposeLambda (hold)
-                scope.block = SplashRestart(changed, 14)
-                */
+                // SplashRestart (app.ui.compose.SwitchedComposeLambda kind 14) stays out of the build (README): the splash
+                // restarts itself.
+                scope.block = { c: SlotComposer, _: Int -> splashScreen(composeinternals.Internals.updateChangedFlags(changed or 1), c) }
             }
         }
 
