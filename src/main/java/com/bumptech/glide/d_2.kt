@@ -65,9 +65,6 @@ import layout.Rows
 import layout.Spacers
 import lambdas.ClickLambda
 import lambdas.ComposeUtils
-/* waits (orders interim): app.navigation4.ComposeLambdaWrapper (home), the restart block of messageDialog and radioOption
-import lambdas.RestartLambda
-*/
 import lists.LayoutExtras
 import loaders.Animations
 import loaders.ArrayLists
@@ -646,9 +643,11 @@ public abstract class d_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                /* waits (orders interim): app.navigation4.ComposeLambdaWrapper (home)
-                scope.block = RestartLambda(changed, 4, modifier, onDismiss, string, onConfirm)
-                */
+                // RestartLambda (app.navigation4.ComposeLambdaWrapper kind 4) stays out of the build (README): the dialog
+                // restarts itself.
+                scope.block = { c: SlotComposer, _: Int ->
+                    messageDialog(modifier, onDismiss, string, onConfirm, c, composeinternals.Internals.updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -2773,9 +2772,11 @@ public abstract class d_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                /* waits (orders interim): app.navigation4.ComposeLambdaWrapper (home)
-                scope.block = RestartLambda(changed, 5, label, selectedValue, onSelect, current)
-                */
+                // RestartLambda (app.navigation4.ComposeLambdaWrapper kind 5) stays out of the build (README): the option
+                // restarts itself.
+                scope.block = { c: SlotComposer, _: Int ->
+                    radioOption(label, selectedValue, onSelect, current, c, composeinternals.Internals.updateChangedFlags(changed or 1))
+                }
             }
         }
 

@@ -39,9 +39,16 @@ class OrderScreensTest {
         journey.state.reset()
     }
 
+    /**
+     * The last screen's pending work runs before the test ends: a dispatch of Compose's UI dispatcher left queued
+     * when Robolectric clears the looper would stall that (static) dispatcher, and every later test's screens with it.
+     */
     @OptIn(InternalComposeUiApi::class)
     @After
-    fun restore() = WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
+    fun restore() {
+        journey.settle(1_000)
+        WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
+    }
 
     /** J36: an order's link opens its details, with its timeline; a shipped order offers no cancellation. */
     @Test
