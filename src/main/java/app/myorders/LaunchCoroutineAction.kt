@@ -1,9 +1,7 @@
 package app.myorders
 
 import androidx.compose.foundation.pager.PagerState
-/* waits (orders interim): app.inquiry.screens.DelayedRefreshCoroutine (account, issue 12)
 import app.inquiry.screens.DelayedRefreshCoroutine
-*/
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -22,12 +20,12 @@ class LaunchCoroutineAction(
                 // launch returns at once, so the click handler never waits for the scroll.
                 scope.launch(block = coroutine)
             }
-            /* waits (orders interim): app.inquiry.screens.DelayedRefreshCoroutine (account, issue 12)
             else -> {
                 val coroutine = DelayedRefreshCoroutine(pagerState, page)
-                scope.launch(block = coroutine)
+                // A suspend lambda class: launch starts it through its create/invokeSuspend.
+                @Suppress("UNCHECKED_CAST")
+                scope.launch(block = coroutine as suspend CoroutineScope.() -> Unit)
             }
-            */
         }
     }
 }
