@@ -51,10 +51,8 @@ import app.navigation4.ComponentHolderActivity
 import app.login.NavigationAction
 import app.dispatch.DispatchNavigationAction
 import app.util.AppHelpers
-/* waits (wallet interim): the product analytics' names as onboarding calls them (app.intent.Analytics, app.analytics.AnalyticsTracker), login's
 import app.intent.Analytics
 import app.analytics.AnalyticsTracker
-*/
 import app.wallet.convert.ConvertWalletVerifyOtp
 /* waits (wallet interim): the checkout's submit routines (CheckoutSubmitRoutine, ConfirmOrderCoroutine), shop's
 import app.compose.lambdas.CheckoutSubmitRoutine
@@ -451,10 +449,8 @@ store.isRedemptionElligible
    */
   private fun `skipOnboarding`() {
       val context = primary as Context
-      /* waits (wallet interim): the product analytics' names as onboarding calls them, login's
       Analytics.initialize(context)
       AnalyticsTracker.track()
-      */
       UXCam.logEvent("Skip")
 
       val  sharedPref = context.getSharedPreferences("SHARED_PREF", Context.MODE_PRIVATE)
