@@ -8,10 +8,6 @@ import com.vs.simma.presentation.oldWalletDesign.WalletResponseModel
 import com.google.gson.JsonObject
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
-import com.vs.simma.model.citiesModel.CitiesModelItem
-import com.vs.simma.model.frequentlyAskedModel.FrequentlyAskedQuestionsModel
-import com.vs.simma.model.notificationInboxModel.NotificationInboxModel
-import com.vs.simma.model.citiesModel.Name
 import com.vs.simma.model.getConfigsModel.Android
 import com.vs.simma.model.getConfigsModel.DeviceTypes
 import com.vs.simma.model.getConfigsModel.Donations
@@ -21,15 +17,11 @@ import com.vs.simma.model.getConfigsModel.InfoVideoUrl
 import com.vs.simma.model.getConfigsModel.Ios
 import com.vs.simma.model.getConfigsModel.LocalizedImage
 import com.vs.simma.model.getConfigsModel.TermsOfServiceUrl
-import com.vs.simma.model.getWalletModel.Account
-import com.vs.simma.model.getWalletModel.GetWalletModel
 import com.vs.simma.model.refreshTokenModel.RefreshTokenResponse
 import com.vs.simma.model.refreshTokenModel.Token
 import com.vs.simma.model.setFirebaseToken.Result
 import com.vs.simma.model.setFirebaseToken.SetFirebaseTokenRequestBody
 import com.vs.simma.model.setFirebaseToken.SetFirebaseTokenResponse
-import com.vs.simma.model.updateProfile.ProfilePoints
-import com.vs.simma.model.updateProfile.UpdateProfileResponse
 import java.net.BindException
 import java.net.InetSocketAddress
 import java.net.URLDecoder
@@ -71,6 +63,8 @@ class BackendState {
     val home = HomeState { "http://127.0.0.1:${BackendStandIn.port}" }
     /** Each user's orders, cancellation reasons and cancellations (Orders.kt). */
     val orders = OrdersState()
+    /** Profiles, cities, inbox, FAQs, inquiries and surveys (Account.kt). */
+    val account = AccountState { "http://127.0.0.1:${BackendStandIn.port}" }
 
     fun addUser(phoneNumber: String, firstName: String = "", lastName: String = ""): User =
         User(UUID.randomUUID().toString(), phoneNumber, firstName, lastName).also { users[it.id] = it }
@@ -96,6 +90,7 @@ class BackendState {
         wallet.clear()
         home.clear()
         orders.clear()
+        account.clear()
         Auth.reset()
     }
 
@@ -191,6 +186,8 @@ object BackendStandIn {
         }
         if (state.maintenance) return Answer(503)
         Auth.answer(method, path, query(exchange.requestURI.rawQuery), bearer, body)?.let { return Answer(it.first, it.second) }
+        state.account.answer(state.sessionOfAccess(bearer), method, path, query(exchange.requestURI.rawQuery), body, gson, state.wallet)
+            ?.let { return Answer(it.first, it.second) }
         state.shop.answer(method, path, exchange.requestURI.rawQuery, state.sessionOfAccess(bearer), body, "http://127.0.0.1:$port")
             ?.let { return Answer(it.first, it.second) }
         state.home.answer(method, path)?.let { return Answer(it.first, it.second) }
@@ -208,20 +205,14 @@ object BackendStandIn {
                     )
                 )
             }
-            "GET /cities" -> return Answer(200, cities())
             "GET /wallet/summary" -> return Answer(
                 200, WalletResponse(true, WalletResponseModel(0.0, emptyList(), 0, 0, emptyList()))
             )
-            "GET /faqs" -> return Answer(200, FrequentlyAskedQuestionsModel(emptyList(), 0))
-            "GET /inquiries/categories" ->
-                return Answer(200, emptyList<Any>())
         }
 
         // Calls of a logged-in user.
         val session = state.sessionOfAccess(bearer) ?: return Answer(401, JsonObject().apply { addProperty("message", "UNAUTHORIZED") })
         return when ("$method $path") {
-            "GET /users/me" -> Answer(200, profile(session.user))
-            "GET /inbox" -> Answer(200, NotificationInboxModel(emptyList(), emptyList()))
             else -> state.orders.answer(session, method, path, query(exchange.requestURI.rawQuery))?.let { Answer(it.first, it.second) }
                 ?: state.wallet.answer(session, method, path, exchange.requestURI.rawQuery, body, gson, state::decrypt)?.let { Answer(it.first, it.second) }
                 ?: Answer(404, mapOf("message" to "no such call: $method $path"))
@@ -251,29 +242,5 @@ object BackendStandIn {
         promotionsEnabled = false,
         subscriptionEnabled = false,
         termsOfServiceUrl = TermsOfServiceUrl("", "")
-    )
-
-    private fun cities() = listOf(
-        CitiesModelItem(0, "city-1", "", "IQD", 5000.0, "city-1", Name("بغداد", "Baghdad"), ""),
-        CitiesModelItem(0, "city-2", "", "IQD", 7000.0, "city-2", Name("البصرة", "Basra"), "")
-    )
-
-    private fun profile(user: User) = UpdateProfileResponse(
-        _id = user.id,
-        address = null,
-        customerSegmentation = "all",
-        dob = null,
-        email = null,
-        firstName = user.firstName,
-        id = user.id,
-        language = "en",
-        lastName = user.lastName,
-        phoneNumber = user.phoneNumber,
-        profilePoints = ProfilePoints(false, 0, false),
-        sex = null,
-        subscription = null,
-        walletAccounts = GetWalletModel(
-            listOf(Account(user.id, 1, state.wallet.of(user).balance, emptyList(), "current", user.phoneNumber)), "", null, false, 0
-        )
     )
 }

@@ -1,4 +1,4 @@
-// Names androidx.compose.ui.geometry (Compose UI): c_2 = Offset.
+// Names androidx.compose.ui.geometry (Compose UI): c_2 = Offset, f_2.b = the height of a packed Size.
 package K0
 
 import androidx.compose.ui.unit.round
@@ -10,3 +10,7 @@ val androidx.compose.ui.geometry.Offset.a_3: Long get() = packedValue
 
 fun androidx.compose.ui.geometry.Offset.Companion.e(packed: Long): androidx.compose.ui.unit.IntOffset =
     androidx.compose.ui.geometry.Offset(packed).round()
+/** f_2.b = Size.height of a packed Size (its low 32 bits). */
+object f_2 {
+    @JvmStatic fun b(packedSize: Long): Float = java.lang.Float.intBitsToFloat(packedSize.toInt())
+}

@@ -57,6 +57,12 @@ typealias Q_2 = androidx.compose.ui.graphics.Shadow
 
 val androidx.compose.ui.graphics.Shadow.Companion.d get() = androidx.compose.ui.graphics.Shadow.None
 
+/** GraphicsLayerScope.c = clip, r = the packed size, s = translationY. */
+fun androidx.compose.ui.graphics.GraphicsLayerScope.c(value: Boolean) { clip = value }
+val androidx.compose.ui.graphics.GraphicsLayerScope.r: Long
+    get() = (java.lang.Float.floatToRawIntBits(size.width).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(size.height).toLong() and 0xffffffffL)
+fun androidx.compose.ui.graphics.GraphicsLayerScope.s(value: Float) { translationY = value }
+
 /** GraphicsLayerScope.a/h/j/q = alpha, scaleX, scaleY and the packed transform origin. */
 fun androidx.compose.ui.graphics.GraphicsLayerScope.a(value: Float) { alpha = value }
 fun androidx.compose.ui.graphics.GraphicsLayerScope.h(value: Float) { scaleX = value }

@@ -22,3 +22,9 @@ object x_2 {
 typealias c_2 = androidx.compose.animation.core.Animatable<*, *>
 
 fun androidx.compose.animation.core.Animatable<*, *>.d(): Any? = value
+/** y_2.b = LinearOutSlowInEasing, the pull-to-refresh indicator's scale curve; Easing.a = transform. */
+object y_2 {
+    @JvmField val b: Easing = androidx.compose.animation.core.LinearOutSlowInEasing
+}
+
+fun Easing.a(fraction: Float): Float = transform(fraction)

@@ -35,8 +35,4 @@ class ObserverDisposer(
 /** LazyGridScope.items(count, itemContent) with the item content as the decompiled code makes it, a composable lambda. */
 @Suppress("UNCHECKED_CAST")
 fun androidx.compose.foundation.lazy.grid.LazyGridScope.items(count: Int, itemContent: A0.d_2) =
-    items(count) { index ->
-        (itemContent as (androidx.compose.foundation.lazy.grid.LazyGridItemScope, Int, androidx.compose.runtime.Composer, Int) -> Unit)(
-            this, index, androidx.compose.runtime.currentComposer, 0,
-        )
-    }
+    items(count) { index -> itemContent.invoke(this, index, androidx.compose.runtime.currentComposer, 0) }

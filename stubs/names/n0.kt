@@ -2,7 +2,7 @@
 
 // Names androidx.compose.material.pullrefresh (Compose material): l = PullRefreshState, with the private state its
 // setRefreshing/setThreshold/setRefreshingOffset side effect reads: a = animationScope, c() = refreshing,
-// d = _refreshing, f = distancePulled, g = _threshold, h = _refreshingOffset; animateValue = animateIndicatorTo.
+// d = _refreshing, e = _position, f = distancePulled, g = _threshold, h = _refreshingOffset; animateValue = animateIndicatorTo.
 // MutableFloatState j()/k() = floatValue get/set.
 package n0
 
@@ -23,6 +23,7 @@ val PullRefreshState.d: MutableState<Boolean> get() = field("_refreshing\$delega
 
 fun PullRefreshState.c(): Boolean = d.value
 
+val PullRefreshState.e: MutableFloatState get() = field("_position\$delegate") as MutableFloatState
 val PullRefreshState.f: MutableFloatState get() = field("distancePulled\$delegate") as MutableFloatState
 val PullRefreshState.g: MutableFloatState get() = field("_threshold\$delegate") as MutableFloatState
 val PullRefreshState.h: MutableFloatState get() = field("_refreshingOffset\$delegate") as MutableFloatState

@@ -48,4 +48,8 @@ object ColorPalette {
 
     /** The background of an error banner, under white text. */
     val errorBackground = Color(0xFFC62828)
+
+    /** The outline and the background of a chosen option card. */
+    val selectedBorder = Color(0xFF192164)
+    val selectedBackground = Color(0xFFE8EAF6)
 }

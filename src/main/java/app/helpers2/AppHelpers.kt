@@ -24,6 +24,16 @@ object AppHelpers {
         prefs(context).edit().putString(key, value).apply()
     }
 
+    /** LazyColumn in the decompiled form the survey's scaffold calls it (the R8-merged copy in this holder). */
+    @JvmStatic
+    fun ContentBox(
+        modifier: androidx.compose.ui.Modifier?, state: androidx.compose.foundation.lazy.LazyListState?,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues?, reverseLayout: Boolean,
+        arrangement: androidx.compose.foundation.layout.Arrangement.Vertical?, alignment: androidx.compose.ui.Alignment.Horizontal?,
+        flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?, userScrollEnabled: Boolean, content: Any,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = x4.b_2.b(modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults)
+
     /** Shows a message on the home screen, as HomeActivity.launchTextAction does. */
     @JvmStatic
     fun launchTextAction(msg: String, success: Boolean) = HomeActivity.launchTextAction(msg, success)

@@ -60,6 +60,8 @@ class NavRouteContent(private val activity: HomeActivity, private val kind: Int)
             )
             4 -> app.wallet.QRCodeScannerScreen(activity.navController, hiltViewModel())
             27 -> app.wallet.WalletRoute(activity.navController, backStackEntry)
+            20 -> app.ui.listing.SurveyScreen(activity.navController, backStackEntry.arguments?.getString("id").orEmpty())
+            21 -> app.ui.listing.SurveyRewardScreen(activity.navController, backStackEntry.arguments?.getString("image").orEmpty())
             // The login and registration links are the sign-in screens' own: LoginActivity opens them.
             15 -> LaunchedEffect(true, redirect(HomeToLoginRedirect(activity, null)))
             16 -> LaunchedEffect(true, redirect(HomeToRegistrationRedirect(activity, null)))

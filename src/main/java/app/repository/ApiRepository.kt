@@ -316,9 +316,7 @@ class ApiRepository(
         getSubscriptionPlans()
     }
 
-    override suspend fun getSurveyById(storeId: String?) = safeApiCall {
-        getSurveyById(storeId)
-    }
+    override suspend fun getSurveyById(storeId: String?) = fetchSurvey(storeId.orEmpty())
 
     override suspend fun getUserData(
         userId: String?,

@@ -1,11 +1,21 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package app.ui.listing
 
+import L0.c
+import L0.h
+import L0.j
+import L0.r
+import L0.s
+import R.a
 import android.util.Log
+import n0.c
+import n0.e
+import n0.g
+import n0.j
 import androidx.navigation.NavController
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 
 class InputActionCallback(
     private val kind: Int,

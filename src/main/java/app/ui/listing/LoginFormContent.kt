@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import s0.compose
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -27,8 +28,6 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 import app.components.loadFontFamily
 import app.dimens.ScreenHorizontalPadding
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function1
 
 class LoginFormContent(
     private val displayText: Boolean,
@@ -52,7 +51,7 @@ class LoginFormContent(
         // Skips the body when Compose reports no changed inputs and the composer allows skipping.
         if ((flags and 11) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
-        } else {
+        } else composer.compose(flags) {
             // navigationBarsPadding comes before height, so the 80dp row sits above the inset. The
             // 10dp vertical padding leaves 60dp, which fits the 51dp button.
             Row(

@@ -5,8 +5,6 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.buttons.PrimaryButton
 import app.components.ActionText
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
 
 class NavigationActionLambda private constructor(
     private val kind: Int,

@@ -200,7 +200,7 @@ class OptionItemsContent private constructor(
                         Modifier,
                         image,
                         title,
-                        CategoryMerchantClickAction(categoryIndex, index, target as E_2, categories),
+                        CategoryMerchantClickAction(categoryIndex, index, target as E_2, categories as list.sublist.b_2<Category>),
                         subscription,
                         isFeatured,
                         composer,

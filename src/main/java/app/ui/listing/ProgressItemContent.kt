@@ -14,6 +14,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import s0.compose
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -25,7 +26,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.components.loadFontFamily
 import app.theme.ProgressColor
-import kotlin.jvm.functions.Function3
 
 class ProgressItemContent(
     private val image: String,
@@ -42,7 +42,7 @@ class ProgressItemContent(
         // inputs changed and the composer allows skipping.
         if ((flags and 81) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
-        } else {
+        } else composer.compose(flags) {
             // The 30dp spacers above and below are emitted directly in the item, outside the
             // rounded background.
             Spacer(modifier = Modifier.height(30.dp))

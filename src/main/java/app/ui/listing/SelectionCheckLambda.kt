@@ -1,8 +1,6 @@
 package app.ui.listing
 
 import androidx.navigation.NavController
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 
 class SelectionCheckLambda(
     private val render: Int,

@@ -17,3 +17,15 @@ internal suspend fun submitSurveyCoroutine(
     val flow = viewModel.repository.submitSurvey(viewModel.selectedAnswer, body)
     flow.collect(SubmitResultCollector(onSuccess, viewModel))
 }
+
+/** The submission as a launch block: [onSuccess] gets the reward's image URL. */
+class SubmitSurveyCoroutine(
+    private val viewModel: SurveyScreenViewModel,
+    private val body: SurveyAnswerRequestBody,
+    private val onSuccess: Function1<*, *>,
+    completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        submitSurveyCoroutine(viewModel, body, onSuccess as (String?) -> Unit)
+}

@@ -2,6 +2,8 @@ package app.ui.listing
 
 import android.content.Context
 import app.util.AppHelpers
+import s0.*
+import X.c
 
 /**
  * Scaffold content: places the question list inside a padded column.

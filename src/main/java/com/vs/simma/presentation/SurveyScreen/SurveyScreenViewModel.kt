@@ -2,15 +2,21 @@ package com.vs.simma.presentation.SurveyScreen
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.ui.listing.SubmitSurveyCoroutine
+import com.vs.simma.model.SurveyAnswerModel.SurveyAnswer
+import com.vs.simma.model.SurveyAnswerModel.SurveyAnswerRequestBody
 import com.vs.simma.model.SurveyModel.Option
 import com.vs.simma.model.SurveyModel.SurveyModelItem
 import com.vs.simma.remote.Repository
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
-class SurveyScreenViewModel(private val context: Context,val repository: Repository): ViewModel() {
+class SurveyScreenViewModel(val context: Context,val repository: Repository): ViewModel() {
 
-    private val surveyItem :MutableStateFlow<SurveyModelItem?> = MutableStateFlow(null)
+    val surveyItem :MutableStateFlow<SurveyModelItem?> = MutableStateFlow(null)
     val surveyItemState = surveyItem
+    val survey = surveyItem
     val hasPointsState = MutableStateFlow(false)
     private val _forwardEnabled = MutableStateFlow(true)
     val forwardEnabled = _forwardEnabled
@@ -36,6 +42,7 @@ class SurveyScreenViewModel(private val context: Context,val repository: Reposit
 
     private val _hasAnswer = MutableStateFlow(false)
     val hasAnswer = _hasAnswer
+    val hasAnswerState = _hasAnswer
 
     private val _nextEnabled = MutableStateFlow(true)
     val nextEnabled = _nextEnabled
@@ -87,4 +94,26 @@ class SurveyScreenViewModel(private val context: Context,val repository: Reposit
         _hasAnswer.value = !surveyItem.value!!.questions[currentIndex].answer.isNullOrEmpty()
     }
 
+    /**
+     * Sends the answers of the loaded survey (an unanswered question with an empty answer) with the user's phone
+     * number; [onComplete] gets the reward's image URL (FocusReferenceDispatcher kind 18 is this reference).
+     */
+    fun submitSurvey(onComplete: (String?) -> Unit) {
+                val vm = this
+                try {
+                    // A null survey throws here and is caught below, so nothing is submitted.
+                    val questions = vm.survey.value!!.questions
+                    // Unanswered questions are sent with an empty answer.
+                    val answers = questions.map { question -> SurveyAnswer(question._id, question.answer ?: "") }
+                    val context = vm.context
+                    // A missing phone number reads as empty and is sent as null.
+                    val phone = context.getSharedPreferences("SHARED_PREF", 0).getString("PHONE_NUMBER", "")!!
+                    val body = SurveyAnswerRequestBody(answers, if (phone.length == 0) null else phone)
+                    // The submission runs in viewModelScope and is cancelled if the view model is
+                    // cleared.
+                    vm.viewModelScope.launch(block = SubmitSurveyCoroutine(vm, body, onComplete, null))
+                } catch (e: Exception) {
+                    // submission errors are ignored
+                }
+    }
 }
