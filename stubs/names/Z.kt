@@ -24,8 +24,5 @@ class i_2(@JvmField val scope: LazyGridScope) {
 
         @Suppress("UNCHECKED_CAST")
         private fun <T> unchecked(value: Any): T = value as T
-        @Suppress("UNCHECKED_CAST")
-        @JvmStatic fun t0(s: Any, count: Int, content: Any) = (if (s is i_2) s.scope else s as LazyGridScope)
-            .items(count, itemContent = content as @Composable LazyGridItemScope.(Int) -> Unit)
     }
 }
