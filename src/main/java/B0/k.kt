@@ -9,7 +9,8 @@ import list.sublist.CategoryList
 
 /**
  * A lazy list's content built from what the screen hands in; kind 2 is a row of store tiles (the stores in
- * [first], opened through the graph's [third] on click).
+ * [first], opened through the graph's [third] on click); kind 13 the FAQ list (the view model in [first], the
+ * question type in [second], the context in [third]), which is AppNavLambda kind 13 under this name.
  */
 class k(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : (LazyListScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
@@ -30,6 +31,7 @@ class k(private val first: Any?, private val second: Any?, private val third: An
                     )
                 }
             }
+            13 -> app.navigation2.AppNavLambda(first, second, third, 13)(Y.i_2.of(scope))
             else -> throw IllegalArgumentException("kind $kind")
         }
     }

@@ -22,9 +22,7 @@ import android.view.ViewGroup
 import android.widget.VideoView
 import app.camera.QrCodeAnalyzer
 import app.camera.ScanResultHandler
-/* waits (home interim): the FAQ screen's item content
 import app.faq.LazyItemContent
-*/
 import app.home.ui.VideoErrorListener
 import app.home.ui.VideoLifecycleObserver
 import app.home.ui.VideoPreparedListener
@@ -744,7 +742,6 @@ class AppNavLambda(
                 return j_2(state, entry, entries, 2)
             }
             13 -> {
-                /* waits (home interim): the lazy list names, app.wallet.ScreenContentLambda ("hold") and the FAQ screen's LazyItemContent and questions
                 val scope = p1 as Y.i_2
                 val viewModel = firstCapture as FrequentlyAskedQuestionsViewModel
                 val size = viewModel.questions.size
@@ -752,8 +749,6 @@ class AppNavLambda(
                 val questionType = secondCapture as String?
                 Y.i_2.t0(scope, size, A0.d_2(75927019, ScreenContentLambda(viewModel, questionType, context, 2), true))
                 Y.i_2.s0(scope, A0.d_2(980330772, LazyItemContent(questionType, 1), true))
-                return Unit
-                */
                 return Unit
             }
             14 -> return buildNavGraph(p1)
