@@ -65,6 +65,8 @@ fun androidx.compose.ui.graphics.GraphicsLayerScope.s(value: Float) { translatio
 
 /** GraphicsLayerScope.a/h/j/q = alpha, scaleX, scaleY and the packed transform origin. */
 fun androidx.compose.ui.graphics.GraphicsLayerScope.a(value: Float) { alpha = value }
+/** GraphicsLayerScope.g = rotationZ (the wheel's quarter turn). */
+fun androidx.compose.ui.graphics.GraphicsLayerScope.g(value: Float) { rotationZ = value }
 fun androidx.compose.ui.graphics.GraphicsLayerScope.h(value: Float) { scaleX = value }
 fun androidx.compose.ui.graphics.GraphicsLayerScope.j(value: Float) { scaleY = value }
 fun androidx.compose.ui.graphics.GraphicsLayerScope.q(origin: Long) { transformOrigin = W_2(origin) }
@@ -78,6 +80,9 @@ fun androidx.compose.ui.graphics.Paint.m(color: Long) { this.color = t_2(color) 
 
 /** f = White, in Color's declaration order after b (Black). */
 val androidx.compose.ui.graphics.Color.Companion.f: Long get() = White.value.toLong()
+
+/** Color.Companion.c as a colour: DarkGray, packed (second in declaration order from b). */
+val androidx.compose.ui.graphics.Color.Companion.c: Long get() = DarkGray.value.toLong()
 
 /** Color.Companion.e as a colour: LightGray, packed (fifth in declaration order from b). */
 val androidx.compose.ui.graphics.Color.Companion.e: Long get() = LightGray.value.toLong()
