@@ -6,12 +6,11 @@ typealias c_2 = androidx.compose.ui.geometry.Offset
 /** a_3 = an Offset's packed value; d and e = the x and the y of a packed Offset. */
 val androidx.compose.ui.geometry.Offset.a_3: Long get() = packedValue
 
-fun androidx.compose.ui.geometry.Offset.Companion.e(packed: Long): androidx.compose.ui.unit.IntOffset =
-    androidx.compose.ui.geometry.Offset(packed).round()
+fun androidx.compose.ui.geometry.Offset.Companion.d(packed: Long): Float = androidx.compose.ui.geometry.Offset(packed).x
+
+fun androidx.compose.ui.geometry.Offset.Companion.e(packed: Long): Float = androidx.compose.ui.geometry.Offset(packed).y
+
 /** f_2.b = Size.height of a packed Size (its low 32 bits). */
 object f_2 {
     @JvmStatic fun b(packedSize: Long): Float = java.lang.Float.intBitsToFloat(packedSize.toInt())
 }
-fun androidx.compose.ui.geometry.Offset.Companion.d(packed: Long): Float = androidx.compose.ui.geometry.Offset(packed).x
-
-fun androidx.compose.ui.geometry.Offset.Companion.e(packed: Long): Float = androidx.compose.ui.geometry.Offset(packed).y

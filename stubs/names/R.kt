@@ -19,8 +19,9 @@ object x_2 {
     @JvmField val b: Easing = androidx.compose.animation.core.LinearOutSlowInEasing
 }
 
-/** y_2.c = LinearEasing, the wheel's steady turn. */
+/** y_2.c = LinearEasing, the wheel's steady turn; b = LinearOutSlowInEasing, the pull-to-refresh indicator's scale curve. */
 object y_2 {
+    @JvmField val b: Easing = androidx.compose.animation.core.LinearOutSlowInEasing
     @JvmField val c: Easing = androidx.compose.animation.core.LinearEasing
 }
 
@@ -28,9 +29,6 @@ object y_2 {
 typealias c_2 = androidx.compose.animation.core.Animatable<*, *>
 
 fun androidx.compose.animation.core.Animatable<*, *>.d(): Any? = value
-/** y_2.b = LinearOutSlowInEasing, the pull-to-refresh indicator's scale curve; Easing.a = transform. */
-object y_2 {
-    @JvmField val b: Easing = androidx.compose.animation.core.LinearOutSlowInEasing
-}
 
+/** Easing.a = transform. */
 fun Easing.a(fraction: Float): Float = transform(fraction)

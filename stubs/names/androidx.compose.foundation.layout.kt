@@ -1,4 +1,3 @@
-// Names androidx.compose.foundation.layout (Compose foundation): a_2 = padding (c aspectRatio), d_2 = size (q size, i height,
 // Names androidx.compose.foundation.layout (Compose foundation): a_2 = padding (c = aspectRatio), d_2 = size (q size, i height,
 // u width, e fillMaxSize, g/h fillMaxWidth, c/d fillMaxHeight), VerticalAlignElement = RowScope.align. A Dp comes as a Dp or its Float;
 // a set bit of the trailing mask leaves that side to its default, 0.
@@ -18,9 +17,6 @@ object a_2 {
 
     /** padding(all) */
     @JvmStatic fun i(modifier: Modifier, all: Any): Modifier = modifier.padding(dp(all))
-
-    /** aspectRatio(ratio) */
-    @JvmStatic fun c(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
 
     /** padding(start, top, end, bottom) */
     @JvmStatic fun m(modifier: Modifier, start: Any, top: Any, end: Any, bottom: Any, mask: Int): Modifier =

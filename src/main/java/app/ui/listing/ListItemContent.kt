@@ -4,11 +4,9 @@ import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-/* waits (account interim): app.pdf.BitmapRequest, BitmapTransformJob and cache.BitmapPool, the carousel's bitmap callback (shop)
 import app.pdf.BitmapRequest
 import app.pdf.BitmapTransformJob
 import cache.BitmapPool
-*/
 import com.facebook.A_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +23,6 @@ class ListItemContent private constructor(
     val handler: Any
 ) : Function3<Any, Any, Any, Unit> {
 
-    /* waits (account interim): the carousel's bitmap callback (shop)
     /**
      * index holds requestId, subject the source bitmap, owner the tracker and handler the request.
      */
@@ -35,7 +32,6 @@ class ListItemContent private constructor(
         tracker: A_2,
         request: BitmapRequest
     ) : this(3, requestId, bitmap, tracker, request)
-    */
 
     /**
      * index holds categoryIndex, subject the options, owner the context and handler the callback.
@@ -76,7 +72,6 @@ class ListItemContent private constructor(
                 }
             }
             else -> {
-                /* waits (account interim): the carousel's bitmap callback (shop)
                 val success = first as Boolean
                 val requestId = (second as Number).toInt()
                 val result = third as Bitmap
@@ -105,8 +100,6 @@ class ListItemContent private constructor(
                         }
                     }
                 }
-                */
-
             }
         }
     }
