@@ -43,7 +43,8 @@ import s0.t0
  * The survey screen (its restart block is SurveyScreenContent): the question [currentIndex] of [totalCount] with its
  * answer input for [questionType] (SurveyScaffoldContent), and under it the back link and the next button
  * (LoginFormContent), which moves on through [onNext] or, on the last question, hands the reward step to [onSubmit].
- * [forbidden] is a survey the user answered already; [submitting] an answer on its way.
+ * [forbidden] is a survey the user answered already; [submitting] the survey or an answer on its way (a survey that
+ * could not be loaded shows an empty page).
  */
 fun composeContent(
     navController: NavController, currentIndex: Int, totalCount: Int, question: String, questionType: String,
@@ -94,7 +95,8 @@ private fun SurveyBody(
                 stringResource(R.string.survey_answered), Modifier.fillMaxWidth().padding(padding).padding(24.dp),
                 textAlign = TextAlign.Center, fontSize = 18.sp, color = Color(0xFF545455),
             )
-            totalCount == 0 || submitting -> Box(Modifier.fillMaxSize().padding(padding), Alignment.Center) { CircularProgressIndicator() }
+            submitting -> Box(Modifier.fillMaxSize().padding(padding), Alignment.Center) { CircularProgressIndicator() }
+            totalCount == 0 -> Box(Modifier.fillMaxSize().padding(padding))
             else -> SurveyScaffoldContent(
                 questionType, options, question, context, currentIndex + 1, totalCount, onAnswer, currentIndex,
                 onValueChange, textAnswer,

@@ -64,7 +64,7 @@ fun SurveyScreen(navController: NavController, surveyId: String) {
     val onSubmit: (Any?) -> Unit = remember(viewModel) { { reward -> viewModel.submitSurvey(reward as (String?) -> Unit) } }
     composeContent(
         navController, (progress - 1).coerceAtLeast(0), total, question, type, options, onAnswer, answer.orEmpty(),
-        onText, onNext, onSubmit, back, next, hasAnswer, forbidden, busy && total > 0, hasPoints,
+        onText, onNext, onSubmit, back, next, hasAnswer, forbidden, busy, hasPoints,
         currentComposer, 0, 0,
     )
 }
