@@ -18,8 +18,11 @@ fun t_2(sizes: IntArray, positions: IntArray): Any = composeinternals.Internals.
 
 class i_2(@JvmField val scope: LazyGridScope) {
     companion object {
-        @Suppress("UNCHECKED_CAST")
+        /** A composable lambda instance is a Function2 first, so the content is handed on unchecked. */
         @JvmStatic fun t0(s: Any, count: Int, content: Any) = (if (s is i_2) s.scope else s as LazyGridScope)
-            .items(count, itemContent = content as @Composable LazyGridItemScope.(Int) -> Unit)
+            .items(count, itemContent = unchecked<@Composable LazyGridItemScope.(Int) -> Unit>(content))
+
+        @Suppress("UNCHECKED_CAST")
+        private fun <T> unchecked(value: Any): T = value as T
     }
 }
