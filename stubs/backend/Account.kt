@@ -152,7 +152,12 @@ class AccountState(private val baseUrl: () -> String) {
         return UpdateProfileResponse(
             user.id, profile.address, "all", profile.dob, profile.email, user.firstName, user.id, profile.language, user.lastName,
             user.phoneNumber, ProfilePoints(complete, 100, true), profile.sex, null,
-            GetWalletModel(listOf(WalletAccount(user.id, 1, wallet.of(user).balance, emptyList(), "current", user.phoneNumber)), "", null, false, 0)
+            GetWalletModel(
+                listOf(
+                    WalletAccount(user.id, 1, wallet.of(user).balance, emptyList(), "current", user.phoneNumber),
+                    WalletAccount(user.id, 2, wallet.of(user).points, emptyList(), "points", user.phoneNumber)
+                ), "", null, false, 0
+            )
         )
     }
 

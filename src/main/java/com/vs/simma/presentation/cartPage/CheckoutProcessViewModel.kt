@@ -230,6 +230,24 @@ class CheckoutProcessViewModel(
     var onCodCheckoutClicked: (String) -> Unit
         get() = placeOrderNavigation
         set(value) { placeOrderNavigation = value }
+    // The wallet OTP's collectors: the order's OTP token from a verified code, the verify
+    // request's busy flag, and the two ways they submit the order.
+    var zainCashTokenText: String
+        get() = otpCode
+        set(value) { otpCode = value }
+    var zainCashPaymentRequestTextBusy: Boolean
+        get() = isVerifyingState.value
+        set(value) { isVerifyingState.value = value }
+    fun sendToRender(shouldPlaceOrder: Boolean, placeOrderNavigation: (String) -> Unit, navigate: () -> Any?) =
+        checkout(shouldPlaceOrder, placeOrderNavigation) { navigate() }
+    fun getTriggerSubmitOrder(onOrderPlaced: (String) -> Unit, code: String) = placeOrder(onOrderPlaced, code)
+    // The place-order job HomeActivityAction starts (kind 4) and cancels (kind 1), and the flags
+    // its kinds and ScreenTransition's payment toggles set, under the names they use.
+    var placeOrderJob: Job? = null
+    val isProcessingState get() = processingFlow
+    val isCheckingOutState get() = checkingOutFlow
+    val isPlaceOrderLockedState get() = placeOrderLockedState
+    var isCashAvailable: Boolean = false
     var isPlacingOrder: Boolean
         get() = isOrderSubmitted
         set(value) { isOrderSubmitted = value }
@@ -313,6 +331,8 @@ class CheckoutProcessViewModel(
     val shippingFeeState get() = deliveryFeeState
     val shippingValueState get() = deliveryFeeState
     val cartQuantityAlias get() = cartQuantityText
+    // The delivery city shown on the city menu (the profile's or the one picked).
+    val deliveryCityName get() = localizedLabelState
     val promoCodeInput get() = shippingFeeFlow
     // The subscription message of the extracted cart, in the saved language.
     val couponInputState = mutableStateOf<String?>(null)
