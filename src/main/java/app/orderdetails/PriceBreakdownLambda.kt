@@ -4,16 +4,12 @@ import L0.M_2
 import L0.e
 import android.content.Context
 import androidx.compose.foundation.layout.HorizontalAlignElement
-/* waits (orders interim): app.checkout.ui's showStatusMessage_1 and showStyledMessage (shop), the price rows
 import app.helpers.PriceRows
-*/
 import app.helpers.ProfileHelper
 import com.vs.simma.model.myOrdersModel.AppliedRedemptions
 import com.vs.simma.model.newEctractCartResponseModel.AmountOffPromotion
 import com.vs.simma.model.newEctractCartResponseModel.ShippingPromotion
-/* waits (orders interim): app.checkout.ui's showStatusMessage_1 and showStyledMessage (shop), the price rows
 import components.SummaryRows
-*/
 import kotlin.jvm.functions.Function3
 import s0.*
 import m1.J_2
@@ -212,7 +208,6 @@ class PriceBreakdownLambda(
         // The item count is shown as a plain integer and is not passed through formatPrice.
         val totalItemsText =
             itemCount.toString()
-        /* waits (orders interim): app.checkout.ui's showStatusMessage_1 and showStyledMessage (shop), the price rows
         PriceRows.priceRow(
             amo,
             totalItemsText,
@@ -222,12 +217,10 @@ class PriceBreakdownLambda(
             0,
             12,
         )
-        */
         val subTotal =
             com.bumptech.glide.d_2.N(2131952372, composer)
         // Subtotal and total are shown as raw Double text, e.g. 15000.0 shows "15000.0". Promotion
         // values, by contrast, go through formatPrice.
-        /* waits (orders interim): app.checkout.ui's showStatusMessage_1 and showStyledMessage (shop), the price rows
         PriceRows.priceRow(
             subTotal,
             subtotal.toString(),
@@ -237,10 +230,8 @@ class PriceBreakdownLambda(
             384,
             8,
         )
-        */
         val amoutn =
             com.bumptech.glide.d_2.N(2131952286, composer)
-        /* waits (orders interim): app.checkout.ui's showStatusMessage_1 and showStyledMessage (shop), the price rows
         PriceRows.priceRow(
             amoutn,
             totalAmount.toString(),
@@ -250,7 +241,6 @@ class PriceBreakdownLambda(
             384,
             8,
         )
-        */
 
         // In this function, each composer.s0 call with a fixed number is followed by a
         // composer.C() after the block it opens. Keep them paired when moving or removing a block.
@@ -270,7 +260,6 @@ class PriceBreakdownLambda(
             val estimatedDelivery =
                 app.helpers2.AppHelpers.formatPrice(promo.value.iqd.toInt().toString())
 
-            /* waits (orders interim): app.checkout.ui's showStatusMessage_1 and showStyledMessage (shop), the price rows
             PriceRows.priceRow(
                 descriptionTranslation,
                 estimatedDelivery,
@@ -280,7 +269,6 @@ class PriceBreakdownLambda(
                 3456,
                 0,
             )
-            */
         }
         composer.C()
 
@@ -295,7 +283,6 @@ class PriceBreakdownLambda(
             val estimatedDelivery =
                 app.helpers2.AppHelpers.formatPrice(promo.value.iqd.toInt().toString())
 
-            /* waits (orders interim): app.checkout.ui's showStatusMessage_1 and showStyledMessage (shop), the price rows
             PriceRows.priceRow(
                 descriptionTranslation,
                 estimatedDelivery,
@@ -305,7 +292,6 @@ class PriceBreakdownLambda(
                 3456,
                 0,
             )
-            */
         }
         composer.C()
 
@@ -367,7 +353,6 @@ class PriceBreakdownLambda(
                             .formatPrice(redemption.iqdRedeemed?.toDouble().toString())
                     }
 
-                /* waits (orders interim): app.checkout.ui's showStatusMessage_1 and showStyledMessage (shop), the price rows
                 PriceRows.priceRow(
                     label,
                     value,
@@ -377,7 +362,6 @@ class PriceBreakdownLambda(
                     3456,
                     0,
                 )
-                */
             }
             composer.C()
         }
@@ -393,7 +377,6 @@ class PriceBreakdownLambda(
                     2131952344,
                     composer,
                 )
-            /* waits (orders interim): app.checkout.ui's showStatusMessage_1 and showStyledMessage (shop), the price rows
             SummaryRows.summaryRow(
                 loyaltyDiscount1,
                 "$discountAmount",
@@ -405,7 +388,6 @@ class PriceBreakdownLambda(
                 196992,
                 24,
             )
-            */
         }
         composer.C()
         composer.y()
