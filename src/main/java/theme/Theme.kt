@@ -53,6 +53,12 @@ val SelectedBorderColor = AccentColor
 val SwitchCheckedColor = AccentColor
 val SwitchUncheckedColor = Color(0xFFC6C6C6)
 
+/** The space around a cart item's card. */
+val DefaultPadding = Dimens.HorizontalPadding
+
+/** A cart item's texts. */
+val TextColor = TextPrimary
+
 /** The back arrow of the plain title bars. */
 val BackIconTint = TextPrimary
 
