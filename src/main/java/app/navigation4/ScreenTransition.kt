@@ -6,9 +6,7 @@ import androidx.compose.animation.core.tween
 import androidx.lifecycle.viewModelScope
 import app.checkout.SendOtpCoroutine
 import app.ui.components.AppState
-/* waits (home interim): app.util.AppHelpers in the build ("hold")
 import app.util.AppHelpers
-*/
 import com.vs.simma.presentation.homePage.HomeActivity
 import kotlinx.coroutines.launch
 
@@ -24,7 +22,6 @@ class ScreenTransition(
     override fun invoke(value: Any?): Any? {
         return when (index) {
             0 -> {
-                /* waits (home interim): app.util.AppHelpers in the build ("hold"); the view model's members are there (issue 9)
                 // A null or non-Boolean value throws here.
                 val it = value as Boolean
                 if (it) {
@@ -39,10 +36,8 @@ class ScreenTransition(
                         // message shown when the balance is lower than the order total
                         val message = AppState.currentActivity?.getString(2131952414) ?: ""
                         // Reports failure and leaves the lock state as it was.
-                        AppHelpers.launchTextAction(
-                            text = message,
-                            isSuccess = false
-                        )
+                        // AppHelpers.launchTextAction names its parameters (msg, success), as its other callers do.
+                        AppHelpers.launchTextAction(message, false)
                     } else {
                         activity.checkoutViewModel.isPlaceOrderLockedState.value =
                             true // lock the button
@@ -53,8 +48,6 @@ class ScreenTransition(
                 }
                 // This returns from invoke, not from the when, so the direction and slide steps
                 // below never run for indices 0 and 1.
-                return Unit
-                */
                 return Unit
             }
 
