@@ -65,9 +65,6 @@ import layout.Rows
 import layout.Spacers
 import lambdas.ClickLambda
 import lambdas.ComposeUtils
-/* waits (orders interim): app.navigation4.ComposeLambdaWrapper (home), the restart block of messageDialog and radioOption
-import lambdas.RestartLambda
-*/
 import lists.LayoutExtras
 import loaders.Animations
 import loaders.ArrayLists
@@ -138,9 +135,6 @@ import screens.SplashContent
 import selection.SelectableElement
 import semantics.RoleValue
 import shapes.Shapes
-/* waits (orders interim): app.ui.compose.SwitchedComposeLambda (hold), the restart block of splashScreen
-import splash.SplashRestart
-*/
 import tabs.TabsContent
 import text.TextAppearance
 import theme.AppColors
@@ -649,9 +643,11 @@ public abstract class d_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                /* waits (orders interim): app.navigation4.ComposeLambdaWrapper (home)
-                scope.block = RestartLambda(changed, 4, modifier, onDismiss, string, onConfirm)
-                */
+                // RestartLambda (app.navigation4.ComposeLambdaWrapper kind 4) stays out of the build (README): the dialog
+                // restarts itself.
+                scope.block = { c: SlotComposer, _: Int ->
+                    messageDialog(modifier, onDismiss, string, onConfirm, c, composeinternals.Internals.updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -2369,9 +2365,9 @@ public abstract class d_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                /* waits (orders interim): app.ui.compose.SwitchedComposeLambda (hold)
-                scope.block = SplashRestart(changed, 14)
-                */
+                // SplashRestart (app.ui.compose.SwitchedComposeLambda kind 14) stays out of the build (README): the splash
+                // restarts itself.
+                scope.block = { c: SlotComposer, _: Int -> splashScreen(composeinternals.Internals.updateChangedFlags(changed or 1), c) }
             }
         }
 
@@ -2776,9 +2772,11 @@ public abstract class d_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                /* waits (orders interim): app.navigation4.ComposeLambdaWrapper (home)
-                scope.block = RestartLambda(changed, 5, label, selectedValue, onSelect, current)
-                */
+                // RestartLambda (app.navigation4.ComposeLambdaWrapper kind 5) stays out of the build (README): the option
+                // restarts itself.
+                scope.block = { c: SlotComposer, _: Int ->
+                    radioOption(label, selectedValue, onSelect, current, c, composeinternals.Internals.updateChangedFlags(changed or 1))
+                }
             }
         }
 
