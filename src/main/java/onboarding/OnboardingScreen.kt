@@ -45,7 +45,8 @@ import kotlinx.coroutines.launch
  * first commit's onboarding files drive but whose screen it does not hold: a pager of four pages over a
  * background that animates to each tip's colour; the title and text (OnboardingContent 0 and 1)
  * fade out and back in as the page changes (OnboardingController). Swiping past the third tip, or
- * Skip, records FIRST_TIME_TAG=false and opens LoginWithPasswordScreen.
+ * Skip, records FIRST_TIME_TAG=false and opens LoginWithPasswordScreen. The other language's name
+ * switches the language (J10).
  */
 @Composable
 fun OnboardingScreen(navController: NavController) {
@@ -75,6 +76,13 @@ fun OnboardingScreen(navController: NavController) {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.CenterEnd) {
+                // The other language: NavigationAction 7 stores it and opens onboarding again in it.
+                Text(
+                    text = if (app.helpers.getSavedLanguage(context) == "en") "العربية" else "English",
+                    color = ColorPalette.textColor,
+                    fontSize = 16.sp,
+                    modifier = Modifier.align(Alignment.CenterStart).clickable { app.navigation.NavigationAction(navController, context, 7)() }
+                )
                 androidx.compose.animation.AnimatedVisibility(visible = skipVisible.value, enter = fadeIn(), exit = fadeOut()) {
                     Text(
                         text = stringResource(2131952314),

@@ -79,15 +79,16 @@ object AppHelpers {
     @JvmStatic
     fun getCountryCode(context: Context): String = getPhoneNumber(context).drop(1).take(3)
 
-    /** Forgets the signed-in user: their id, tokens and number. */
+    /**
+     * Forgets the signed-in user: their id, tokens and number. A user who activated biometrics keeps
+     * the refresh token and the number, which the login screen's fingerprint login renews the
+     * session with (CheckoutActions 3, MultiCaseAction 16).
+     */
     @JvmStatic
     fun resetCachedFlags(context: Context) {
-        prefs(context).edit()
-            .remove("USER_ID")
-            .remove("LOGIN_TOKEN")
-            .remove("REFRESH_TOKEN")
-            .remove("PHONE_NUMBER")
-            .apply()
+        val editor = prefs(context).edit().remove("USER_ID").remove("LOGIN_TOKEN")
+        if (!prefs(context).getBoolean("IS_BIOMETRIC_ACTIVE", false)) editor.remove("REFRESH_TOKEN").remove("PHONE_NUMBER")
+        editor.apply()
     }
 
     /** Opens the app's store listing, where the user rates the app. */

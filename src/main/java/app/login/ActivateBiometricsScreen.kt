@@ -1,9 +1,6 @@
 package app.login
 
 import android.app.Activity
-import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.fadeIn
-import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -34,10 +31,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 import app.login.compose2.ActionDispatcher
-import com.airbnb.lottie.compose.LottieAnimation
-import com.airbnb.lottie.compose.LottieCompositionSpec
-import com.airbnb.lottie.compose.LottieConstants
-import com.airbnb.lottie.compose.rememberLottieComposition
 import com.vs.simma.R
 import com.vs.simma.presentation.homePage.HomeActivity
 import com.vs.simma.presentation.loginScreen.LoginActivity
@@ -50,14 +43,14 @@ import theme.TextPrimary
  * password is set; the first commit holds its parts (the picture, ScreenLambda kind 0, and the
  * activation, ActionDispatcher kind 0 -> BiometricRedirect) but not the screen. Activate stores
  * IS_BIOMETRIC_ACTIVE and goes home; Not now goes home without it. [isBack] is the home graph's
- * use, where both go back instead of starting HomeActivity.
+ * use (the account menu's biometrics item), where both go back instead of starting HomeActivity and
+ * Not now turns biometrics off (NavigationAction 2).
  */
 @Composable
 fun ActivateBiometricsScreen(navController: NavController, activity: Activity?, isBack: Boolean = false) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val isActivating = remember { mutableStateOf(false) }
-    val loader = rememberLottieComposition(LottieCompositionSpec.RawRes(2131886090))
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -104,12 +97,12 @@ fun ActivateBiometricsScreen(navController: NavController, activity: Activity?, 
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                AnimatedVisibility(visible = !isActivating.value) {
-                    Text(text = stringResource(R.string.biometrics_activate), color = Color.White, fontSize = 16.sp)
-                }
-                AnimatedVisibility(visible = isActivating.value, enter = fadeIn(), exit = fadeOut()) {
-                    LottieAnimation(composition = loader.value, iterations = LottieConstants.IterateForever)
-                }
+                // Dimmed while BiometricRedirect stores the choice (three seconds).
+                Text(
+                    text = stringResource(R.string.biometrics_activate),
+                    color = if (isActivating.value) Color.White.copy(alpha = 0.5f) else Color.White,
+                    fontSize = 16.sp
+                )
             }
             Spacer(modifier = Modifier.size(16.dp))
             Text(
@@ -118,7 +111,7 @@ fun ActivateBiometricsScreen(navController: NavController, activity: Activity?, 
                 fontSize = 16.sp,
                 modifier = Modifier.clickable(enabled = !isActivating.value) {
                     when {
-                        isBack -> navController.popBackStack()
+                        isBack -> app.navigation.NavigationAction(navController, context, 2)()
                         activity != null -> {
                             activity.startActivity(
                                 android.content.Intent(activity, HomeActivity::class.java)

@@ -49,6 +49,7 @@ class NavRouteContent(private val activity: HomeActivity, private val kind: Int)
                 backStackEntry.arguments?.getString("merchantId").orEmpty(),
                 backStackEntry.arguments?.getString("itemId").orEmpty()
             )
+            7 -> app.login.ActivateBiometricsScreen(activity.navController, activity, isBack = true)
             17 -> app.ads.CampaignLinkScreen(activity.navController, backStackEntry)
             19 -> app.ads.CampaignsScreen(activity.navController)
             24 -> app.checkout.CartScreen(activity, activity.navController, backStackEntry.arguments?.getString("id").orEmpty())

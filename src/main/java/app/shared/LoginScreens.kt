@@ -1,8 +1,10 @@
 package app.shared
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -16,6 +18,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -25,6 +28,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
@@ -41,6 +45,7 @@ import app.login.PasswordFieldContent
 import app.login.PhoneInputContent
 import app.login.nav.LoginSubmitButton
 import app.login.nav.ResetLoginFlagAction
+import app.checkout.CheckoutActions
 import app.navigation.ContextAction
 import app.ui.components.BiometricAuthManager
 import com.vs.simma.R
@@ -58,7 +63,7 @@ object LoginScreens {
     /**
      * The screen: its body in a Scaffold (LoginContentSlot), and the biometric login of a user
      * who activated it: the prompt opens by itself when LoginActivity was started for it
-     * (hasBiometricsExtra) and whenever the fingerprint button asks (isCheckingBiometrics).
+     * (hasBiometricsExtra, as the fingerprint button restarts it) and whenever isCheckingBiometrics asks.
      */
     @JvmStatic
     fun loginScreen(
@@ -102,7 +107,22 @@ object LoginScreens {
                 navigator, email, password, onEmailChange, onPasswordChange, rememberMe, onLogin,
                 isEmailValid, isPasswordVisible, isLoading, showError
             ) as @Composable (PaddingValues) -> Unit
-            Scaffold(containerColor = Color.White, content = body)
+            Scaffold(containerColor = Color.White, bottomBar = {
+                // The fingerprint button, on a device that can take one: a user who activated
+                // biometrics logs in with the prompt (CheckoutActions 3 restarts this screen for it).
+                if (available.value) {
+                    Box(Modifier.fillMaxWidth().padding(bottom = 16.dp), contentAlignment = Alignment.Center) {
+                        Image(
+                            painter = painterResource(R.drawable.ic_baseline_face_24),
+                            contentDescription = stringResource(R.string.biometrics_title),
+                            modifier = Modifier.size(48.dp).clickable {
+                                @Suppress("UNCHECKED_CAST")
+                                CheckoutActions(activity, available as MutableState<Any?>, 3)()
+                            }
+                        )
+                    }
+                }
+            }, content = body)
         }
         restart.endRestartGroup()?.updateScope(
             LoginContentRenderer(

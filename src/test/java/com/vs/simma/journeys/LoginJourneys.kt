@@ -1,6 +1,7 @@
 package com.vs.simma.journeys
 
 import backend.Auth
+import androidx.lifecycle.lifecycleScope
 import com.vs.simma.Journey
 
 /** Journeys of sign-in (issue 6): `mvn -B test -Dtest=StartApp -Djourney=Login.<name>`. */
@@ -51,28 +52,62 @@ object LoginJourneys {
     /** J13 and J14: a new user registers with a phone number and the code the backend sends, sets a password, and goes home. */
     @JvmStatic
     fun register(journey: Journey) {
-        journey.app.getSharedPreferences("SHARED_PREF", 0).edit().putBoolean("FIRST_TIME_TAG", false).commit()
-        journey.launch()
-        journey.awaitDrawn("Register")
-        journey.click("Register")
-        journey.awaitDrawn("Send the code")
-        journey.type("7709876543", 0)
-        journey.shot("registration")
-        journey.click("Send the code")
-        journey.awaitDrawn("Verify")
-        journey.settle(1_500) // the registration screen leaves (its phone field goes with it)
-        journey.type(Auth.otps.getValue("7709876543").code, 0)
-        journey.awaitDrawn("Confirm password")
-        journey.settle(1_500)
-        journey.shot("code verified")
-        journey.type("Abcdef1", 0)
-        journey.type("Abcdef1", 1)
-        journey.shot("password")
-        journey.click("Confirm")
-        journey.awaitDrawn("Not now")
-        journey.shot("activate biometrics")
+        journey.registerUntilBiometrics("7709876543")
         journey.click("Not now")
         journey.follow()
+    }
+
+    /** A new user's registration, from the login screen to the offer of biometrics after the password. */
+    private fun Journey.registerUntilBiometrics(phone: String) {
+        app.getSharedPreferences("SHARED_PREF", 0).edit().putBoolean("FIRST_TIME_TAG", false).commit()
+        launch()
+        awaitDrawn("Register")
+        click("Register")
+        awaitDrawn("Send the code")
+        type(phone, 0)
+        shot("registration")
+        click("Send the code")
+        awaitDrawn("Verify")
+        settle(1_500) // the registration screen leaves (its phone field goes with it)
+        type(Auth.otps.getValue(phone).code, 0)
+        awaitDrawn("Confirm password")
+        settle(1_500)
+        shot("code verified")
+        type("Abcdef1", 0)
+        type("Abcdef1", 1)
+        shot("password")
+        click("Confirm")
+        awaitDrawn("Not now")
+        shot("activate biometrics")
+    }
+
+    /**
+     * J17: a new user activates biometrics after the password; after logging out (the account tab's
+     * log-out), the fingerprint button of the login screen opens the prompt, the finger the device
+     * knows (Robolectric's biometric prompt) renews the session and opens home; the account menu's
+     * biometrics item then turns them off ("Not now").
+     */
+    @JvmStatic
+    fun biometrics(journey: Journey) {
+        journey.registerUntilBiometrics("7702223333")
+        journey.click("Activate")
+        journey.follow()
+        val home = journey.activity as com.vs.simma.presentation.homePage.HomeActivity
+        serialization.HomeNavigationAction(1, null, home)()
+        journey.awaitDrawn("Log in")
+        journey.shot("logged out")
+        journey.click("Log in with your fingerprint")
+        journey.settle(15_000) { org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() != null }
+        journey.shot("fingerprint prompt")
+        org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        journey.follow()
+        val signedIn = journey.activity as com.vs.simma.presentation.homePage.HomeActivity
+        app.login.compose.ScreenLoadLauncher(signedIn.lifecycleScope, androidx.compose.runtime.mutableStateOf(false), signedIn.navController, 8)()
+        journey.awaitDrawn("Not now")
+        journey.shot("biometrics from the account menu")
+        journey.click("Not now")
+        journey.settle(1_000)
+        journey.shot("biometrics off")
     }
 
     /** J18: from the login, "Continue as a guest" opens home without an account. */

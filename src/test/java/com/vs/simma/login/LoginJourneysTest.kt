@@ -67,6 +67,16 @@ class LoginJourneysTest {
         assertEquals("Newpass1", Auth.passwords[journey.state.users.values.single().id])
     }
 
+    /** J17: activated biometrics survive the log-out; the fingerprint renews the session and signs the user in; the account menu turns them off. */
+    @Test
+    fun biometrics() {
+        LoginJourneys.biometrics(journey)
+        assertTrue(journey.activity is HomeActivity)
+        assertTrue("POST /auth/refresh-token" in journey.state.calls)
+        assertEquals(journey.state.users.values.single().id, prefs.getString("USER_ID", ""))
+        assertFalse(prefs.getBoolean("IS_BIOMETRIC_ACTIVE", true))
+    }
+
     /** J18: a guest reaches home with no account stored. */
     @Test
     fun guest() {
