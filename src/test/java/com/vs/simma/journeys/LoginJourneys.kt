@@ -31,6 +31,21 @@ object LoginJourneys {
         journey.shot("second start")
     }
 
+    /**
+     * J10: the first start's onboarding, right to left in the app's first language, Arabic; the
+     * other language's name switches it: the sign-in screens open again in English, left to right.
+     */
+    @JvmStatic
+    fun language(journey: Journey) {
+        journey.launch()
+        journey.awaitDrawn("All your stores in one app")
+        journey.shot("onboarding in Arabic")
+        journey.click("English")
+        journey.awaitDrawn("العربية")
+        journey.awaitDrawn("All your stores in one app")
+        journey.shot("onboarding in English")
+    }
+
     /** J16: a user with a password logs in with phone and password; a wrong password is refused (the app's request-failed message), the right one opens home. */
     @JvmStatic
     fun password(journey: Journey) {

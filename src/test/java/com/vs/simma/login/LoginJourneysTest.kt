@@ -38,6 +38,19 @@ class LoginJourneysTest {
         assertFalse(prefs.getBoolean("FIRST_TIME_TAG", true))
     }
 
+    /** J10: the language switched on the onboarding is stored, and the sign-in screens are laid out left to right in it. */
+    @Test
+    fun language() {
+        val previous = java.util.Locale.getDefault()
+        try {
+            LoginJourneys.language(journey)
+            assertEquals("en", prefs.getString("lang", ""))
+            assertEquals(android.view.View.LAYOUT_DIRECTION_LTR, journey.activity.resources.configuration.layoutDirection)
+        } finally {
+            java.util.Locale.setDefault(previous)
+        }
+    }
+
     /** J16: a wrong password stores nothing; the right one keeps the session and the number, loads the profile and opens home. */
     @Test
     fun loginWithPassword() {
