@@ -4,13 +4,7 @@ package app.helpers
 typealias AppHelpers = app.helpers2.AppHelpers
 typealias SessionHelpers = app.helpers2.AppHelpers
 
-/** The saved language; with no context, the app's default, Arabic. */
-fun getSavedLanguage(context: android.content.Context?): String = context?.let { app.helpers2.AppHelpers.getSavedLanguage(it) } ?: "ar"
-
-/** Stores the app's language ("en" or "ar"), which the activities apply when they start. */
-fun saveLanguage(context: android.content.Context?, code: String) {
-    context?.getSharedPreferences("SHARED_PREF", android.content.Context.MODE_PRIVATE)?.edit()?.putString("lang", code)?.apply()
-}
+fun getSavedLanguage(context: android.content.Context): String = app.helpers2.AppHelpers.getSavedLanguage(context)
 
 fun formatNumber(number: String): String = app.helpers2.AppHelpers.formatNumber(number)
 
