@@ -7,9 +7,24 @@ import androidx.compose.ui.Modifier
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.compose.LottieAnimation
 import s0.compose
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.draw.drawBehind
 
 object c_2 {
     /** painterResource(id) */
     @JvmStatic fun E(id: Int, composer: Composer, changed: Int): androidx.compose.ui.graphics.painter.Painter =
         composeinternals.Internals.painterResource(id, composer, changed)
 }
+
+/**
+ * d_2.n: a ring segment of app.achievements.RingLayoutContent (R8 merged it into the holder d_2): an arc of
+ * [sweep] degrees drawn with [brush] in a square of [size], with [content] over it (Compose foundation).
+ */
+@androidx.compose.runtime.Composable
+fun d_2.Companion.n(modifier: Modifier, size: androidx.compose.ui.unit.Dp, brush: androidx.compose.ui.graphics.Brush, sweep: Float,
+    content: @androidx.compose.runtime.Composable () -> Unit) =
+    androidx.compose.foundation.layout.Box(
+        modifier.then(androidx.compose.ui.Modifier.size(size)).then(androidx.compose.ui.Modifier.drawBehind {
+            drawArc(brush, -90f, sweep, false, style = androidx.compose.ui.graphics.drawscope.Stroke(size.toPx() / 10f))
+        })
+    ) { content() }

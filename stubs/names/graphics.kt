@@ -23,3 +23,8 @@ object Colors {
     @JvmField val modeFlag: Boolean = false
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = packed(composeinternals.color(color).copy(alpha = alpha))
 }
+
+/** ColorUtils.color = ColorSupport.color (the achievements' section title). */
+object ColorUtils {
+    @JvmStatic fun color(argb: Long): Long = ColorSupport.color(argb)
+}

@@ -3,7 +3,6 @@
 // readable names, and the runtime statics the holder's inlined layouts and effects call.
 package runtime
 
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -13,6 +12,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy
 import kotlinx.coroutines.CoroutineScope
 import s0.compose
 
+typealias Composer = androidx.compose.runtime.Composer
 typealias SlotComposer = Composer
 typealias MutableValue<T> = MutableState<T>
 typealias NodeApplier<N> = androidx.compose.runtime.Applier<N>
@@ -87,3 +87,8 @@ fun Composer.changedInt(value: Int): Boolean = changed(value)
 fun Composer.changedLong(value: Long): Boolean = changed(value)
 fun Composer.changedFloat(value: Float): Boolean = changed(value)
 fun Composer.changedDouble(value: Double): Boolean = changed(value)
+
+/** ComposerFlags.updateChangedFlags (the achievements' decompiled lambdas). */
+object ComposerFlags {
+    @JvmStatic fun updateChangedFlags(flags: Int): Int = composeinternals.Internals.updateChangedFlags(flags)
+}

@@ -4,3 +4,8 @@ package tokens
 object RadioTokens {
     @JvmField val size: Float = 20f
 }
+
+/** ColorTokens.itemSpacing: the space above the achievements' first section, in dp. */
+object ColorTokens {
+    @JvmField val itemSpacing: Float = 20f
+}

@@ -5,8 +5,8 @@ package ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 
+typealias Modifier = androidx.compose.ui.Modifier
 typealias UiModifier = Modifier
 typealias ContentAlignment = Alignment
 
@@ -27,4 +27,9 @@ object Alignments {
     @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val start: Alignment.Horizontal = Alignment.Start
     @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+}
+
+/** ModifierCompanion.INSTANCE = the empty Modifier. */
+object ModifierCompanion {
+    @JvmField val INSTANCE: Modifier = Modifier
 }

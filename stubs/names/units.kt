@@ -20,3 +20,8 @@ object Units {
     @JvmStatic fun backHandler(enabled: Boolean, onBack: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
         composer.compose(changed) { BackHandler(if (defaults and 1 != 0) true else enabled, onBack) }
 }
+
+/** Dimens.sp = Units.sp (the achievements' section title). */
+object Dimens {
+    @JvmStatic fun sp(value: Int): Long = Units.sp(value)
+}

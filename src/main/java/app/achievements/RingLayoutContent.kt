@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.LocalDensity
 import app.gradient.singleColorBrush
 import app.helpers.ItemList
 import app.ring.RingSegment
+import com.bumptech.glide.n
 
 class RingLayoutContent(
     private val value2: List<Any?>,

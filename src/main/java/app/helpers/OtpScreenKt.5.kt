@@ -166,53 +166,6 @@ fun PaymentDetails(
  */
 fun packInts(a: Int, b: Int): Long = (a.toLong() shl 32) or (b.toLong() and 0xffffffffL)
 
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun PaymentResult(
-  navController: NavController,
-  columns: Int,
-  achievements: List<Any?>,
-  rewards: List<Any?>,
-  primaryText: String,
-  secondaryText: String,
-  tertiaryText: String,
-  headline: String,
-  subheadline: String,
-  footnote: String,
-  showActionButton: Boolean,
-  onActionClick: (Any?) -> Unit,
-  onHeaderClick: () -> Unit,
-  showFooter: Boolean,
-  onFooterClick: (Any?) -> Unit,
-  showTitle: Boolean,
-) {
-  // Skipping the partially expanded state leaves the sheet with only hidden and fully expanded
-  // positions.
-  val ref1 = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-  val ctx: Context = LocalContext.current
-  // This is in dp, not pixels. A 360dp-wide screen gives 304f.
-  val screenWidth: Float = LocalConfiguration.current.screenWidthDp.toFloat() - 56f
-  val chain1 = Modifier.fillMaxSize(1f)
-  Box(modifier = chain1, contentAlignment = Alignment.TopStart) {
-    Scaffold(topBar = {
-      TopBarContent(navController)
-    }, containerColor = Color.White) {
-      AchievementsScreenContent(showActionButton, onHeaderClick, ref1, showFooter, onFooterClick, achievements, rewards, columns, navController, ctx, screenWidth, onActionClick, primaryText, secondaryText, headline, tertiaryText, subheadline, footnote)
-    }
-    // Full-screen loading overlay
-    if (showTitle) {
-      // The overlay is declared after the Scaffold inside the Box, so it draws on top. Its white
-      // background hides the screen beneath it while showTitle is true.
-      val chain17 = Modifier.fillMaxSize(1f).background(Color.White)
-      Box(modifier = chain17, contentAlignment = Alignment.Center) {
-        val loadingComposition = rememberLottieComposition(LottieCompositionSpec.RawRes(2131886090)).value
-        val ref18 = Modifier.height(60.dp).width(100.dp)
-        LottieAnimation(composition = loadingComposition, modifier = ref18, iterations = LottieConstants.IterateForever)
-      }
-    }
-  }
-}
-
 @Composable
 fun InfoCard(
   modifier: Modifier,

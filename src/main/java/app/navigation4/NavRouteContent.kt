@@ -61,6 +61,7 @@ class NavRouteContent(private val activity: HomeActivity, private val kind: Int)
             3 -> app.wallet.ChargeWalletScreen(activity, hiltViewModel())
             4 -> app.wallet.QRCodeScannerScreen(activity.navController, hiltViewModel())
             27 -> app.wallet.WalletRoute(activity.navController, backStackEntry)
+            22 -> app.achievements.AchievementsRoute(activity.navController, hiltViewModel())
             // The login and registration links are the sign-in screens' own: LoginActivity opens them.
             15 -> LaunchedEffect(true, redirect(HomeToLoginRedirect(activity, null)))
             16 -> LaunchedEffect(true, redirect(HomeToRegistrationRedirect(activity, null)))

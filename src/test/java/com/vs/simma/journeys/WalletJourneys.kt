@@ -72,4 +72,21 @@ object WalletJourneys {
         journey.await("30,000 IQD")
         journey.shot("wallet charged by QR")
     }
+
+    /**
+     * The achievements screen as the account menu opens it (AchievementLoader): the earned one
+     * and the others with their progress bars.
+     */
+    @JvmStatic
+    fun achievements(journey: Journey) {
+        walletOf(journey)
+        journey.launch()
+        journey.await("Stores")
+        val home = journey.activity as com.vs.simma.presentation.homePage.HomeActivity
+        kotlinx.coroutines.runBlocking {
+            app.login.compose.AchievementLoader(home.navController, androidx.compose.runtime.mutableStateOf(false)).load()
+        }
+        journey.await("خمسة طلبات")
+        journey.shot("achievements")
+    }
 }

@@ -39,4 +39,12 @@ class WalletScreensTest {
         WalletJourneys.scan(journey)
         assertTrue(journey.texts().toString(), "30,000 IQD" in journey.texts())
     }
+
+    /** J43: the achievements screen shows the earned and the other achievements under their heading. */
+    @Test
+    fun achievementsShowTheEarnedAndTheOthers() {
+        WalletJourneys.achievements(journey)
+        val texts = journey.texts()
+        assertTrue(texts.toString(), listOf("Achievements", "أول طلب", "خمسة طلبات").all { it in texts })
+    }
 }
