@@ -14,3 +14,6 @@ fun Event.addParameter(name: String, value: Long) = setCustomNumberValue(name, v
  */
 abstract class NodeEvent
 abstract class EventNode { abstract val onEvent: (NodeEvent) -> Unit }
+
+/** An event of a type at a time, as app/util/AppHelpers.kt's toBundles reads it (its shape). */
+class LoggedEvent(@JvmField val type: Int, @JvmField val timestamp: Long)

@@ -23,3 +23,12 @@ object Colors {
     @JvmField val modeFlag: Boolean = false
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = packed(composeinternals.color(color).copy(alpha = alpha))
 }
+
+// app/util/AppHelpers.kt's spellings: a packed Color from an ARGB value, and the plain black it writes text in.
+object ColorConversion {
+    @JvmStatic fun fromArgb(argb: Long): Long = packed(Color(argb))
+}
+
+object Palette {
+    @JvmField val standard: Long = packed(Color.Black)
+}

@@ -47,3 +47,10 @@ typealias NavController = androidx.navigation.NavController
 
 /** NavController.currentDestination under its Java getter's name. */
 fun androidx.navigation.NavController.getCurrentDestination(): androidx.navigation.NavDestination? = currentDestination
+
+// app/util/AppHelpers.kt's spellings: ScreenNavigator = Navigator, a controller's navigators = its NavigatorProvider,
+// register = addNavigator.
+typealias ScreenNavigator = androidx.navigation.Navigator<out androidx.navigation.NavDestination>
+
+val androidx.navigation.NavController.navigators: androidx.navigation.NavigatorProvider get() = navigatorProvider
+fun androidx.navigation.NavigatorProvider.register(navigator: androidx.navigation.Navigator<out androidx.navigation.NavDestination>) = addNavigator(navigator)

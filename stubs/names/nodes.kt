@@ -11,3 +11,12 @@ object NodeHelpers {
         composer.apply(value, setter as Any.(Int) -> Unit)
     }
 }
+
+/** ComposeUiNode's constructor and setters under app/util/AppHelpers.kt's names (uinode.NodeOps). */
+object NodeSetters {
+    @JvmField val factory: () -> Any = uinode.NodeOps.Constructor
+    @JvmField val setMeasurePolicy: Any = uinode.NodeOps.SetMeasurePolicy
+    @JvmField val setLocalMap: Any = uinode.NodeOps.SetLocalMap
+    @JvmField val setCompositeKey: Any = uinode.NodeOps.SetKeyHash
+    @JvmField val setModifier: Any = uinode.NodeOps.SetModifier
+}

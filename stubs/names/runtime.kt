@@ -1,5 +1,5 @@
 // Names androidx.compose.runtime (Compose runtime) in the readable vocabulary of the order screens' holder
-// (com.bumptech.glide.d_2): SlotComposer = Composer, the decompiled composer protocol's calls under their
+// (com.bumptech.glide.d_2) and of app/util/AppHelpers.kt: SlotComposer = Composer, the decompiled composer protocol's calls under their
 // readable names, and the runtime statics the holder's inlined layouts and effects call.
 package runtime
 
@@ -11,6 +11,7 @@ import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.SnapshotMutationPolicy
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import s0.compose
 
 typealias SlotComposer = Composer
@@ -32,6 +33,11 @@ object ComposeRuntime {
     /** Updater.set: [setter] applied to the node with [value]. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun update(setter: Any, value: Any?, composer: Composer) = composer.apply(value, setter as Any.(Any?) -> Unit)
+
+    /** update under AppHelpers' name */
+    @JvmStatic fun updateNode(setter: Any, value: Any?, composer: Composer) = update(setter, value, composer)
+
+    @JvmStatic fun <T> mutableState(value: T, policy: SnapshotMutationPolicy<*>): MutableState<T> = mutableStateOf(value, policy)
 
     @JvmStatic fun keyHashOf(composer: Composer): Int = composeinternals.Internals.compositeKeyHash(composer)
 
@@ -87,3 +93,64 @@ fun Composer.changedInt(value: Int): Boolean = changed(value)
 fun Composer.changedLong(value: Long): Boolean = changed(value)
 fun Composer.changedFloat(value: Float): Boolean = changed(value)
 fun Composer.changedDouble(value: Double): Boolean = changed(value)
+
+// app/util/AppHelpers.kt's spellings of the same protocol (GroupComposer = Composer).
+typealias GroupComposer = Composer
+/** A state written only to invalidate its readers (neverEqualPolicy), as AppHelpers' newTrigger makes it. */
+typealias TriggerState = MutableState<Unit>
+
+object Sentinels {
+    @JvmField val empty: Any? = Composer.Empty
+}
+
+object StateToken {
+    @JvmField val neverEqual: SnapshotMutationPolicy<Any?> = androidx.compose.runtime.neverEqualPolicy()
+}
+
+/** The composer's parent composition, as LaunchedEffect reads its effect context. */
+class ParentContext(private val composer: Composer) {
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun effectContext(): kotlin.coroutines.CoroutineContext = composer.applyCoroutineContext
+}
+
+/**
+ * LaunchedEffect's remembered launcher (internal to the runtime as LaunchedEffectImpl): launches [task], a
+ * decompiled `suspend CoroutineScope.() -> Unit`, in [context] when remembered, and cancels it when forgotten.
+ */
+class EffectLauncher(context: kotlin.coroutines.CoroutineContext, private val task: (Any?, Any?) -> Any?) : androidx.compose.runtime.RememberObserver {
+    private val scope = CoroutineScope(context)
+    private var job: kotlinx.coroutines.Job? = null
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onRemembered() {
+        job?.cancel()
+        job = scope.launch(block = task as suspend CoroutineScope.() -> Unit)
+    }
+
+    override fun onForgotten() { job?.cancel(); job = null }
+    override fun onAbandoned() { job?.cancel(); job = null }
+}
+
+fun <T> androidx.compose.runtime.State<T>.getValue(): T = value
+fun <T> MutableState<T>.setValue(value: T) { this.value = value }
+
+val Composer.parentContext: ParentContext get() = ParentContext(this)
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+val Composer.compoundKey: Int get() = compoundKeyHash
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+fun Composer.currentLocals() = currentCompositionLocalMap
+fun Composer.beginRestartGroup(key: Int): Composer = startRestartGroup(key)
+fun Composer.beginReplaceGroup(key: Int) = startReplaceGroup(key)
+fun Composer.changedObject(value: Any?): Boolean = changed(value)
+fun Composer.skipGroup() = skipToGroupEnd()
+fun Composer.updateRemembered(value: Any?) = updateRememberedValue(value)
+fun Composer.beginNode() = startReusableNode()
+fun Composer.reuseNode() = useNode()
+fun Composer.beginDefaults() = startDefaults()
+fun Composer.defaultsInvalid(): Boolean = defaultsInvalid
+
+/** ScopeUpdateScope.updateScope under AppHelpers' name. */
+@Suppress("UNCHECKED_CAST")
+var ScopeUpdateScope.restartBlock: Any?
+    get() = null
+    set(block) = updateScope(block as (Composer, Int) -> Unit)

@@ -12,3 +12,11 @@ object Scopes {
         return composer.endRestartGroup()
     }
 }
+
+/**
+ * A scoped coroutine (kotlinx.coroutines' ScopeCoroutine, whose completion is internal to the library) as
+ * app/util/AppHelpers.kt's startUndispatched reads it: its shape, completing once with an outcome.
+ */
+abstract class ScopedCoroutine {
+    abstract fun completeOnce(outcome: Any?): Any?
+}

@@ -15,3 +15,6 @@ object TextAppearance {
         textDecoration: TextDecoration?, textAlign: Int, textDirection: Int, lineHeight: Long, mask: Int,
     ): TextStyle = m1.J_2(color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, textDirection, lineHeight, mask)
 }
+
+/** FontWeight under app/util/AppHelpers.kt's name. */
+typealias TextWeight = FontWeight

@@ -28,3 +28,11 @@ object Alignments {
     @JvmField val start: Alignment.Horizontal = Alignment.Start
     @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
 }
+
+// app/util/AppHelpers.kt's spellings: ModifierMaterializer = materializeModifier, the two alignment axes.
+typealias HorizontalAlign = Alignment.Horizontal
+typealias VerticalAlign = Alignment.Vertical
+
+object ModifierMaterializer {
+    @JvmStatic fun materialize(modifier: Modifier?, composer: Composer): Modifier = ModifierSupport.materialize(modifier, composer)
+}

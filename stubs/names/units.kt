@@ -16,6 +16,11 @@ object Units {
     @JvmStatic fun spOf(value: Double): Long = packed(value.sp)
     @JvmStatic fun offset(x: Float, y: Float): Long = androidx.compose.ui.geometry.Offset(x, y).packedValue
 
+    // app/util/AppHelpers.kt's spellings of the three above.
+    @JvmStatic fun packOffset(x: Float, y: Float): Long = offset(x, y)
+    @JvmStatic fun spFromDouble(value: Double): Long = spOf(value)
+    @JvmStatic fun spFromInt(value: Int): Long = sp(value)
+
     /** BackHandler(enabled, onBack); a set bit 0 of the mask leaves enabled to its default, true. */
     @JvmStatic fun backHandler(enabled: Boolean, onBack: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
         composer.compose(changed) { BackHandler(if (defaults and 1 != 0) true else enabled, onBack) }

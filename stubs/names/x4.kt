@@ -1,8 +1,6 @@
-// Names R8-merged statics in x4: b_2.s = FirebaseMessaging.getInstance, d = its getToken, b_2.i = Task.await, b_2.w =
-// rememberNavController, d_2 = NavHost (navigation-compose); d_2.a = the app's bottom bar tab (BackgroundBox.bottomBarItem)
-// (firebase-messaging, kotlinx-coroutines-play-services); b_2.b = LazyColumn, b_2.c = LazyRow (Compose foundation:
-// modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, content;
-// a set bit of the mask leaves that parameter to its default).
+// Names R8-merged statics in x4: b_2 = app.util.AppHelpers (its s = Firebase.messaging, i = Task.await, w =
+// rememberNavController, b = LazyColumn, c = LazyRow, as the first commit's class holds them), d = FirebaseMessaging's
+// getToken, d_2 = NavHost (navigation-compose); d_2.a = the app's bottom bar tab (BackgroundBox.bottomBarItem).
 @file:Suppress("UNCHECKED_CAST")
 
 package x4
@@ -10,65 +8,50 @@ package x4
 import androidx.compose.ui.draw.alpha
 
 import androidx.compose.foundation.gestures.FlingBehavior
-import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import app.util.AppHelpers
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
-import composeinternals.isDefault
-import kotlinx.coroutines.tasks.await
 import s0.compose
 import s0.composeValue
 
+/**
+ * b_2 = app.util.AppHelpers (R8's x4.b): its members under the names the decompiled callers use, each the first
+ * commit's own member of that class.
+ */
 object b_2 {
-    @JvmStatic fun s(): FirebaseMessaging = FirebaseMessaging.getInstance()
+    @JvmStatic fun s(): FirebaseMessaging = AppHelpers.messaging()
 
     /** rememberNavController(vararg navigators) (navigation-compose). */
     @JvmStatic fun w(navigators: Array<androidx.navigation.Navigator<out androidx.navigation.NavDestination>>, composer: androidx.compose.runtime.Composer): androidx.navigation.NavHostController =
-        composer.composeValue(0) { androidx.navigation.compose.rememberNavController(*navigators) }
-    @JvmStatic suspend fun <T> i(task: Task<T>): T = task.await()
+        AppHelpers.rememberNavigation(navigators, composer)
 
+    /** Task.await (kotlinx-coroutines-play-services). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic suspend fun <T> i(task: Task<T>): T = AppHelpers.awaitTask(task as Task<Any?>) as T
+
+    /** LazyColumn */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic fun b(
         modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, reverseLayout: Boolean,
         arrangement: Arrangement.Vertical?, alignment: Alignment.Horizontal?, flingBehavior: FlingBehavior?,
         userScrollEnabled: Boolean, content: Any, composer: Composer, changed: Int, defaults: Int,
-    ) = composer.compose(changed) {
-        LazyColumn(
-            if (defaults.isDefault(0)) Modifier else modifier ?: Modifier,
-            if (defaults.isDefault(1) || state == null) rememberLazyListState() else state,
-            if (defaults.isDefault(2) || contentPadding == null) PaddingValues() else contentPadding,
-            if (defaults.isDefault(3)) false else reverseLayout,
-            if (defaults.isDefault(4) || arrangement == null) Arrangement.Top else arrangement,
-            if (defaults.isDefault(5) || alignment == null) Alignment.Start else alignment,
-            if (defaults.isDefault(6) || flingBehavior == null) ScrollableDefaults.flingBehavior() else flingBehavior,
-            if (defaults.isDefault(7)) true else userScrollEnabled,
-        ) { (content as (Y.i_2) -> Unit)(Y.i_2.of(this)) }
-    }
+    ) = AppHelpers.scrollingColumn(modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior,
+        userScrollEnabled, content as (Any?) -> Any?, composer, changed, defaults)
 
+    /** LazyRow */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic fun c(
         modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, reverseLayout: Boolean,
         arrangement: Arrangement.Horizontal?, alignment: Alignment.Vertical?, flingBehavior: FlingBehavior?,
         userScrollEnabled: Boolean, content: Any, composer: Composer, changed: Int, defaults: Int,
-    ) = composer.compose(changed) {
-        LazyRow(
-            if (defaults.isDefault(0)) Modifier else modifier ?: Modifier,
-            if (defaults.isDefault(1) || state == null) rememberLazyListState() else state,
-            if (defaults.isDefault(2) || contentPadding == null) PaddingValues() else contentPadding,
-            if (defaults.isDefault(3)) false else reverseLayout,
-            if (defaults.isDefault(4) || arrangement == null) Arrangement.Start else arrangement,
-            if (defaults.isDefault(5) || alignment == null) Alignment.Top else alignment,
-            if (defaults.isDefault(6) || flingBehavior == null) ScrollableDefaults.flingBehavior() else flingBehavior,
-            if (defaults.isDefault(7)) true else userScrollEnabled,
-        ) { (content as (Y.i_2) -> Unit)(Y.i_2.of(this)) }
-    }
+    ) = AppHelpers.scrollingRow(modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior,
+        userScrollEnabled, content as (Any?) -> Any?, composer, changed, defaults)
 }
 
 fun FirebaseMessaging.d(): Task<String> = token

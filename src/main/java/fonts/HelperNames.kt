@@ -8,3 +8,6 @@ fun loadFontFamily(context: android.content.Context, font: Int) = com.vs.simma.p
 object Fonts {
     @JvmStatic fun load(context: android.content.Context, font: Int) = com.vs.simma.presentation.loginScreen.LoginActivity.fontFamily(context, font)
 }
+
+/** The app's font loader under app/util/AppHelpers.kt's name. */
+typealias FontLoader = Fonts

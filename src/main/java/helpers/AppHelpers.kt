@@ -1,4 +1,4 @@
 package helpers
 
-/** The app's helpers, written once in app.helpers2. */
-typealias AppHelpers = app.helpers2.AppHelpers
+/** The app's helpers, written once in app.util (the first commit's holder). */
+typealias AppHelpers = app.util.AppHelpers

@@ -3,5 +3,5 @@ package helpers
 /** The home screen's message, as AppHelpers.launchTextAction shows it. */
 object MessageHelper {
     @JvmStatic
-    fun show(msg: String, success: Boolean) = app.helpers2.AppHelpers.launchTextAction(msg, success)
+    fun show(msg: String, success: Boolean) = app.util.AppHelpers.launchTextAction(msg, success)
 }

@@ -9,7 +9,7 @@ import s0.compose
 /** Number formats of the order screens, and the canvas they draw on. */
 object Formats {
     /** An amount with its thousands grouped, as prices are shown: "12500.0" gives "12,500". */
-    @JvmStatic fun groupDigits(amount: String): String = app.helpers2.AppHelpers.formatPrice(amount)
+    @JvmStatic fun groupDigits(amount: String): String = app.util.AppHelpers.formatPrice(amount)
 
     /** Canvas(modifier, onDraw) */
     @Suppress("UNCHECKED_CAST")

@@ -1,6 +1,15 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.util
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import java.text.DecimalFormat
+import java.time.OffsetDateTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
@@ -10,6 +19,7 @@ import android.webkit.CookieManager
 import android.webkit.WebStorage
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import animation.AnimatedFloat
+import animation.valueState
 import animation.AnimationSpecs
 import animation.MotionSpec
 import appcore.CoreApp
@@ -27,6 +37,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.vs.simma.presentation.loginScreen.LoginActivity
 import coords.CoordinateBounds
 import coords.Coordinates
+import coords.toWindow
 import coroutinesupport.CancellableResumer
 import coroutinesupport.CompletedWithError
 import coroutinesupport.CoroutineSupport
@@ -35,6 +46,10 @@ import countdown.DigitViews
 import decay.DecaySpecs
 import editing.EditorValue
 import eventmodel.TrackedEvent
+import eventmodel.checksum
+import eventmodel.digest
+import eventmodel.implicit
+import eventmodel.payload
 import events.LoggedEvent
 import executors.DirectExecutor
 import fonts.FontLoader
@@ -59,6 +74,8 @@ import material.TextRenderer
 import navfactories.ContextFactory
 import navigation.NavigationController
 import navigation.ScreenNavigator
+import navigation.navigators
+import navigation.register
 import navigators.ComposeScreenNavigator
 import navigators.DialogScreenNavigator
 import navigators.GraphNavigator
@@ -67,6 +84,7 @@ import navlambdas.ContextRestorer
 import nodekeys.NodeKeys
 import nodes.NodeSetters
 import okhttp3.Cache
+import okhttp3.c
 import org.json.JSONArray
 import parcels.ParcelData
 import resources.ResourceHelpers
@@ -74,16 +92,18 @@ import restarts.CountdownRestarter
 import runtime.ComposeRuntime
 import runtime.EffectLauncher
 import runtime.GroupComposer
-import runtime.MutableValue
+import runtime.TriggerState as MutableValue
 import runtime.NodeApplier
 import runtime.Sentinels
 import runtime.StateToken
+import runtime.*
 import saveable.Saveables
 import saverdefaults.DefaultSavers
 import savers.CallbackSaver
 import scopes.ScopedCoroutine
 import segment.SegmentNavigator
 import settings.AppSettingsRegistry
+import settings.supportsImplicitLogging
 import shield.CrashShield
 import tasks.CompletionForwarder
 import text.TextWeight
@@ -935,10 +955,10 @@ abstract class AppHelpers(
 
     @JvmStatic
     fun messaging(): FirebaseMessaging {
-      val messagingField: com.facebook.b_2 = FirebaseMessaging.k_2
+      val messagingField = com.google.firebase.Firebase
       // The instance is fetched while holding the FirebaseMessaging class lock.
       val instance: FirebaseMessaging = synchronized(FirebaseMessaging::class.java) {
-        FirebaseMessaging.getInstance(CoreApp.defaultInstance())
+        CoreApp.defaultInstance().get(FirebaseMessaging::class.java)
       }
       return instance
     }
@@ -1014,5 +1034,135 @@ abstract class AppHelpers(
       }
       return result
    }
+
+    // The app's own helpers (saved settings in SHARED_PREF, number and date formatting, in-app messages),
+    // which the other AppHelpers spellings name.
+
+    private fun prefs(context: Context) = context.getSharedPreferences("SHARED_PREF", Context.MODE_PRIVATE)
+
+    private fun read(context: Context, key: String): String = prefs(context).getString(key, "") ?: ""
+
+    private fun write(context: Context, key: String, value: String) {
+        prefs(context).edit().putString(key, value).apply()
+    }
+
+    /** Shows a message on the home screen: the success flash, or the status flash (dispatchText). */
+    @JvmStatic
+    fun launchTextAction(msg: String, success: Boolean) = dispatchText(msg, success)
+
+    @JvmStatic
+    fun showMessage(msg: String, success: Boolean) = launchTextAction(msg, success)
+
+    @JvmStatic
+    fun showError(msg: String, success: Boolean = false) = launchTextAction(msg, success)
+
+    /** The saved language code, "ar" when none was saved. */
+    @JvmStatic
+    fun getSavedLanguage(context: Context): String = prefs(context).getString("lang", "ar") ?: "ar"
+
+    @JvmStatic
+    fun getLanguage(context: Context): String = getSavedLanguage(context)
+
+    /** Logged in means a stored USER_ID while no token refresh is under way. */
+    @JvmStatic
+    fun isUserLoggedIn(context: Context): Boolean =
+        read(context, "USER_ID").isNotEmpty() && !app.ui.components.AppState.isRefreshing
+
+    @JvmStatic
+    fun isLoggedIn(context: Context): Boolean = isUserLoggedIn(context)
+
+    @JvmStatic
+    fun getLoginToken(context: Context): String = read(context, "LOGIN_TOKEN")
+
+    @JvmStatic
+    fun saveLoginToken(context: Context, token: String) = write(context, "LOGIN_TOKEN", token)
+
+    @JvmStatic
+    fun saveUserId(context: Context, userId: String) = write(context, "USER_ID", userId)
+
+    /** The token that a sent OTP returns, read back when the order's OTP is verified. */
+    @JvmStatic
+    fun saveToken(context: Context, token: String) = write(context, "PLACE_ORDER_TOKEN_NEW", token)
+
+    @JvmStatic
+    fun getPhoneNumber(context: Context): String = read(context, "PHONE_NUMBER")
+
+    /** The country code of the stored number, which is kept as "+" followed by a three-digit code. */
+    @JvmStatic
+    fun getCountryCode(context: Context): String = getPhoneNumber(context).drop(1).take(3)
+
+    /** Forgets the signed-in user: their id, tokens and number. */
+    @JvmStatic
+    fun resetCachedFlags(context: Context) {
+        prefs(context).edit()
+            .remove("USER_ID")
+            .remove("LOGIN_TOKEN")
+            .remove("REFRESH_TOKEN")
+            .remove("PHONE_NUMBER")
+            .apply()
+    }
+
+    /** Opens the app's store listing, where the user rates the app. */
+    @JvmStatic
+    fun createClient(context: Context) {
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.vs.simma")))
+        } catch (e: Exception) {
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.vs.simma")))
+        }
+    }
+
+    @JvmStatic
+    fun getCachedConfig(context: Context): String = read(context, "CONFIG")
+
+    @JvmStatic
+    fun getCachedListing(context: Context): String = read(context, "LISTING")
+
+    @JvmStatic
+    fun getCachedCities(context: Context): String = read(context, "CITIES")
+
+    /** Drops the cached config, listing and cities, so the next screens fetch them again. */
+    @JvmStatic
+    fun pruneCache(context: Context) {
+        prefs(context).edit().remove("CONFIG").remove("LISTING").remove("CITIES").apply()
+    }
+
+    /** "12500.0" gives "12,500"; text that is not a number is returned as it is. */
+    @JvmStatic
+    fun formatNumberWithCommas(number: String): String =
+        number.toDoubleOrNull()?.let { DecimalFormat("#,###", java.text.DecimalFormatSymbols(Locale.ENGLISH)).format(it) } ?: number
+
+    /** Like formatNumberWithCommas, keeping up to two decimals: "2.50" gives "2.5". */
+    @JvmStatic
+    fun formatNumber(number: String): String =
+        number.toDoubleOrNull()?.let { DecimalFormat("#,###.##", java.text.DecimalFormatSymbols(Locale.ENGLISH)).format(it) } ?: number
+
+    @JvmStatic
+    fun formatPrice(amount: String): String = formatNumberWithCommas(amount)
+
+    private fun format(timestamp: String, pattern: String, language: String): String = try {
+        OffsetDateTime.parse(timestamp).atZoneSameInstant(ZoneId.systemDefault())
+            .format(DateTimeFormatter.ofPattern(pattern, Locale(language)))
+    } catch (e: Exception) {
+        timestamp
+    }
+
+    /** An ISO timestamp such as "2024-03-12T14:30:00.000Z" shown as "12 Mar, 14:30" in the language given. */
+    @JvmStatic
+    fun formatTimestamp(timestamp: String, language: String): String = format(timestamp, "d MMM, HH:mm", language)
+
+    @JvmStatic
+    fun formatTimestampWithYear(timestamp: String, language: String): String = format(timestamp, "d MMM yyyy", language)
+
+    @JvmStatic
+    fun formatDate(timestamp: String, language: String): String = format(timestamp, "dd/MM/yyyy", language)
+
+    /** True when the ISO date is before now; a missing or unreadable date counts as passed. */
+    @JvmStatic
+    fun isDatePassed(date: String?): Boolean = try {
+        OffsetDateTime.parse(date).isBefore(OffsetDateTime.now())
+    } catch (e: Exception) {
+        true
+    }
   }
 }

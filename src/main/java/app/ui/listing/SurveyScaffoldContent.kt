@@ -76,7 +76,7 @@ class SurveyScaffoldContent(
             K4.b_2.t(c, composer, c, is2)
         }
         s0.q_2.b0(d1.j_2.d, row3, composer)
-        AppHelpers.ContentBox(null, null, null, false, null, null, null, false, QuestionListBuilder(questionType, options, title, context, itemWidth, itemHeight, onAnswer, questionIndex, onValueChange, textAnswer), composer, 0, 255)
+        AppHelpers.scrollingColumn(null, null, null, false, null, null, null, false, QuestionListBuilder(questionType, options, title, context, itemWidth, itemHeight, onAnswer, questionIndex, onValueChange, textAnswer) as (Any?) -> Any?, composer, 0, 255)
         composer.y()
     }
 }

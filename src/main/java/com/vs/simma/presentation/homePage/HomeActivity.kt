@@ -43,9 +43,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import events.AnalyticsSessionDuration
 import events.addParameter
 import helpers.ArgumentValidator
-import app.navigation4.messageFlashJob
-import app.navigation4.statusFlashJob
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import tracking.EventTracker
@@ -72,11 +69,7 @@ class HomeActivity : ComponentHolderActivity() {
 
         /** Shows msg on the home screen for two seconds: a success message in the first box, any other in the second. */
         @JvmStatic
-        fun launchTextAction(msg: String, success: Boolean) {
-            GlobalScope.launch {
-                if (success) messageFlashJob(msg) else statusFlashJob(msg)
-            }
-        }
+        fun launchTextAction(msg: String, success: Boolean) = app.util.AppHelpers.dispatchText(msg, success)
 
         @JvmStatic
         fun showMessage(msg: String, success: Boolean) = launchTextAction(msg, success)
