@@ -27,6 +27,8 @@ object Colors {
 /** ColorUtils.color = ColorSupport.color (the achievements' section title). */
 object ColorUtils {
     @JvmStatic fun color(argb: Long): Long = ColorSupport.color(argb)
+}
+
 // app/util/AppHelpers.kt's spellings: a packed Color from an ARGB value, and the plain black it writes text in.
 object ColorConversion {
     @JvmStatic fun fromArgb(argb: Long): Long = packed(Color(argb))

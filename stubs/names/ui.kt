@@ -32,6 +32,8 @@ object Alignments {
 /** ModifierCompanion.INSTANCE = the empty Modifier. */
 object ModifierCompanion {
     @JvmField val INSTANCE: Modifier = Modifier
+}
+
 // app/util/AppHelpers.kt's spellings: ModifierMaterializer = materializeModifier, the two alignment axes.
 typealias HorizontalAlign = Alignment.Horizontal
 typealias VerticalAlign = Alignment.Vertical
