@@ -1,9 +1,16 @@
 package com.vs.simma.wallet
 
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import com.vs.simma.Journey
+import kotlinx.coroutines.awaitCancellation
 import com.vs.simma.journeys.WalletJourneys
 import org.junit.Assert.assertTrue
 import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,8 +20,26 @@ import org.robolectric.RobolectricTestRunner
 class WalletScreensTest {
     private val journey = Journey().apply { state.reset() }
 
+    /**
+     * Endless frame loops (a popup's position polling, a sheet's, Lottie's) wait as the Compose test rule makes them
+     * wait, so the looper can settle while a sheet is open.
+     */
+    @OptIn(InternalComposeUiApi::class)
+    @Before
+    fun still() {
+        val still = object : InfiniteAnimationPolicy {
+            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+        }
+        WindowRecomposerPolicy.setFactory { view -> view.createLifecycleAwareWindowRecomposer(still) }
+    }
+
+    @OptIn(InternalComposeUiApi::class)
     @After
-    fun close() = journey.close()
+    fun close() {
+        journey.close()
+        journey.settle(1_000)
+        WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
+    }
 
     /** J39: the wallet tab shows the balance and the points, and its link opens the points page. */
     @Test
@@ -38,5 +63,13 @@ class WalletScreensTest {
     fun qrScannedChargesTheWallet() {
         WalletJourneys.scan(journey)
         assertTrue(journey.texts().toString(), "30,000 IQD" in journey.texts())
+    }
+
+    /** J43: the achievements screen shows the earned and the other achievements; a card opens its award's sheet. */
+    @Test
+    fun achievementsShowTheEarnedAndTheOthers() {
+        WalletJourneys.achievements(journey)
+        val texts = journey.texts()
+        assertTrue(texts.toString(), listOf("Achievements", "أول طلب", "خمسة طلبات", "اطلب الآن").all { it in texts })
     }
 }
