@@ -26,3 +26,8 @@ abstract class u_2
 
 val androidx.compose.ui.focus.FocusManager.f: Any?
     get() = javaClass.methods.firstOrNull { it.name.startsWith("getRootFocusNode") }?.invoke(this)
+
+/** q_2 = FocusRequester; b = requestFocus (app.login.compose2.NavigationLambda's last kind, which nothing constructs). */
+typealias q_2 = androidx.compose.ui.focus.FocusRequester
+
+fun androidx.compose.ui.focus.FocusRequester.b() = requestFocus()

@@ -19,3 +19,21 @@ typealias t_2 = androidx.activity.OnBackPressedDispatcher
 
 fun androidx.activity.OnBackPressedDispatcher.a(owner: androidx.lifecycle.LifecycleOwner, callback: androidx.activity.OnBackPressedCallback) =
     addCallback(owner, callback)
+
+/**
+ * l = OnBackPressedCallback, as the R8-merged BackHandler side effect (app.login.compose2.NavigationLambda kind 1)
+ * writes it: a = its enabled flag (the field, without its setter's notification), c = the enabled-changed callback it
+ * then runs itself.
+ */
+typealias l = androidx.activity.OnBackPressedCallback
+
+private val enabledField = androidx.activity.OnBackPressedCallback::class.java.getDeclaredField("isEnabled").apply { isAccessible = true }
+
+var androidx.activity.OnBackPressedCallback.a: Boolean
+    get() = isEnabled
+    set(value) = enabledField.setBoolean(this, value)
+
+@Suppress("UNCHECKED_CAST")
+val androidx.activity.OnBackPressedCallback.c: (() -> Unit)?
+    get() = androidx.activity.OnBackPressedCallback::class.java.getDeclaredField("enabledChangedCallback")
+        .apply { isAccessible = true }.get(this) as (() -> Unit)?

@@ -24,3 +24,6 @@ object b1_2 {
     @JvmStatic fun g(containerColor: Any?, contentColor: Any?, composer: Composer, changed: Int, defaults: Int): CardColors =
         compose.widgets.b1_2.g(containerColor, contentColor, composer, changed, defaults)
 }
+
+/** x2_2 = the material3 Text (a second R8 holder of it): b = Text, as compose.widgets.x2_2.b. */
+typealias x2_2 = compose.widgets.x2_2

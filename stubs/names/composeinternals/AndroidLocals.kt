@@ -2,11 +2,11 @@
 package composeinternals
 
 import androidx.compose.ui.platform.LocalConfiguration
-import androidx.compose.ui.platform.LocalContext
 
 object AndroidLocals {
     @JvmField val a = LocalConfiguration
-    @JvmField val b = LocalContext
+    @JvmField val b = androidx.compose.ui.platform.LocalContext
+    @JvmField val LocalContext = androidx.compose.ui.platform.LocalContext
 
-    @JvmStatic fun c() = LocalContext
+    @JvmStatic fun c() = androidx.compose.ui.platform.LocalContext
 }

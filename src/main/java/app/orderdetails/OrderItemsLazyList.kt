@@ -1,8 +1,6 @@
 package app.orderdetails
 
-/* waits (orders interim): app.login.compose2.LoginScreenContent (login), the space after the items
 import app.login.compose2.LoginScreenContent
-*/
 import androidx.compose.foundation.lazy.LazyListScope
 import com.vs.simma.model.myOrdersModel.Item
 
@@ -40,8 +38,7 @@ class OrderItemsLazyList(
         }
         // One extra item always follows the rows, even when items is empty, so the list never has
         // zero entries.
-        /* waits (orders interim): app.login.compose2.LoginScreenContent (login)
-        scope.item(content = LoginScreenContent(1, showFooter))
-        */
+        @Suppress("UNCHECKED_CAST")
+        scope.item(content = LoginScreenContent(1, showFooter) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
     }
 }

@@ -3,6 +3,8 @@ package app.login.compose2
 import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import kotlin.jvm.internal.Lambda
+import s0.*
+import X.c
 
 /**
  * Mode 0 draws the login content and needs a receiver of type X.m0. Any other mode draws one box
@@ -44,7 +46,7 @@ class LoginScreenContent(val mode: Int, val expanded: Boolean) :
                         rememberedSelected = s0.q_2.U(false, s0.S_2.f)
                         composer.B0(rememberedSelected)
                     }
-                    val selected: s0.X0_2 = rememberedSelected as s0.X_2
+                    val selected: s0.X0_2<Any?> = rememberedSelected as s0.X_2<Any?>
                     composer.C()
                     val context = composer.o(AndroidCompositionLocals_androidKt.LocalContext) as Context
                     var rememberedScope = composer.d0()

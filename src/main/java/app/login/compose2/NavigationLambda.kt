@@ -1,6 +1,13 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package app.login.compose2
 
 import Qa.q_2
+import J0.b
+import d.a
+import d.c
+import n0.e
+import n0.j
 import android.content.Context
 import android.content.Intent
 import com.vs.simma.presentation.homePage.HomeActivity
@@ -10,7 +17,7 @@ import kotlin.jvm.internal.Lambda
 // Several no-argument lambda bodies in one class; kind selects the body to run.
 public class NavigationLambda(public val kind: Int, public val target: Any?, public val flag: Boolean) :
     Lambda<Any?>(0),
-    eb.a_2 {
+    eb.a_2<Any?> {
 
   /**
    * Fixes kind to 1, so invoking it stores flag on the callback and runs its optional c.
