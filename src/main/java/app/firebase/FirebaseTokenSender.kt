@@ -24,13 +24,13 @@ class FirebaseTokenSender(
         val majorVersion = digits.toInt()
 
         val requestBody = SetFirebaseTokenRequestBody(
-            id = UUID.randomUUID().toString(),
-            firebaseToken = token,
-            is_logged = SessionHelpers.isUserLoggedIn(service),
-            device_type = "android",
-            phone = if (SessionHelpers.isUserLoggedIn(service)) number else null,
-            version = majorVersion.toString(),
-            app_language = SessionHelpers.getSavedLanguage(service.applicationContext)
+            UUID.randomUUID().toString(),
+            token,
+            SessionHelpers.isUserLoggedIn(service),
+            "android",
+            if (SessionHelpers.isUserLoggedIn(service)) number else null,
+            majorVersion.toString(),
+            SessionHelpers.getSavedLanguage(service.applicationContext)
         )
 
         // Request failures are swallowed, so send returns normally even when the token is not

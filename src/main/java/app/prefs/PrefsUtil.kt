@@ -45,3 +45,6 @@ object PrefsUtil {
 fun isUserLoggedIn(context: Context): Boolean = AppHelpers.isUserLoggedIn(context)
 
 fun getSavedLanguage(context: Context): String = AppHelpers.getSavedLanguage(context)
+
+@JvmName("savedLanguageOf")
+fun Context.getSavedLanguage(): String = AppHelpers.getSavedLanguage(this)

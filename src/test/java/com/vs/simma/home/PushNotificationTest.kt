@@ -37,4 +37,18 @@ class PushNotificationTest {
         val home = journey.activity as HomeActivity
         assertEquals("MyOrdersScreen/{fromHome}/{itemType}", home.navController.currentDestination?.route)
     }
+
+    /** J6's device token: a new token is stored and sent to the backend with the signed-in user's phone. */
+    @Test
+    fun aNewTokenIsSentToTheBackend() {
+        val journey = Journey()
+        journey.state.reset()
+        journey.signIn("07700000001")
+        Robolectric.setupService(FirebaseService::class.java).onNewToken("token-1")
+        journey.settle(10_000) { journey.state.firebaseTokens.values.any { it.firebaseToken == "token-1" } }
+        val sent = journey.state.firebaseTokens.values.single { it.firebaseToken == "token-1" }
+        assertTrue(sent.isLoggedIn)
+        assertEquals("07700000001", sent.phoneNumber)
+        assertEquals("token-1", journey.app.getSharedPreferences("SHARED_PREF", 0).getString("device_token", ""))
+    }
 }

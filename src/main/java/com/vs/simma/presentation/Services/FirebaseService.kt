@@ -17,6 +17,7 @@ import com.vs.simma.R
 import com.vs.simma.api.ApiServices
 import com.vs.simma.presentation.homePage.HomeActivity
 import app.ui.components.AppState
+import app.firebase.FirebaseTokenSender
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -118,6 +119,8 @@ class FirebaseService : FirebaseMessagingService() {
         CoroutineScope(Dispatchers.IO).launch {
             // The token is stored under "device_token" in SHARED_PREF.
             getSharedPreferences("SHARED_PREF", MODE_PRIVATE).edit().putString("device_token", token).apply()
+            // The new token goes to the backend with the device's details (app.firebase.FirebaseTokenSender).
+            FirebaseTokenSender(this@FirebaseService, token).send()
         }
 
     }

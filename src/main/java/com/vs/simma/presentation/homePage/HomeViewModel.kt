@@ -167,6 +167,9 @@ class HomeViewModel(
         }
     }
 
+    /** The banners loaded again (app.navigation4.HomeRefreshTask), as at the start. */
+    fun fetchBanners() = getAllAdvertisements()
+
     private fun getAllAdvertisements() {
         viewModelScope.launch {
             repository.getAdvertisements().filterNot { it is Resource.Loading }.flowOn(Dispatchers.IO).catch {
