@@ -99,7 +99,7 @@ object HomeScreens {
             showFeedBanner = viewModel.showPromotions.value,
             feedBannerText = "",
             isLoggedIn = app.helpers2.AppHelpers.isUserLoggedIn(context),
-            isVerified = viewModel.verified
+            isVerified = viewModel.verified.value
         )
     }
 }

@@ -51,8 +51,10 @@ class HomeViewModel(
     val bannerIndex = mutableIntStateOf(0)
 
     val isFirstLoad = mutableStateOf(false)
-    var verified by mutableStateOf(false)
-        private set
+    @JvmField val verified = mutableStateOf(false)
+
+    /** The flag's value, as the inbox bell's collector (app.navigation4.InboxNotificationCollector) reads it. */
+    fun getVerified(): Boolean = verified.value
     var customerSegment: String = ""
     private val lobbyTopBanners = mutableStateOf(emptyList<Result>())
     var lobbyCentreBanner by mutableStateOf<Result?>(null)
@@ -121,7 +123,7 @@ class HomeViewModel(
                                 // The qualifier is needed because inside apply, the receiver's
                                 // customerSegment and verified shadow the ViewModel's own fields.
                                 this@HomeViewModel.customerSegment = this.customerSegmentation ?: ""
-                                this@HomeViewModel.verified = this.verified
+                                this@HomeViewModel.verified.value = this.verified
                                 val amplitude = A_2(context)
                                 amplitude.e()
                                 AppGlobals.id = this.id
