@@ -62,6 +62,8 @@ fun androidx.compose.ui.graphics.GraphicsLayerScope.c(value: Boolean) { clip = v
 val androidx.compose.ui.graphics.GraphicsLayerScope.r: Long
     get() = (java.lang.Float.floatToRawIntBits(size.width).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(size.height).toLong() and 0xffffffffL)
 fun androidx.compose.ui.graphics.GraphicsLayerScope.s(value: Float) { translationY = value }
+/** GraphicsLayerScope.s read as a value: the layer's density (the scope is one). */
+val androidx.compose.ui.graphics.GraphicsLayerScope.s: androidx.compose.ui.unit.Density get() = this
 
 /** GraphicsLayerScope.a/h/j/q = alpha, scaleX, scaleY and the packed transform origin. */
 fun androidx.compose.ui.graphics.GraphicsLayerScope.a(value: Float) { alpha = value }

@@ -1,6 +1,9 @@
 package app.navigation
 
 import L0.O_2
+import L0.k
+import L0.m
+import L0.s
 import e0.e_2
 
 object GraphicsLayerConfig : (O_2) -> Unit {
