@@ -1,7 +1,7 @@
 // Names androidx.compose.ui.draganddrop (Compose UI): q0_2 = AndroidDragAndDropManager, which the library keeps
 // internal: its shape for AppNavLambda kind 6 (b = the targets interested in the current drag). Names
 // androidx.compose.ui.platform: b0_2 = UriHandler, l0.a = ProvideCommonCompositionLocals(owner, uriHandler, content),
-// FocusHostView = AndroidComposeView (internal there: its shape; queryFocus is what nortavik/MultiCaseAction.kt's last
+// FocusHostView = AndroidComposeView (internal there: its shape; queryFocus is what nortavik/MultiCaseAction.kt's last Names androidx.compose.foundation.lazy: CarouselState = LazyListState.
 // kind hands on).
 package app.dispatch
 
@@ -25,3 +25,8 @@ object l0 {
 abstract class FocusHostView(context: android.content.Context) : android.view.View(context) {
     abstract fun queryFocus(): Any?
 }
+
+/** CarouselState = the merchants row's LazyListState (Y.z, MerchantPagerLambda's listState); scrollTo(index) scrolls it to that item. */
+typealias CarouselState = androidx.compose.foundation.lazy.LazyListState
+
+suspend fun androidx.compose.foundation.lazy.LazyListState.scrollTo(index: Int) = animateScrollToItem(index)

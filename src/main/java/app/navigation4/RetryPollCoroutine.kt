@@ -3,6 +3,7 @@ package app.navigation4
 import android.util.Log
 import androidx.compose.runtime.MutableState
 import app.dispatch.CarouselState
+import app.dispatch.scrollTo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.jvm.internal.Ref

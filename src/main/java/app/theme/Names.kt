@@ -3,3 +3,7 @@ package app.theme
 // The app's theme under the package these screens import it from.
 typealias ColorPalette = theme.ColorPalette
 typealias Dimens = app.compose.ui.Dimens
+
+/** The error banner's padding and background (app.navigation4.AnimatedErrorContent), the theme's own values. */
+val DefaultPadding = Dimens.HorizontalPadding
+val ErrorBackground = ColorPalette.errorBackground
