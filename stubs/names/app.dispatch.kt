@@ -1,8 +1,8 @@
 // Names androidx.compose.ui.draganddrop (Compose UI): q0_2 = AndroidDragAndDropManager, which the library keeps
 // internal: its shape for AppNavLambda kind 6 (b = the targets interested in the current drag). Names
 // androidx.compose.ui.platform: b0_2 = UriHandler, l0.a = ProvideCommonCompositionLocals(owner, uriHandler, content),
-// FocusHostView = AndroidComposeView (internal there: its shape; queryFocus is what nortavik/MultiCaseAction.kt's last Names androidx.compose.foundation.lazy: CarouselState = LazyListState.
-// kind hands on).
+// FocusHostView = AndroidComposeView (internal there: its shape; queryFocus is what nortavik/MultiCaseAction.kt's last
+// kind hands on). Names androidx.compose.foundation.lazy: CarouselState = LazyListState.
 package app.dispatch
 
 abstract class q0_2 { abstract val b: MutableSet<Any?> }
