@@ -45,7 +45,7 @@ import theme.SimmaDarkBg
 
 /**
  * Header bar with the logo and title on the left and the help and profile buttons on the right.
- * Taps navigate to the "help" and "profile" routes on navController.
+ * Taps navigate to the help center ("HelpCenterScreen") and "profile" routes on navController.
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -127,7 +127,7 @@ fun LoginCard(
                         .clickable(
                             interactionSource = helpInteractionSource,
                             indication = ripple(bounded = false),
-                            onClick = { navController.navigate("help") }
+                            onClick = { navController.navigate("HelpCenterScreen") }
                         )
                         .width(33.dp)
                         .height(33.dp)

@@ -1,6 +1,8 @@
 package app.login.compose
 
 import kotlin.jvm.internal.Lambda
+import s0.R
+import s0.i0
 import s0.p_2
 
 /**
@@ -21,6 +23,6 @@ class LazyItemLambda(arity: Int) : Lambda<Unit>(arity), Function3<Any?, Any?, In
 
     companion object {
         @JvmField
-        val instance = LazyItemLambda(3)
+        val LAZY_ITEM_CONTENT = LazyItemLambda(3)
     }
 }

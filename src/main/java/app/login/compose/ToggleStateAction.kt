@@ -1,7 +1,7 @@
 package app.login.compose
 
 import androidx.compose.runtime.MutableState
-import app.orderdetails.FeatureFlags
+import app.config.FeatureFlags
 
 /**
  * Kind picks a fixed write to state; every kind returns Unit except 26.

@@ -31,4 +31,26 @@ object AccountJourneys {
         await("You have already answered this survey. Thank you!")
         shot("survey-answered-before")
     }
+
+    /** J47: a signed-in user's account tab (the account link): the menu, then its profile row. */
+    @JvmStatic
+    fun accountTab(journey: Journey) = with(journey) {
+        open("shopapp://account")
+        await("My profile")
+        shot("account-tab")
+        click("My profile")
+        settle(2_000)
+        shot("account-profile")
+    }
+
+    /** J47/J53: a guest's account tab is the help center: contact, the questions, the language. */
+    @JvmStatic
+    fun helpCenter(journey: Journey) = with(journey) {
+        LoginJourneys.guest(journey)
+        click("Account")
+        await("Contact us")
+        shot("help-center")
+        click("Contact us")
+        settle(1_000)
+    }
 }

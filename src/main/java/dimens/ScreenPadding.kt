@@ -1,0 +1,4 @@
+package dimens
+
+/** The side space of a screen's header. */
+val ScreenHorizontalPadding = app.compose.ui.Dimens.HorizontalPadding
