@@ -25,6 +25,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import app.helpers2.AppHelpers
 import app.navigation4.LoginCard
@@ -110,7 +111,7 @@ fun AccountScreen(activity: HomeActivity, navController: NavHostController) {
 
 /** The help center: contact, the questions, the language and the app's pages (ScreenContent kind 4). */
 @Composable
-fun HelpCenterScreen(navController: NavHostController) {
+fun HelpCenterScreen(navController: NavController) {
     val context = LocalContext.current
     val languageDialog = remember { mutableStateOf(false) }
     val language = remember { mutableStateOf(savedLanguage(context)) }
@@ -119,8 +120,9 @@ fun HelpCenterScreen(navController: NavHostController) {
     }
     if (languageDialog.value) {
         val dismiss: Any? = StateAction(languageDialog, 1)
+        val navigator: Any? = navController
         LanguageDialog(language, StateAction(languageDialog, 1)) {
-            MultiActionLambda(dismiss, context, navController, language, 8)()
+            MultiActionLambda(navigator, dismiss, context as Any?, language as Any?, 8)()
         }
     }
 }

@@ -18,6 +18,7 @@ import app.login.SetBarColorsTask
 import app.login.compose2.ActionDispatcher
 import onboarding.OnboardingScreen
 import app.login.ActivateBiometricsScreen
+import app.login.compose.HelpCenterScreen
 import onboarding.SystemBarsColorSetter
 import passwordsetup.SetUpPasswordScreenComposable
 import s0.compose
@@ -111,7 +112,7 @@ class LoginRouteContent(
                 val lang = sharedPreferences?.getString("lang", "ar")
                 val layoutDirection = if ((lang ?: "ar") == "ar") LayoutDirection.Rtl else LayoutDirection.Ltr
                 CompositionLocalProvider(LocalLayoutDirection provides layoutDirection) {
-                    // waits (login interim): the help center of the account issue (12; routes.md, "Login graph")
+                    HelpCenterScreen(navController)
                 }
             }
             4 -> {
