@@ -1,7 +1,6 @@
 package com.vs.simma.journeys
 
 import backend.Auth
-import androidx.lifecycle.lifecycleScope
 import com.vs.simma.Journey
 
 /** Journeys of sign-in (issue 6): `mvn -B test -Dtest=StartApp -Djourney=Login.<name>`. */
@@ -98,17 +97,18 @@ object LoginJourneys {
 
     /**
      * J17: a new user activates biometrics after the password; after logging out (the account tab's
-     * log-out), the fingerprint button of the login screen opens the prompt, the finger the device
-     * knows (Robolectric's biometric prompt) renews the session and opens home; the account menu's
-     * biometrics item then turns them off ("Not now").
+     * "Log out"), the fingerprint button of the login screen opens the prompt, the finger the device
+     * knows (Robolectric's biometric prompt) renews the session and opens home; the account tab's
+     * "Biometric login" then turns them off ("Not now").
      */
     @JvmStatic
     fun biometrics(journey: Journey) {
         journey.registerUntilBiometrics("7702223333")
         journey.click("Activate")
         journey.follow()
-        val home = journey.activity as com.vs.simma.presentation.homePage.HomeActivity
-        serialization.HomeNavigationAction(1, null, home)()
+        journey.click("Account")
+        journey.await("Log out")
+        journey.click("Log out")
         journey.awaitDrawn("Log in")
         journey.shot("logged out")
         journey.click("Log in with your fingerprint")
@@ -116,10 +116,11 @@ object LoginJourneys {
         journey.shot("fingerprint prompt")
         org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         journey.follow()
-        val signedIn = journey.activity as com.vs.simma.presentation.homePage.HomeActivity
-        app.login.compose.ScreenLoadLauncher(signedIn.lifecycleScope, androidx.compose.runtime.mutableStateOf(false), signedIn.navController, 8)()
+        journey.click("Account")
+        journey.await("Biometric login")
+        journey.click("Biometric login")
         journey.awaitDrawn("Not now")
-        journey.shot("biometrics from the account menu")
+        journey.shot("biometrics from the account tab")
         journey.click("Not now")
         journey.settle(1_000)
         journey.shot("biometrics off")

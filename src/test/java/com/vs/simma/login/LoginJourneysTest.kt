@@ -25,6 +25,9 @@ class LoginJourneysTest {
     fun reset() {
         journey.state.reset()
         Auth.reset()
+        // The login host's flags live in LoginActivity's companion, for the whole run: start each journey with them down.
+        com.vs.simma.presentation.loginScreen.LoginActivity.isAuthenticating.value = false
+        com.vs.simma.presentation.loginScreen.LoginActivity.isCheckingBiometrics.value = false
     }
 
     /** Runs the main looper once more, so that no snapshot write of the test waits there when it ends (see LoginRulesTest). */
