@@ -16,3 +16,25 @@ val androidx.compose.ui.unit.Constraints.a: Long
     get() = androidx.compose.ui.unit.Constraints::class.java.getDeclaredField("value").apply { isAccessible = true }.getLong(this)
 
 fun androidx.compose.ui.unit.Constraints.Companion.h(value: Long): Int = androidx.compose.ui.unit.Constraints(value).maxWidth
+
+/**
+ * d_2 = DensityWithConverter (density, fontScale, converter) and l = LinearFontScaleConverter(fontScale): both are private
+ * to the library's file, so they are made through their own constructors.
+ */
+typealias d_2 = androidx.compose.ui.unit.Density
+
+fun d_2(density: Float, fontScale: Float, converter: androidx.compose.ui.unit.fontscaling.FontScaleConverter): androidx.compose.ui.unit.Density =
+    Class.forName("androidx.compose.ui.unit.DensityWithConverter").getDeclaredConstructor(
+        Float::class.javaPrimitiveType, Float::class.javaPrimitiveType, androidx.compose.ui.unit.fontscaling.FontScaleConverter::class.java,
+    ).apply { isAccessible = true }.newInstance(density, fontScale, converter) as androidx.compose.ui.unit.Density
+
+fun l(fontScale: Float): androidx.compose.ui.unit.fontscaling.FontScaleConverter =
+    Class.forName("androidx.compose.ui.unit.LinearFontScaleConverter").getDeclaredConstructor(Float::class.javaPrimitiveType)
+        .apply { isAccessible = true }.newInstance(fontScale) as androidx.compose.ui.unit.fontscaling.FontScaleConverter
+
+/** e_2 = Dp (a its value); Density.z = toPx of a Dp given as its Float. */
+typealias e_2 = androidx.compose.ui.unit.Dp
+
+val androidx.compose.ui.unit.Dp.a: Float get() = value
+
+fun androidx.compose.ui.unit.Density.z(dp: Float): Float = with(this) { androidx.compose.ui.unit.Dp(dp).toPx() }

@@ -31,3 +31,11 @@ fun androidx.fragment.app.FragmentManager.C(tag: String?): androidx.fragment.app
 fun androidx.fragment.app.FragmentManager.y(allowStateLoss: Boolean): Boolean =
     androidx.fragment.app.FragmentInternals.execPendingActions(this, allowStateLoss)
 fun androidx.fragment.app.FragmentManager.D() = androidx.fragment.app.FragmentInternals.forcePostponedTransactions(this)
+
+/** C_2 = the OnBackPressedCallback that OnBackPressedDispatcher.addCallback(owner, enabled, onBackPressed) makes: it hands itself to the lambda. */
+class C_2(private val onBackPressed: Function1<*, *>, enabled: Boolean) : androidx.activity.OnBackPressedCallback(enabled) {
+    @Suppress("UNCHECKED_CAST")
+    override fun handleOnBackPressed() {
+        (onBackPressed as (androidx.activity.OnBackPressedCallback) -> Any?)(this)
+    }
+}

@@ -95,3 +95,6 @@ class v_2(@JvmField val a: android.graphics.ColorFilter) {
         b?.let { androidx.compose.ui.graphics.ColorFilter.colorMatrix(androidx.compose.ui.graphics.ColorMatrix(it)) }
             ?: androidx.compose.ui.graphics.ColorFilter.colorMatrix(androidx.compose.ui.graphics.ColorMatrix())
 }
+
+/** Color.Companion.i as a colour: Blue, packed (eighth in declaration order from b). */
+val androidx.compose.ui.graphics.Color.Companion.i: Long get() = Blue.value.toLong()

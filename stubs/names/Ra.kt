@@ -21,6 +21,12 @@ object G_2 {
     /** kotlin.ranges' coerceIn(minimum, maximum) for an Int. */
     @JvmStatic fun e(value: Int, minimum: Int, maximum: Int): Int = value.coerceIn(minimum, maximum)
 
+    /** viewModel(modelClass, owner, key = null, factory, extras) (lifecycle-viewmodel-compose). */
+    @JvmStatic fun <T : androidx.lifecycle.ViewModel> w(
+        modelClass: Class<T>, owner: androidx.lifecycle.ViewModelStoreOwner, factory: androidx.lifecycle.ViewModelProvider.Factory?,
+        extras: androidx.lifecycle.viewmodel.CreationExtras, composer: Composer,
+    ): T = composer.composeValue(0) { androidx.lifecycle.viewmodel.compose.viewModel(modelClass, owner, null, factory, extras) }
+
     /** kotlin.text's checkRadix: the radix, when it lies in 2..36. */
     @JvmStatic fun d(radix: Int): Int {
         require(radix in Character.MIN_RADIX..Character.MAX_RADIX) { "radix $radix was not in valid range ${Character.MIN_RADIX..Character.MAX_RADIX}" }
@@ -31,4 +37,9 @@ object G_2 {
 /** Ra.n_2 = kotlin.collections statics: G0 = toSet. */
 object n_2 {
     @JvmStatic fun <T> G0(items: Iterable<T>): Set<T> = items.toSet()
+}
+
+/** Ra.o_2 = kotlin.collections statics: P = listOf(vararg elements). */
+object o_2 {
+    @JvmStatic fun <T> P(vararg elements: T): List<T> = elements.asList()
 }

@@ -2,3 +2,8 @@
 package Ua
 
 typealias e_2 = kotlin.coroutines.Continuation<*>
+
+/** k.a = EmptyCoroutineContext. */
+object k {
+    @JvmField val a: kotlin.coroutines.CoroutineContext = kotlin.coroutines.EmptyCoroutineContext
+}

@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import composeinternals.Internals
+import composeinternals.isDefault
 import s0.compose
 
 typealias m0 = PaddingValues
@@ -40,6 +41,18 @@ object j_2 {
 }
 
 object c_2 {
+    /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content) */
+    @JvmStatic fun a(
+        modifier: Modifier?, contentAlignment: Alignment?, propagateMinConstraints: Boolean, content: Any, composer: Composer,
+        changed: Int, defaults: Int,
+    ) = composer.compose(changed) {
+        androidx.compose.foundation.layout.BoxWithConstraints(
+            if (defaults.isDefault(0)) Modifier else modifier ?: Modifier,
+            if (defaults.isDefault(1)) Alignment.TopStart else contentAlignment ?: Alignment.TopStart,
+            if (defaults.isDefault(2)) false else propagateMinConstraints,
+        ) { composeinternals.unchecked<(Any?, Composer, Int) -> Unit>(content)(this, androidx.compose.runtime.currentComposer, 0) }
+    }
+
     /** Spacer(modifier) */
     @JvmStatic fun b(modifier: Modifier, composer: Composer) = composer.compose(0) { Spacer(modifier) }
 }

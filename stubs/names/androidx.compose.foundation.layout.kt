@@ -66,6 +66,10 @@ object d_2 {
     /** height(height) */
     @JvmStatic fun i(modifier: Modifier, height: Any): Modifier = modifier.height(dp(height))
 
+    /** heightIn(min, max); a set bit of the mask leaves that bound unspecified */
+    @JvmStatic fun k(modifier: Modifier, min: Any, max: Any, mask: Int): Modifier =
+        modifier.heightIn(if (mask.isDefault(0)) androidx.compose.ui.unit.Dp.Unspecified else dp(min), if (mask.isDefault(1)) androidx.compose.ui.unit.Dp.Unspecified else dp(max))
+
     /** width(width) */
     @JvmStatic fun u(modifier: Modifier, width: Any): Modifier = modifier.width(dp(width))
 }

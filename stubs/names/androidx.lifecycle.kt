@@ -17,3 +17,6 @@ fun Lifecycle.d(observer: LifecycleObserver) = addObserver(observer)
 object W_2 {
     @JvmStatic fun k(viewModel: ViewModel): kotlinx.coroutines.CoroutineScope = viewModel.viewModelScope
 }
+
+/** o_2 = Lifecycle.State. */
+typealias o_2 = Lifecycle.State

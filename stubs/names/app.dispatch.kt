@@ -10,6 +10,9 @@ abstract class q0_2 { abstract val b: MutableSet<Any?> }
 typealias b0_2 = androidx.compose.ui.platform.UriHandler
 
 object l0 {
+    /** l0.f = LocalDensity. */
+    @JvmField val f = androidx.compose.ui.platform.LocalDensity
+
     /** l0.l = LocalLayoutDirection; l.a(direction) = LocalLayoutDirection provides direction. */
     object l {
         @JvmStatic fun a(direction: androidx.compose.ui.unit.LayoutDirection) = androidx.compose.ui.platform.LocalLayoutDirection provides direction
@@ -24,4 +27,9 @@ object l0 {
 
 abstract class FocusHostView(context: android.content.Context) : android.view.View(context) {
     abstract fun queryFocus(): Any?
+}
+
+/** N_2.u = Modifier.then(other). */
+object N_2 {
+    @JvmStatic fun u(modifier: androidx.compose.ui.Modifier, other: androidx.compose.ui.Modifier) = modifier.then(other)
 }

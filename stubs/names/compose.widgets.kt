@@ -251,3 +251,33 @@ class SheetSettleEffect(private val sheetState: androidx.compose.material3.Sheet
     suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = sheetState.hide()
 }
+
+object R0_2 {
+    /** Icon(painter, contentDescription, modifier, tint) */
+    @JvmStatic fun a(
+        painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier?, tint: Any?,
+        composer: Composer, changed: Int,
+    ) = composer.compose(changed) { androidx.compose.material3.Icon(painter, contentDescription, modifier ?: Modifier, color(tint)) }
+}
+
+object X1_2 {
+    /** Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor, contentColor, contentWindowInsets, content) */
+    @JvmStatic fun a(
+        modifier: Modifier?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?,
+        floatingActionButtonPosition: Int, containerColor: Any?, contentColor: Any?,
+        contentWindowInsets: androidx.compose.foundation.layout.WindowInsets?, content: Any,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = composer.compose(changed) {
+        val container = if (defaults.isDefault(6)) androidx.compose.material3.MaterialTheme.colorScheme.background else color(containerColor)
+        androidx.compose.material3.Scaffold(
+            modifier = if (defaults.isDefault(0)) Modifier else modifier ?: Modifier,
+            topBar = (if (defaults.isDefault(1)) null else slot(topBar)) ?: {},
+            bottomBar = (if (defaults.isDefault(2)) null else slot(bottomBar)) ?: {},
+            snackbarHost = (if (defaults.isDefault(3)) null else slot(snackbarHost)) ?: {},
+            floatingActionButton = (if (defaults.isDefault(4)) null else slot(floatingActionButton)) ?: {},
+            containerColor = container,
+            contentColor = if (defaults.isDefault(7)) androidx.compose.material3.contentColorFor(container) else color(contentColor),
+            contentWindowInsets = if (defaults.isDefault(8) || contentWindowInsets == null) androidx.compose.material3.ScaffoldDefaults.contentWindowInsets else contentWindowInsets,
+        ) { composeinternals.unchecked<(PaddingValues, Composer, Int) -> Unit>(content)(it, androidx.compose.runtime.currentComposer, 0) }
+    }
+}

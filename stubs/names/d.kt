@@ -19,3 +19,6 @@ typealias t_2 = androidx.activity.OnBackPressedDispatcher
 
 fun androidx.activity.OnBackPressedDispatcher.a(owner: androidx.lifecycle.LifecycleOwner, callback: androidx.activity.OnBackPressedCallback) =
     addCallback(owner, callback)
+
+/** addCallback(callback) */
+fun androidx.activity.OnBackPressedDispatcher.b(callback: androidx.activity.OnBackPressedCallback) = addCallback(callback)

@@ -5,6 +5,7 @@
 package f0
 
 import androidx.compose.runtime.State
+import s0.compose
 import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.text.MultiParagraph
 import androidx.compose.ui.text.SpanStyle
@@ -12,6 +13,16 @@ import androidx.compose.ui.text.TextLayoutInput
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
+
+/** m0 = the reference to PullRefreshState.onPull(pullDelta) that pullRefresh hands its nested scroll (material). */
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+class m0(
+    arity: Int, private val receiver: androidx.compose.material.pullrefresh.PullRefreshState, owner: Class<*>, name: String,
+    signature: String, flags: Int, kind: Int,
+) : (Float) -> Float {
+    override fun invoke(pullDelta: Float): Float = receiver.onPull(pullDelta)
+}
 
 class TextLayoutResultProxy(@JvmField val a_3: TextLayoutResult)
 
@@ -59,3 +70,12 @@ fun MultiParagraph.g(
     decoration: androidx.compose.ui.text.style.TextDecoration?,
     drawStyle: androidx.compose.ui.graphics.drawscope.DrawStyle?, blendMode: Int
 ) = paint(canvas, L0.t_2(color), shadow, decoration, drawStyle, androidx.compose.ui.graphics.BlendMode.SrcOver)
+
+/**
+ * d_2.b: the composable that app.faq.ScreenContentLambda's kind 1 restarts, of one optional modifier; it stands nowhere in
+ * the first commit and nothing makes that kind, so it is the plainest such composable: a spacer of that modifier.
+ */
+object d_2 {
+    @JvmStatic fun b(changed: Int, defaults: Int, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer) =
+        composer.compose(changed) { androidx.compose.foundation.layout.Spacer(if (defaults and 1 != 0) androidx.compose.ui.Modifier else modifier ?: androidx.compose.ui.Modifier) }
+}

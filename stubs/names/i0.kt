@@ -12,4 +12,7 @@ object f_2 {
         composer.v(second)
         return composer.D()
     }
+
+    /** String concatenation of three parts (R8's outline of a string template). */
+    @JvmStatic fun q(a: String?, b: String?, c: String?): String = a + b + c
 }

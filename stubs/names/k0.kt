@@ -72,3 +72,33 @@ object n0_2 {
 }
 /** a_2 = Material's AnchoredDragFinishedSignal (internal there): the cancellation that ends an anchored drag. */
 typealias a_2 = androidx.compose.material.AnchoredDragFinishedSignal
+
+/** i1_2.a = TabRow(selectedTabIndex, modifier, backgroundColor, contentColor, indicator, divider, tabs). */
+object i1_2 {
+    @JvmStatic fun a(
+        selectedTabIndex: Int, modifier: Modifier?, backgroundColor: Any?, contentColor: Any?, indicator: Any?, divider: Any?,
+        tabs: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = composer.compose(changed) {
+        val background = if (defaults.isDefault(2)) androidx.compose.material.MaterialTheme.colors.primary else color(backgroundColor)
+        if (defaults.isDefault(4) || indicator == null) {
+            androidx.compose.material.TabRow(
+                selectedTabIndex,
+                if (defaults.isDefault(1)) Modifier else modifier ?: Modifier,
+                background,
+                if (defaults.isDefault(3)) androidx.compose.material.contentColorFor(background) else color(contentColor),
+                divider = compose.widgets.slot(if (defaults.isDefault(5)) null else divider) ?: { androidx.compose.material.TabRowDefaults.Divider() },
+                tabs = compose.widgets.slot(tabs)!!,
+            )
+        } else {
+            androidx.compose.material.TabRow(
+                selectedTabIndex,
+                if (defaults.isDefault(1)) Modifier else modifier ?: Modifier,
+                background,
+                if (defaults.isDefault(3)) androidx.compose.material.contentColorFor(background) else color(contentColor),
+                { (indicator as (Any?, Composer, Int) -> Unit)(it, androidx.compose.runtime.currentComposer, 0) },
+                compose.widgets.slot(if (defaults.isDefault(5)) null else divider) ?: { androidx.compose.material.TabRowDefaults.Divider() },
+                compose.widgets.slot(tabs)!!,
+            )
+        }
+    }
+}

@@ -22,7 +22,16 @@ object i_2 {
     }
 }
 
-/** c_2.G = an amount in the app's number format (app code: AppHelpers.formatNumber). */
+/**
+ * c_2.G = an amount in the app's number format (app code: AppHelpers.formatNumber); F = a timestamp's date in the saved
+ * language (app.helpers.formatDate); N = the saved language; E = CameraX's Logger.d(tag, message, throwable).
+ */
 object c_2 {
     @JvmStatic fun G(amount: String): String = app.helpers2.AppHelpers.formatNumber(amount)
+    @JvmStatic fun F(timestamp: String): String = app.helpers.formatDate(timestamp)
+    @JvmStatic fun N(context: android.content.Context): String = app.helpers2.AppHelpers.getSavedLanguage(context)
+    @JvmStatic fun E(tag: String, message: String, throwable: Throwable?) { android.util.Log.d(tag, message, throwable) }
 }
+
+/** l: named as a type only by ScreenUtils' abstract onState(state), which nothing calls or implements: any object. */
+typealias l = Any

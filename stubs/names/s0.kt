@@ -61,7 +61,7 @@ fun Composer.k0() = startDefaults()
 fun Composer.w() = endDefaults()
 fun Composer.O(): Boolean = defaultsInvalid
 @OptIn(androidx.compose.runtime.InternalComposeApi::class)
-fun Composer.a0(effect: () -> Unit) = recordSideEffect(effect)
+fun Composer.a0(effect: Function0<*>) = recordSideEffect { effect() }
 @OptIn(androidx.compose.runtime.InternalComposeApi::class)
 fun <T> Composer.o(local: androidx.compose.runtime.CompositionLocal<T>): T = consume(local)
 fun Composer.i(value: Any?): Boolean = changed(value)
@@ -144,6 +144,18 @@ object q_2 {
     @JvmStatic fun <T> z(flow: kotlinx.coroutines.flow.StateFlow<T>, composer: Composer): androidx.compose.runtime.State<T> =
         composer.composeValue(0) { flow.collectAsState() }
 
+    /** rememberUpdatedState(value) */
+    @JvmStatic fun <T> X(value: T, composer: Composer): androidx.compose.runtime.State<T> =
+        composer.composeValue(0) { androidx.compose.runtime.rememberUpdatedState(value) }
+
+    /** mutableIntStateOf(value) */
+    @JvmStatic fun S(value: Int): androidx.compose.runtime.MutableIntState = androidx.compose.runtime.mutableIntStateOf(value)
+
+    /** LaunchedEffect(*keys, block) */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun h(keys: Array<Any?>, block: Any, composer: Composer) =
+        composer.compose(0) { LaunchedEffect(*keys, block = block as suspend CoroutineScope.() -> Unit) }
+
     /** currentCompositeKeyHash */
     @JvmStatic fun L(composer: Composer): Int = composeinternals.Internals.compositeKeyHash(composer)
 }
@@ -157,10 +169,38 @@ object Z_2 {
         X.c_2.b(androidx.compose.foundation.layout.d_2.i(modifier, height), spacerComposer)
     }
 
+    /** The same outline as A3.i_2.e: a Spacer of that height, then fillMaxWidth(fraction) of the next modifier. */
+    @JvmStatic fun d(spacerBase: androidx.compose.ui.Modifier, height: Any, composer: Composer, base: androidx.compose.ui.Modifier, fraction: Float) =
+        A3.i_2.e(spacerBase, height, composer, base, fraction)
+
     @JvmStatic fun e(context: android.content.Context, name: String, mode: Int, key: String, default: String): String =
         context.getSharedPreferences(name, mode).getString(key, default) ?: default
 
     /** Shows a string resource as the app's message (PrefsUtil.showResourceMessage). */
     @JvmStatic fun g(context: android.content.Context?, resId: Int, label: String, success: Boolean) =
         app.prefs.PrefsUtil.showResourceMessage(context, resId, label, success)
+}
+
+/** MutableIntState's value (j = get). */
+fun androidx.compose.runtime.MutableIntState.j(): Int = intValue
+
+/**
+ * P0_2 = produceState's effect (the runtime keeps it private): runs the producer against the state, in the effect's
+ * coroutine, until it leaves the composition.
+ */
+class P0_2(private val producer: Any, private val state: MutableState<Any?>, private val continuation: Any?) :
+    suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        (producer as suspend (androidx.compose.runtime.ProduceStateScope<Any?>) -> Unit)(ProducedState(state, scope.coroutineContext))
+    }
+
+    private class ProducedState(state: MutableState<Any?>, override val coroutineContext: kotlin.coroutines.CoroutineContext) :
+        androidx.compose.runtime.ProduceStateScope<Any?>, MutableState<Any?> by state {
+        override suspend fun awaitDispose(onDispose: () -> Unit): Nothing = try {
+            kotlinx.coroutines.suspendCancellableCoroutine<Nothing> { }
+        } finally {
+            onDispose()
+        }
+    }
 }

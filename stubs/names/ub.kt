@@ -15,3 +15,6 @@ suspend fun <T> Flow<T>.a(collector: FlowCollector<T>) = collect(collector)
 @Suppress("UNCHECKED_CAST")
 fun kotlinx.coroutines.flow.MutableStateFlow<*>.j(expect: Any?, update: Any?): Boolean =
     (this as kotlinx.coroutines.flow.MutableStateFlow<Any?>).compareAndSet(expect, update)
+
+/** W_2 = StateFlow. */
+typealias W_2<T> = kotlinx.coroutines.flow.StateFlow<T>

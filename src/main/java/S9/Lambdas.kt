@@ -1,5 +1,6 @@
 package S9
 
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -20,5 +21,25 @@ class N0_2(private val hint: String?, private val kind: Int) : (Composer, Int) -
 class P0_2(private val callback: Function0<*>, private val kind: Int) : () -> Unit {
     override fun invoke() {
         callback()
+    }
+}
+
+/**
+ * The orders screen's tab indicator (app.compose.util.ScreenUtils.renderMyOrdersScreen): kind 1, the track's content,
+ * keeps the track's width in [width]; kind 2, shown while the second tab is selected, is the space that moves the
+ * indicator (a third of the track, 25 dp in from the start) to the same place from the end.
+ */
+class B0_2(private val width: androidx.compose.runtime.MutableState<androidx.compose.ui.unit.Dp>, private val kind: Int) :
+    (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.compose(changed) {
+        when (kind) {
+            1 -> {
+                val maxWidth = (scope as androidx.compose.foundation.layout.BoxWithConstraintsScope).maxWidth
+                if (width.value != maxWidth) width.value = maxWidth
+            }
+            2 -> androidx.compose.foundation.layout.Spacer(
+                androidx.compose.ui.Modifier.width((width.value * 2 / 3 - androidx.compose.ui.unit.Dp(50f)).coerceAtLeast(androidx.compose.ui.unit.Dp(0f)))
+            )
+        }
     }
 }

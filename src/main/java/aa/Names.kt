@@ -14,3 +14,23 @@ fun b_2(
 object k {
     @JvmField val c: () -> Int = app.myorders.ConstantTwoProvider.instance
 }
+
+/** The orders pager's tab switch, launched with its continuation (null). */
+fun c_2(
+    pagerState: androidx.compose.foundation.pager.PagerState, model: com.vs.simma.presentation.myOrdersScreen.MyOrdersViewModel,
+    selectedTab: androidx.compose.runtime.MutableIntState, continuation: Any?,
+) = app.myorders.OrderFlowCollector(pagerState, model, selectedTab)
+
+/**
+ * renderSelectableChip's restart (app.compose.util.ScreenUtils): app.myorders.OrderCardContentLambda's variant 0 is the
+ * same restart, in a file that stays out of the build (its variant 1 calls widgets.LabeledIconField, which stands nowhere).
+ */
+class n_2(
+    private val modifier: androidx.compose.ui.Modifier, private val icon: Q0.d_2, private val label: String, private val selected: Boolean,
+    private val showIcon: Boolean, private val fontSize: Long, private val fontWeight: r1.y_2, private val height: Float,
+    private val changed: Int, private val defaults: Int, private val variant: Int,
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(composer: androidx.compose.runtime.Composer, ignored: Int) = app.compose.util.ScreenUtils.renderSelectableChip(
+        modifier, icon, label, selected, showIcon, fontSize, fontWeight, height, composer, s0.q_2.f0(changed or 1), defaults,
+    )
+}

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package app.compose.util
 
 import android.content.Context
@@ -26,7 +28,21 @@ import X.u0_2
 import s0.*
 import X.a
 import L0.f
+import L0.e
+import androidx.lifecycle.f
 import X.b
+import L0.a
+import L0.i
+import A1.a
+import A1.z
+import b0.j
+import C.a
+import C.b
+import C.c
+import C.e
+import androidx.lifecycle.j
+import d.a
+import d.b
 
 abstract class ScreenUtils {
     companion object {
@@ -406,7 +422,7 @@ abstract class ScreenUtils {
         }
 
         @JvmStatic
-        fun renderStatusDialog(onDismiss: eb.a_2, isDigital: Boolean, message: String, composer: s0.p_2, changed: Int) {
+        fun renderStatusDialog(onDismiss: eb.a_2<*>, isDigital: Boolean, message: String, composer: s0.p_2, changed: Int) {
             composer.t0(-876685806)
             var dirty = if ((changed and 0xe) == 0) (if (composer.k(onDismiss)) 4 else 2) or changed else changed
             if ((changed and 0x70) == 0) {
@@ -431,7 +447,7 @@ abstract class ScreenUtils {
                     cachedDismiss = P0_2(onDismiss, 12)
                     composer.B0(cachedDismiss)
                 }
-                val dismissAction = cachedDismiss as eb.a_2
+                val dismissAction = cachedDismiss as eb.a_2<*>
                 composer.v(false)
                 lb.k.c(dismissAction, null, A0.e_2.b(820467227, W9.l(isDigital, context, composition, message), composer), composer, 384, 2)
             }
@@ -559,7 +575,7 @@ abstract class ScreenUtils {
                     cachedExpanded = s0.q_2.U(false, s0.S_2.f)
                     composer.B0(cachedExpanded)
                 }
-                val expanded = cachedExpanded as s0.X_2
+                val expanded = cachedExpanded as s0.X_2<Boolean>
                 composer.v(false)
                 val columnPolicy = X.u_2.a(X.j_2.c, E0.b_2.m, composer, 0)
                 val columnHash = composer.P
@@ -598,7 +614,7 @@ abstract class ScreenUtils {
                     cachedToggle = D9.l(expanded, 12)
                     composer.B0(cachedToggle)
                 }
-                val toggle = cachedToggle as eb.a_2
+                val toggle = cachedToggle as eb.a_2<*>
                 composer.v(false)
                 val headerModifier = androidx.compose.foundation.a_2.f(headerBackground, null, toggle, false, 7)
                 val centerVertically = E0.b_2.k
@@ -718,7 +734,7 @@ abstract class ScreenUtils {
                     cachedExpanded = s0.q_2.U(Ga.n_2.j0, s0.S_2.f)
                     composer.B0(cachedExpanded)
                 }
-                val expanded = cachedExpanded as s0.X_2
+                val expanded = cachedExpanded as s0.X_2<Boolean>
                 composer.v(false)
                 // The effect key Qa.q_2.a is fixed and the effect lambda is remembered once, so
                 // recompositions never give the effect a new key or lambda.
@@ -729,7 +745,7 @@ abstract class ScreenUtils {
                     cachedEffect = H9.h_2(expanded, 1)
                     composer.B0(cachedEffect)
                 }
-                val effect = cachedEffect as eb.c_2
+                val effect = cachedEffect as eb.c_2<*, *>
                 composer.v(false)
                 s0.q_2.c(effectKey, effect, composer)
                 val columnPolicy = X.u_2.a(X.j_2.c, E0.b_2.m, composer, 0)
@@ -769,7 +785,7 @@ abstract class ScreenUtils {
                     cachedToggle = D9.l(expanded, 13)
                     composer.B0(cachedToggle)
                 }
-                val toggle = cachedToggle as eb.a_2
+                val toggle = cachedToggle as eb.a_2<*>
                 composer.v(false)
                 val headerModifier = androidx.compose.foundation.a_2.f(headerBackground, null, toggle, false, 7)
                 val centerVertically = E0.b_2.k
@@ -852,7 +868,7 @@ abstract class ScreenUtils {
         @JvmStatic
         fun renderOrderItem(
             icon: Q0.d_2, name: String, count: Int, modifier: E0.r_2, enabled: Boolean, data: MyOrdersResultData?,
-            onClick: eb.a_2, isDigital: Boolean, itemType: String?, composer: s0.p_2, changed: Int
+            onClick: eb.a_2<*>, isDigital: Boolean, itemType: String?, composer: s0.p_2, changed: Int
         ) {
             var count = count
             var enabled = enabled
@@ -931,13 +947,13 @@ abstract class ScreenUtils {
                     cachedColor = s0.q_2.U(L0.t_2(statusColor), policy)
                     composer.B0(cachedColor)
                 }
-                val statusColorState = cachedColor as s0.X_2
+                val statusColorState = cachedColor as s0.X_2<*>
                 var cachedLabel = A3.i_2.h(composer, false, 622682820)
                 if (cachedLabel === empty) {
                     cachedLabel = s0.q_2.U("", policy)
                     composer.B0(cachedLabel)
                 }
-                val statusLabel = cachedLabel as s0.X_2
+                val statusLabel = cachedLabel as s0.X_2<String>
                 composer.v(false)
                 val status = data?.externalStatus
                 // The label starts as "" and is filled by aa.b_2, which runs through s0.q_2.f
@@ -987,7 +1003,7 @@ abstract class ScreenUtils {
                     cachedClick = P0_2(onClick, 13)
                     composer.B0(cachedClick)
                 }
-                val clickAction = cachedClick as eb.a_2
+                val clickAction = cachedClick as eb.a_2<*>
                 composer.v(false)
                 val cardModifier = androidx.compose.foundation.a_2.e(cardShape, interactionSource, ripple, false, null, clickAction, 28)
                 val cardPolicy = X.u_2.a(top, start, composer, 0)
@@ -1305,7 +1321,7 @@ abstract class ScreenUtils {
                 cachedRefreshing = s0.q_2.U(false, policy)
                 composer.B0(cachedRefreshing)
             }
-            val refreshing = cachedRefreshing as s0.X_2
+            val refreshing = cachedRefreshing as s0.X_2<Boolean>
             var cachedPageSize = A3.i_2.h(composer, false, 656775534)
             if (cachedPageSize === empty) {
                 // Page size starts at 15. It is passed to the refresh callback together with the
@@ -1313,7 +1329,7 @@ abstract class ScreenUtils {
                 cachedPageSize = s0.q_2.U(15, policy)
                 composer.B0(cachedPageSize)
             }
-            val pageSize = cachedPageSize as s0.X_2
+            val pageSize = cachedPageSize as s0.X_2<Int>
             composer.v(false)
             val composition = Ra.G_2.o(A3.p_2(2131886090), composer)
             val isRefreshing = refreshing.value as Boolean
@@ -1371,7 +1387,7 @@ abstract class ScreenUtils {
                 cachedIndicator = s0.q_2.U(A1.e_2(zero), policy)
                 composer.B0(cachedIndicator)
             }
-            val indicatorWidth = cachedIndicator as s0.X_2
+            val indicatorWidth = cachedIndicator as s0.X_2<A1.e_2>
             composer.v(false)
             val cachedLaunchScope = composer.d0()
             rb.H_2.z(
@@ -1774,7 +1790,7 @@ abstract class ScreenUtils {
         }
 
         @JvmStatic
-        fun addBackPressedCallback(dispatcher: d.t_2, owner: androidx.lifecycle.v_2?, onBackPressed: eb.c_2) {
+        fun addBackPressedCallback(dispatcher: d.t_2, owner: androidx.lifecycle.v_2?, onBackPressed: eb.c_2<*, *>) {
             val callback = D2.C_2(onBackPressed, true)
             if (owner != null) {
                 dispatcher.a(owner, callback)
@@ -1898,7 +1914,7 @@ abstract class ScreenUtils {
          * of flow.value here do not reset it. minActiveState is STARTED.
          */
         @JvmStatic
-        fun collectAsStateWithLifecycle(flow: ub.W_2, composer: s0.p_2): s0.X_2 {
+        fun collectAsStateWithLifecycle(flow: ub.W_2<*>, composer: s0.p_2): s0.X_2<Any?> {
             composer.s0(743249048)
             val keys = arrayOfNulls<Any>(4)
             keys[0] = flow
@@ -1924,7 +1940,7 @@ abstract class ScreenUtils {
                 composer.B0(newProducer)
                 cachedProducer = newProducer
             }
-            val producer = cachedProducer as eb.e_2
+            val producer = cachedProducer as eb.e_2<*, *, *>
             // Each composer.C() closes one of the three groups opened by s0 above. Keep them
             // paired if groups are added.
             composer.C()
@@ -1933,7 +1949,7 @@ abstract class ScreenUtils {
                 cachedState = s0.q_2.U(initialValue, s0.S_2.f)
                 composer.B0(cachedState)
             }
-            val state = cachedState as s0.X_2
+            val state = cachedState as s0.X_2<Any?>
             val effectKeys = Arrays.copyOf(keys, 4)
             val producerChanged = composer.k(producer)
             var cachedEffect = composer.d0()
@@ -1941,7 +1957,7 @@ abstract class ScreenUtils {
                 cachedEffect = s0.P0_2(producer, state, null)
                 composer.B0(cachedEffect)
             }
-            s0.q_2.h(effectKeys, cachedEffect as eb.e_2, composer)
+            s0.q_2.h(effectKeys, cachedEffect as eb.e_2<*, *, *>, composer)
             composer.C()
             composer.C()
             return state

@@ -107,6 +107,11 @@ class MyOrdersViewModel(
         return changeAllowed.value
     }
 
+    /** The names the decompiled orders screen (ScreenUtils.renderMyOrdersScreen) reads: f, g() and i(). */
+    val f get() = firstLoad
+    fun g(): ScreenState = getScreenState()
+    fun i(): Boolean = isBusy.value
+
     fun setScreenState(state: ScreenState) {
         this.screenState.value = state
     }

@@ -1,0 +1,4 @@
+// Names kotlinx.coroutines (coroutines core): e_2 = CoroutineScope.
+package wb
+
+typealias e_2 = kotlinx.coroutines.CoroutineScope
