@@ -54,7 +54,7 @@ object a_2 {
 
 object d_2 {
     @JvmStatic fun e(modifier: Modifier?, fraction: Float): Modifier = (modifier ?: Modifier).fillMaxSize(fraction)
-    @JvmStatic fun g(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    @JvmStatic fun g(modifier: Modifier?, fraction: Float): Modifier = (modifier ?: Modifier).fillMaxWidth(fraction)
     /** fillMaxHeight(fraction), fillMaxHeight(), fillMaxWidth() */
     @JvmStatic fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
     @JvmStatic fun d(modifier: Modifier): Modifier = modifier.fillMaxHeight()

@@ -11,7 +11,7 @@ import s0.q_2
  * restart, in a file that stays out of the build (its kind 0 calls components.DropDown, which stands nowhere).
  */
 class i_2(
-    private val icon: Q0.d_2, private val name: String, private val count: Int, private val modifier: Modifier, private val enabled: Boolean,
+    private val icon: Q0.d_2?, private val name: String?, private val count: Int, private val modifier: Modifier?, private val enabled: Boolean,
     private val data: MyOrdersResultData?, private val onClick: Function0<*>, private val isDigital: Boolean, private val itemType: String?,
     private val changed: Int,
 ) : (Composer, Int) -> Unit {

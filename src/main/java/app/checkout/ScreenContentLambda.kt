@@ -4,9 +4,7 @@ package app.checkout
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-/* waits (hold interim): app.compose.util.ScreenUtils, whose renderTitleBar this reruns (orders)
 import app.compose.util.ScreenUtils
-*/
 import app.helpers.OtpScreenKt.Companion.renderStoreItem
 import app.ui.TopBars
 import app.helpers3.ViewHelpers
@@ -31,9 +29,7 @@ class ScreenContentLambda(
     override fun invoke(composer: Composer, changed: Int) {
         when (selector) {
             0 -> renderStoreItem(updateChangedFlags(flags or 1), owner, tag, composer)
-            /* waits (hold interim): ScreenUtils.renderTitleBar (orders)
             1 -> ScreenUtils.renderTitleBar(updateChangedFlags(flags or 1), owner, tag, composer)
-            */
             2 -> ViewHelpers.ErrorScreen(updateChangedFlags(flags or 1), owner, tag, composer)
             else -> TopBars.TopBarWithBack(updateChangedFlags(flags or 1), owner, tag, composer)
         }

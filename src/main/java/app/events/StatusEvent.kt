@@ -12,5 +12,9 @@ sealed class StatusEvent {
     object Cancelled : StatusEvent()
 }
 
-/** Flipped each time the orders page's tab changes (StateCollector mode 2). */
-val ordersTabToggle = MutableStateFlow(false)
+/**
+ * Flipped each time the orders page's tab changes (StateCollector mode 2): the flow my orders' view model reads as
+ * AppState.isLoggedInState (ObserveRefreshEventsCoroutine), whose every value reloads the orders from page 1 for the
+ * selected tab.
+ */
+val ordersTabToggle: MutableStateFlow<Boolean> get() = app.ui.components.AppState.isLoggedInState

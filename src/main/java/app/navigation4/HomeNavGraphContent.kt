@@ -4,10 +4,10 @@ import android.util.Log
 import L0.h
 import P2.c
 import app.compose.ComposeNodes
-/* waits (home interim): MainTabScreen (the inquiry route's content, issue 12), ScreenUtils ("hold")
+/* waits (home interim): MainTabScreen (the inquiry route's content, issue 12)
 import app.main.MainTabScreen
-import app.compose.util.ScreenUtils
 */
+import app.compose.util.ScreenUtils
 import app.screens.HomeScreens
 import app.ui.components.AppState
 import com.vs.simma.presentation.homePage.HomeActivity
@@ -78,9 +78,7 @@ class HomeNavGraphContent(private val activity: HomeActivity, private val kind: 
                 activity.isProfileTabVisible = false
                 // questionType falls back to "general" when the argument or the whole bundle is
                 // missing.
-                /* waits (home interim): ScreenUtils, which "hold" brings in
-                ScreenUtils.questionsScreen(questionType ?: "general", composer, 0, 0)
-                */
+                ScreenUtils.renderFaqScreen(questionType ?: "general", composer, 0, 0)
             }
             else -> {
                 val backStackEntry = p2 as P2.l
@@ -119,7 +117,7 @@ class HomeNavGraphContent(private val activity: HomeActivity, private val kind: 
                 HomeScreens.detailsScreen(
                     activity.navController,
                     activity.isCommission.value as Boolean,
-                    ScreenUtils.collectState(AppState.cartTotalState, composer).value as Boolean,
+                    ScreenUtils.collectAsStateWithLifecycle(AppState.cartTotalState, composer).value as Boolean,
                     id,
                     url,
                     composer,
@@ -138,12 +136,7 @@ class HomeNavGraphContent(private val activity: HomeActivity, private val kind: 
 typealias HomeRouteEffect = NoOpTaskB
 typealias QuestionsRouteEffect = NoOpTaskC
 
-/**
- * waits (home interim): the home route's ScreenUtils.collectState is the holder's collectAsStateWithLifecycle;
- * until app/compose/util/ScreenUtils.kt builds ("hold"), it collects here. Delete this object when the
- * ScreenUtils import above opens, and point the call at collectAsStateWithLifecycle.
- */
-private object ScreenUtils {
-    fun <T> collectState(flow: kotlinx.coroutines.flow.StateFlow<T>, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.State<T> =
-        composer.composeValue(0) { flow.collectAsState() }
-}
+/** The my-orders route's effect (HomeNavLambda routeType 0): that no-op task, run in the effect's scope. */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun kotlinx.coroutines.CoroutineScope.routeEffect(arity: Int) =
+    (NoOpTaskC(arity, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this)

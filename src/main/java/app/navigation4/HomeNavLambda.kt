@@ -9,11 +9,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
-/* waits (home interim): the orders screens (issue 10), ScreenUtils ("hold") and StateUpdater ("wallet")
 import app.compose.util.ScreenUtils
+/* waits (orders interim): app/ui/compose2/StateUpdater.kt (wallet)
 import app.ui.compose2.StateUpdater
-import com.vs.simma.presentation.myOrdersScreen.MyOrdersViewModel
 */
+import com.vs.simma.presentation.myOrdersScreen.MyOrdersViewModel
 import androidx.compose.runtime.currentComposer
 import com.vs.simma.presentation.orderItemDetails.OrderDetailsViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -38,7 +38,6 @@ class HomeNavLambda(
     fun Content(backStackEntry: NavBackStackEntry) {
         when (routeType) {
             0 -> {
-                /* waits (home interim): the orders screens, which issue 10 joins
                 // Keyed on true, these effects start once when the destination enters composition
                 // and are not restarted on recomposition.
                 LaunchedEffect(true, block = { routeEffect(2) })
@@ -48,8 +47,10 @@ class HomeNavLambda(
                 // remember keeps one StateUpdater across recompositions. DisposableEffect keyed on
                 // Unit uses it once on entry and runs its dispose step when the route leaves
                 // composition.
+                /* waits (orders interim): app/ui/compose2/StateUpdater.kt (wallet)
                 val stateUpdater = remember { StateUpdater(navState, 2) }
                 DisposableEffect(Unit, stateUpdater)
+                */
                 // The login check runs after the first composition, so the orders screen can
                 // render briefly before a redirect.
                 LaunchedEffect(true, block = { LoginCheckLambda(activity)() })
@@ -58,9 +59,8 @@ class HomeNavLambda(
                 val safeFromHome = fromHome ?: true
                 val navController = activity.navController
                 val safeItemType = itemType ?: "physical"
-                ScreenUtils.renderMyOrders(safeFromHome, navController, viewModel, safeItemType)
+                ScreenUtils.renderMyOrdersScreen(safeFromHome, navController, viewModel, safeItemType, currentComposer, 0)
                 return
-                */
             }
             else -> {
                 val orderid = backStackEntry.arguments?.getString("orderid")

@@ -67,9 +67,7 @@ import app.inquiry.InquiryCategoryClickAction
 import app.listing.ListingItemClickAction
 import app.login.nav.LoginScreenContent
 import app.login.nav.LoginStartEffect
-/* waits (hold interim): app.myorders.OrdersLazyColumnBuilder(vm, navController, composition, mode) (orders)
 import app.myorders.OrdersLazyColumnBuilder
-*/
 import app.notifications.NotificationClickAction
 import app.ui.ColorPalette
 import app.ui.components.FontLoader
@@ -251,7 +249,6 @@ class ScreenContentLambda private constructor(
             }
 
             4 -> {
-                /* waits (hold interim): OrdersLazyColumnBuilder(vm, navController, composition, mode), with ScreenUtils (orders)
                 val idx = argument as Int
                 val vm = owner as MyOrdersViewModel
                 val navController = callback as NavHostController
@@ -306,7 +303,6 @@ class ScreenContentLambda private constructor(
                         }
                     }
                 }
-                */
             }
 
             5 -> {

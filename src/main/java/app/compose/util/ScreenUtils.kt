@@ -867,7 +867,7 @@ abstract class ScreenUtils {
 
         @JvmStatic
         fun renderOrderItem(
-            icon: Q0.d_2, name: String, count: Int, modifier: E0.r_2, enabled: Boolean, data: MyOrdersResultData?,
+            icon: Q0.d_2?, name: String?, count: Int, modifier: E0.r_2?, enabled: Boolean, data: MyOrdersResultData?,
             onClick: eb.a_2<*>, isDigital: Boolean, itemType: String?, composer: s0.p_2, changed: Int
         ) {
             var count = count
@@ -885,9 +885,9 @@ abstract class ScreenUtils {
             if ((0x1c00000 and changed) == 0) {
                 dirty = dirty or (if (composer.j(isDigital)) 8388608 else 4194304)
             }
-            val usedIcon: Q0.d_2
-            val usedName: String
-            val usedModifier: E0.r_2
+            val usedIcon: Q0.d_2?
+            val usedName: String?
+            val usedModifier: E0.r_2?
             // 4785152 = 1024 + 65536 + 524288 + 4194304. That is the preset modifier bit plus
             // data, onClick and isDigital each reading as unchanged. Bit 0 must also be clear
             // before the body is skipped.

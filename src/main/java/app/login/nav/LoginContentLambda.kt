@@ -3,7 +3,7 @@ package app.login.nav
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-/* waits (login interim): import app.compose.util.ScreenUtils */
+import app.compose.util.ScreenUtils
 import app.helpers.ProfileHelper
 import com.vs.simma.presentation.loginScreen.LoginActivity
 import theme.ColorPalette
@@ -78,9 +78,7 @@ class LoginContentLambda(
                 if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    /* waits (login interim): app/compose/util/ScreenUtils.kt (login's) builds
                     ScreenUtils.renderFaqScreen(null, composer, 0, 1)
-                    */
                 }
             }
             2 -> {

@@ -183,6 +183,14 @@ class Journey {
         settle(500)
     }
 
+    /** Scrolls the [index]th scrollable list of the screen to its item [item], as a user's swipe brings it into view. */
+    fun scrollTo(item: Int, index: Int = 0) {
+        val lists = nodes(merged = true).filter { SemanticsActions.ScrollToIndex in it.config }
+        val list = lists.getOrNull(index) ?: error("no scrollable list $index; the screen shows ${texts()}")
+        list.config[SemanticsActions.ScrollToIndex].action!!.invoke(item)
+        settle(500)
+    }
+
     /** Types [value] into the [index]th text field of the screen (replacing what it holds). */
     fun type(value: String, index: Int = 0) {
         val fields = nodes(merged = true).filter { SemanticsActions.SetText in it.config }

@@ -24,6 +24,27 @@ object OrdersJourneys {
     fun Journey.open(link: String) =
         launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClassName(app, HomeActivity::class.java.name))
 
+    /**
+     * J35: my orders from the app's link: the first page of ten, the next page as the list reaches its end, the digital
+     * tab with the digital orders only, and back to the first tab.
+     */
+    @JvmStatic
+    fun myOrders(journey: Journey) = with(journey) {
+        userWithOrders()
+        open("shopapp://orders")
+        await("#" + order(0)["orderNumber"])
+        settle(1_000)
+        shot("my-orders")
+        // The orders' list is the second scrollable, inside the tabs' pager.
+        scrollTo(9, index = 1)
+        scrollTo(10, index = 1)
+        await("#" + order(11)["orderNumber"])
+        shot("my-orders-next-page")
+        click("Digital")
+        await("#" + order(2)["orderNumber"])
+        shot("my-orders-digital")
+    }
+
     /** J36: a shipped order's details, its timeline at Shipped, from its link. */
     @JvmStatic
     fun orderDetails(journey: Journey) = with(journey) {

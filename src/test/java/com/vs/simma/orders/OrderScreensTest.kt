@@ -47,7 +47,17 @@ class OrderScreensTest {
     @After
     fun restore() {
         journey.settle(1_000)
+        // The orders' view models watch process-wide flows: they end with their activities, before the stand-in resets.
+        journey.close()
         WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
+    }
+
+    /** J35: my orders load ten at a time as the list reaches its end; the digital tab reloads with the digital ones only. */
+    @Test
+    fun myOrdersPageByPageAndTheDigitalTab() = with(journey) {
+        OrdersJourneys.myOrders(this)
+        val numbers = texts().filter { it.startsWith("#SO-") }
+        assertEquals((0 until 3).map { "#" + order(it)["orderNumber"] }, numbers)
     }
 
     /** J36: an order's link opens its details, with its timeline; a shipped order offers no cancellation. */
