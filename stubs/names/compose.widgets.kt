@@ -281,3 +281,14 @@ object X1_2 {
         ) { composeinternals.unchecked<(PaddingValues, Composer, Int) -> Unit>(content)(it, androidx.compose.runtime.currentComposer, 0) }
     }
 }
+
+/** TextComponent.text = Text, as x2_2.b (the achievements' section title). */
+object TextComponent {
+    @JvmStatic fun text(
+        text: String, modifier: Modifier?, color: Any?, fontSize: Any?, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Any?, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Any?,
+        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = x2_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
+        overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
+}

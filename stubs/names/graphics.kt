@@ -23,3 +23,17 @@ object Colors {
     @JvmField val modeFlag: Boolean = false
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = packed(composeinternals.color(color).copy(alpha = alpha))
 }
+
+/** ColorUtils.color = ColorSupport.color (the achievements' section title). */
+object ColorUtils {
+    @JvmStatic fun color(argb: Long): Long = ColorSupport.color(argb)
+}
+
+// app/util/AppHelpers.kt's spellings: a packed Color from an ARGB value, and the plain black it writes text in.
+object ColorConversion {
+    @JvmStatic fun fromArgb(argb: Long): Long = packed(Color(argb))
+}
+
+object Palette {
+    @JvmField val standard: Long = packed(Color.Black)
+}
