@@ -54,7 +54,7 @@ object a_2 {
 
 object d_2 {
     @JvmStatic fun e(modifier: Modifier?, fraction: Float): Modifier = (modifier ?: Modifier).fillMaxSize(fraction)
-    @JvmStatic fun g(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    @JvmStatic fun g(modifier: Modifier?, fraction: Float): Modifier = (modifier ?: Modifier).fillMaxWidth(fraction)
     /** fillMaxHeight(fraction), fillMaxHeight(), fillMaxWidth() */
     @JvmStatic fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
     @JvmStatic fun d(modifier: Modifier): Modifier = modifier.fillMaxHeight()
@@ -65,6 +65,10 @@ object d_2 {
 
     /** height(height) */
     @JvmStatic fun i(modifier: Modifier, height: Any): Modifier = modifier.height(dp(height))
+
+    /** heightIn(min, max); a set bit of the mask leaves that bound unspecified */
+    @JvmStatic fun k(modifier: Modifier, min: Any, max: Any, mask: Int): Modifier =
+        modifier.heightIn(if (mask.isDefault(0)) androidx.compose.ui.unit.Dp.Unspecified else dp(min), if (mask.isDefault(1)) androidx.compose.ui.unit.Dp.Unspecified else dp(max))
 
     /** width(width) */
     @JvmStatic fun u(modifier: Modifier, width: Any): Modifier = modifier.width(dp(width))
