@@ -1,5 +1,6 @@
 package app.util
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.runtime.Composable
@@ -39,6 +40,10 @@ object BackgroundBox {
             label = PaymentMethodIconContent(item, destination) as @Composable () -> Unit,
         )
     }
+
+    /** A box that fills [modifier] with [color] (the content of app.navigation4.ColorBackgroundLambda). */
+    operator fun invoke(modifier: androidx.compose.ui.Modifier, color: androidx.compose.ui.graphics.Color, composer: Composer, changed: Int) =
+        composer.compose(changed) { androidx.compose.foundation.layout.Box(modifier.then(androidx.compose.ui.Modifier.background(color))) }
 
     /** Kotlin's throwIllegalStateException, which R8 merged into this holder (the focus invalidation's checks). */
     @JvmStatic
