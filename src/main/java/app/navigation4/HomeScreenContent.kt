@@ -7,6 +7,7 @@ import app.theme.ColorPalette
 import app.ui.components.AppState
 import app.util.BackgroundBox
 import com.vs.simma.presentation.homePage.HomeActivity
+import s0.*
 
 /**
  * One class serves three bodies chosen by switchId: 0 is the title and subtitle boxes, 1 is the

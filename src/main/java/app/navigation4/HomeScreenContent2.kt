@@ -3,6 +3,7 @@ package app.navigation4
 import app.compose.ComposeNodes
 import app.screens.HomeScreens
 import app.theme.Dimens
+import s0.*
 import kotlin.jvm.internal.Lambda
 
 // Composable content blocks used by the home screen; [kind] selects which one runs.
