@@ -37,3 +37,5 @@ var androidx.activity.OnBackPressedCallback.a: Boolean
 val androidx.activity.OnBackPressedCallback.c: (() -> Unit)?
     get() = androidx.activity.OnBackPressedCallback::class.java.getDeclaredField("enabledChangedCallback")
         .apply { isAccessible = true }.get(this) as (() -> Unit)?
+/** addCallback(callback) */
+fun androidx.activity.OnBackPressedDispatcher.b(callback: androidx.activity.OnBackPressedCallback) = addCallback(callback)

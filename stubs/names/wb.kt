@@ -1,4 +1,5 @@
 // Names kotlinx.coroutines (coroutines): e_2 = CoroutineScope.
+// Names kotlinx.coroutines (coroutines core): e_2 = CoroutineScope.
 package wb
 
 typealias e_2 = kotlinx.coroutines.CoroutineScope
