@@ -21,6 +21,7 @@ import theme.ColorPalette
  * Variant 0 draws a large title, 1 a smaller description, and any other value draws two menu
  * items.
  */
+@Suppress("UNCHECKED_CAST")
 class OnboardingContent(
     private val variant: Int,
     private val context: Context,
