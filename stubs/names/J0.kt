@@ -26,3 +26,8 @@ abstract class u_2
 
 val androidx.compose.ui.focus.FocusManager.f: Any?
     get() = javaClass.methods.firstOrNull { it.name.startsWith("getRootFocusNode") }?.invoke(this)
+
+/** t_2 = FocusState (a() = isFocused). */
+typealias t_2 = androidx.compose.ui.focus.FocusState
+
+fun androidx.compose.ui.focus.FocusState.a(): Boolean = isFocused

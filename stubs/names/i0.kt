@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 // Names an R8 outline of inlined Compose code in i0: f_2.l ends two nodes or groups (true: a node) and then the
 // restart group, whose scope it returns.
 package i0
@@ -16,3 +18,10 @@ object f_2 {
     /** String concatenation of three parts (R8's outline of a string template). */
     @JvmStatic fun q(a: String?, b: String?, c: String?): String = a + b + c
 }
+
+/** g_2 = a text Selection (internal in foundation's text selection): a its start, b its end, c whether its handles crossed. */
+internal typealias g_2 = androidx.compose.foundation.text.selection.Selection
+
+internal val androidx.compose.foundation.text.selection.Selection.a get() = start
+internal val androidx.compose.foundation.text.selection.Selection.b get() = end
+internal val androidx.compose.foundation.text.selection.Selection.c get() = handlesCrossed

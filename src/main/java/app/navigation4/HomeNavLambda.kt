@@ -10,9 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import app.compose.util.ScreenUtils
-/* waits (orders interim): app/ui/compose2/StateUpdater.kt (wallet)
 import app.ui.compose2.StateUpdater
-*/
 import com.vs.simma.presentation.myOrdersScreen.MyOrdersViewModel
 import androidx.compose.runtime.currentComposer
 import com.vs.simma.presentation.orderItemDetails.OrderDetailsViewModel
@@ -47,10 +45,9 @@ class HomeNavLambda(
                 // remember keeps one StateUpdater across recompositions. DisposableEffect keyed on
                 // Unit uses it once on entry and runs its dispose step when the route leaves
                 // composition.
-                /* waits (orders interim): app/ui/compose2/StateUpdater.kt (wallet)
                 val stateUpdater = remember { StateUpdater(navState, 2) }
-                DisposableEffect(Unit, stateUpdater)
-                */
+                @Suppress("UNCHECKED_CAST")
+                DisposableEffect(Unit, stateUpdater as androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult)
                 // The login check runs after the first composition, so the orders screen can
                 // render briefly before a redirect.
                 LaunchedEffect(true, block = { LoginCheckLambda(activity)() })

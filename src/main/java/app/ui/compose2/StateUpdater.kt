@@ -4,6 +4,11 @@ import android.content.res.Configuration
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import app.ui.effects.StateDisposableResult
+import i0.a
+import i0.b
+import i0.c
+import k1.c
+import J0.a
 
 /**
  * The value must have the type that kind casts to, or the call throws ClassCastException. Kinds 0,
