@@ -191,6 +191,24 @@ class Journey {
         settle(500)
     }
 
+    /** Drags the screen down from its upper third by [distance] pixels and lets go, as a user pulls a list to refresh it. */
+    fun pullDown(distance: Float = 600f) {
+        val view = activity.window.decorView
+        val x = view.width / 2f
+        val top = view.height / 3f
+        val start = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float, at: Long) {
+            val event = android.view.MotionEvent.obtain(start, start + at, action, x, y, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            Screens.run(16)
+        }
+        send(android.view.MotionEvent.ACTION_DOWN, top, 0)
+        for (step in 1..20) send(android.view.MotionEvent.ACTION_MOVE, top + distance * step / 20, step * 16L)
+        send(android.view.MotionEvent.ACTION_UP, top + distance, 21 * 16L)
+        settle(500)
+    }
+
     /** Types [value] into the [index]th text field of the screen (replacing what it holds). */
     fun type(value: String, index: Int = 0) {
         val fields = nodes(merged = true).filter { SemanticsActions.SetText in it.config }

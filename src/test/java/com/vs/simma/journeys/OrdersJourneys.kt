@@ -26,7 +26,7 @@ object OrdersJourneys {
 
     /**
      * J35: my orders from the app's link: the first page of ten, the next page as the list reaches its end, the digital
-     * tab with the digital orders only, and back to the first tab.
+     * tab with the digital orders only, and back to the first tab, pulled down to refresh it with a new order.
      */
     @JvmStatic
     fun myOrders(journey: Journey) = with(journey) {
@@ -42,7 +42,17 @@ object OrdersJourneys {
         shot("my-orders-next-page")
         click("Digital")
         await("#" + order(2)["orderNumber"])
+        check("#" + order(3)["orderNumber"] !in texts()) { "the digital tab shows a physical order: ${texts()}" }
         shot("my-orders-digital")
+        click("Physical")
+        await("#" + order(3)["orderNumber"])
+        // An order placed meanwhile shows once the list is pulled down to refresh.
+        state.orders.add(state.sessions.first().user.id, mapOf("orderNumber" to "SO-30001", "grandTotal" to 20000.0))
+        check("#SO-30001" !in texts())
+        pullDown()
+        await("#SO-30001")
+        settle(1_000)
+        shot("my-orders-refreshed")
     }
 
     /** J36: a shipped order's details, its timeline at Shipped, from its link. */

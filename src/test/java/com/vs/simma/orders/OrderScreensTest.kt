@@ -52,12 +52,15 @@ class OrderScreensTest {
         WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
     }
 
-    /** J35: my orders load ten at a time as the list reaches its end; the digital tab reloads with the digital ones only. */
+    /**
+     * J35: my orders load ten at a time as the list reaches its end, the digital tab reloads with the digital ones only,
+     * and pulling the list down reloads it from the first page, with an order placed meanwhile on top.
+     */
     @Test
-    fun myOrdersPageByPageAndTheDigitalTab() = with(journey) {
+    fun myOrdersPageByPageTheDigitalTabAndPullToRefresh() = with(journey) {
         OrdersJourneys.myOrders(this)
         val numbers = texts().filter { it.startsWith("#SO-") }
-        assertEquals((0 until 3).map { "#" + order(it)["orderNumber"] }, numbers)
+        assertEquals(listOf("#SO-30001") + (0 until 3).map { "#" + order(it + 1)["orderNumber"] }, numbers.take(4))
     }
 
     /** J36: an order's link opens its details, with its timeline; a shipped order offers no cancellation. */
