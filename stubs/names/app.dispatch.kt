@@ -2,7 +2,7 @@
 // internal: its shape for AppNavLambda kind 6 (b = the targets interested in the current drag). Names
 // androidx.compose.ui.platform: b0_2 = UriHandler, l0.a = ProvideCommonCompositionLocals(owner, uriHandler, content),
 // FocusHostView = AndroidComposeView (internal there: its shape; queryFocus is what nortavik/MultiCaseAction.kt's last
-// kind hands on).
+// kind hands on). Names androidx.compose.foundation.lazy: CarouselState = LazyListState.
 package app.dispatch
 
 abstract class q0_2 { abstract val b: MutableSet<Any?> }
@@ -29,6 +29,10 @@ abstract class FocusHostView(context: android.content.Context) : android.view.Vi
     abstract fun queryFocus(): Any?
 }
 
+/** CarouselState = the merchants row's LazyListState (Y.z, MerchantPagerLambda's listState); scrollTo(index) scrolls it to that item. */
+typealias CarouselState = androidx.compose.foundation.lazy.LazyListState
+
+suspend fun androidx.compose.foundation.lazy.LazyListState.scrollTo(index: Int) = animateScrollToItem(index)
 /** N_2.u = Modifier.then(other). */
 object N_2 {
     @JvmStatic fun u(modifier: androidx.compose.ui.Modifier, other: androidx.compose.ui.Modifier) = modifier.then(other)
