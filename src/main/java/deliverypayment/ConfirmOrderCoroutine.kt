@@ -8,8 +8,11 @@ import com.vs.simma.presentation.oldDeliveryAndPaymentPage.OldDeliveryAndPayment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-internal class ConfirmOrderCoroutine(private val viewModel: OldDeliveryAndPaymentViewModel, private val navigator: NavController?, private val confirmClicked: MutableState<Boolean>) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+internal class ConfirmOrderCoroutine(private val viewModel: OldDeliveryAndPaymentViewModel, private val navigator: NavController?, state: MutableState<*>) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    private val confirmClicked = state as MutableState<Boolean>
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // The flag is cleared before any work, so further taps are ignored until it is set to true
         // again below.
         if (confirmClicked.value) {

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
-/* waits (login interim): import app.checkout.CheckoutActions (shop's, not built yet) */
+import app.checkout.CheckoutActions
 import app.helpers.ProfileHelper
 import app.registration.MenuItemTexts
 import com.vs.simma.presentation.loginScreen.LoginActivity
@@ -21,6 +21,7 @@ import theme.ColorPalette
  * Variant 0 draws a large title, 1 a smaller description, and any other value draws two menu
  * items.
  */
+@Suppress("UNCHECKED_CAST")
 class OnboardingContent(
     private val variant: Int,
     private val context: Context,
@@ -73,13 +74,13 @@ class OnboardingContent(
                     // instance reads.
                     f_2.a(
                         MenuItemTexts.firstItem,
-                        /* waits (login interim): CheckoutActions(context, textState, 4) */ {},
+                        CheckoutActions(context, textState as MutableState<Any?>, 4),
                         null, null, null, false, null, null, null, composer, 6, 508
                     )
 
                     f_2.a(
                         MenuItemTexts.secondItem,
-                        /* waits (login interim): CheckoutActions(context, textState, 5) */ {},
+                        CheckoutActions(context, textState as MutableState<Any?>, 5),
                         null, null, null, false, null, null, null, composer, 6, 508
                     )
                 }

@@ -18,3 +18,8 @@ object FaqLinks {
 object WalletLinks {
     @JvmField val instance = "wallet"
 }
+
+/** The older cart's checkout route. */
+object CheckoutLinks {
+    @JvmField val id = "Checkout"
+}

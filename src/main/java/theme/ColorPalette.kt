@@ -18,6 +18,9 @@ object ColorPalette {
     /** The old cart's text colour; the brand primary. */
     val mainColor = Color(0xFF192164)
 
+    /** The old cart's message once a discount code is applied. */
+    val successColor = Color(0xFF2E7D32)
+
     /** The placeholder blocks shown while a page's stores load. */
     val background = Color(0xFFE6E8F0)
 

@@ -48,7 +48,7 @@ class ProfileCollector(val viewModel: OldCartViewModel) :
                         // Launched in viewModelScope so this collector does not wait for the
                         // wallet fetch, which is cancelled with the view model.
                         viewModel.viewModelScope.launch {
-                            walletFetchCoroutine(viewModel)
+                            walletLoadCoroutine(viewModel)
                         }
                     }
 

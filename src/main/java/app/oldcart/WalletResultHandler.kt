@@ -60,7 +60,7 @@ object WalletResultHandler : FlowCollector<Resource<OldWalletModel>> {
                         false, true
                     )
                     AppHelpers.launchTextAction(
-                        AppState.currentActivity?.getString(R.string.error) ?: "Error Occurred", isCommissionFlow = false
+                        AppState.currentActivity?.getString(R.string.error) ?: "Error Occurred", false
                     )
                 }
             }
@@ -110,7 +110,7 @@ object WalletResultHandler : FlowCollector<Resource<OldWalletModel>> {
                                 value.errorMessage
                             )
                             AppHelpers.launchTextAction(
-                                value.errorMessage, isCommissionFlow = false
+                                value.errorMessage, false
                             )
                         }
                     }
@@ -122,7 +122,7 @@ object WalletResultHandler : FlowCollector<Resource<OldWalletModel>> {
                     ProfileHelper.showMessage(
                         value.errorMessage
                     )
-                    AppHelpers.launchTextAction(value.errorMessage, isCommissionFlow = false)
+                    AppHelpers.launchTextAction(value.errorMessage, false)
                 }
             }
             is Resource.Loading -> {

@@ -54,10 +54,8 @@ import app.util.AppHelpers
 import app.intent.Analytics
 import app.analytics.AnalyticsTracker
 import app.wallet.convert.ConvertWalletVerifyOtp
-/* waits (wallet interim): the checkout's submit routines (CheckoutSubmitRoutine, ConfirmOrderCoroutine), shop's
 import app.compose.lambdas.CheckoutSubmitRoutine
 import deliverypayment.ConfirmOrderCoroutine
-*/
 import onboarding.PagerDelayScroll
 import compose.widgets.ExpandSheetEffect
 import compose.widgets.CollapseSheetEffect
@@ -315,13 +313,11 @@ store.isRedemptionElligible
   private fun `submitCheckout`() {
     // The scope is read from the ref at click time, so a scope assigned after construction is
     // still used.
-    /* waits (wallet interim): the checkout's submit routine (CheckoutSubmitRoutine), shop's
     val scope = (secondary as Ref.ObjectRef<CoroutineScope>).element
     val state = quaternary as MutableState<*>
     val navController = tertiary as NavHostController?
     val viewModel = primary as CheckoutProcessViewModel
     scope.launch(block = CheckoutSubmitRoutine(viewModel, state, navController))
-    */
   }
 
   /**
@@ -417,13 +413,11 @@ store.isRedemptionElligible
 
   private fun `confirmOldOrder`() {
     // The scope is read from the ref at click time, as in submitCheckout.
-    /* waits (wallet interim): the old checkout's confirm routine (ConfirmOrderCoroutine), shop's
     val scope = (secondary as Ref.ObjectRef<CoroutineScope>).element
     val navController = tertiary as NavHostController?
     val state = quaternary as MutableState<*>
     val viewModel = primary as OldDeliveryAndPaymentViewModel
     scope.launch(block = ConfirmOrderCoroutine(viewModel, navController, state))
-    */
   }
 
   /**

@@ -14,11 +14,13 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import mb.j_2
+import app.oldcart.CartToggleAction
+import app.oldcart.profileFetchCoroutine
 import theme.ColorPalette
 
 class OldCartViewModel(
-    private val context: Context,
-    private val repository: Repository,
+    val context: Context,
+    val repository: Repository,
 ) : ViewModel() {
     val title = mutableStateOf(
         value = AppState.currentActivity?.getString(com.vs.simma.R.string.action_cart) ?: ""
@@ -56,7 +58,7 @@ class OldCartViewModel(
         val myId = shared.getString("USER_ID", "")!!
         if ((myId.isNotEmpty() || !j_2.m0(myId)) && !AppState.isRefreshing)
             viewModelScope.launch {
-                repository.getMyProfile()
+                profileFetchCoroutine(this@OldCartViewModel)
             }
     }
 
@@ -106,5 +108,28 @@ class OldCartViewModel(
     fun isLoadingNow(): Boolean = isLoading.value
 
     fun currentPromoCode(): String = promoCode.value
+
+    /** The names the older cart's actions and panels read these states under. */
+    val discountCode get() = promoCode
+    val baseTotal get() = grandTotal
+    val totalState get() = totalPrice
+    val appliedDiscounts = androidx.compose.runtime.mutableStateListOf<com.vs.simma.model.cartResponseModel.DiscountOption>()
+    val discountMessageColor get() = textStyle
+    val storeListFlow = MutableStateFlow(AppState.storeList)
+    val selectedStoreFlow = MutableStateFlow(AppState.cartResponse?.merchantInfo?.id.orEmpty())
+    val selectedRegionFlow = MutableStateFlow(AppState.selectedRegionId)
+    val isDiscountInvalid = mutableStateOf(false)
+    val isDiscountApplied = mutableStateOf(false)
+    val discountDescription = mutableStateOf("")
+    val discountAmount = mutableStateOf("")
+    val discountMessage = mutableStateOf("")
+    val expanded = mutableStateOf(false)
+
+    fun isLoading(): Boolean = isLoading.value
+    fun isExpanded(): Boolean = expanded.value
+    fun toggleExpanded() = CartToggleAction(this, 0).invoke()
+    fun totalPrice(): String = totalPrice.value
+    fun currentTotal(): String = totalPrice.value
+    fun currentCartId(): String = AppState.cartResponse?._id.orEmpty()
 
 }
