@@ -2,6 +2,7 @@
 // a_3 = RectangleShape).
 package L0
 
+import androidx.compose.foundation.background
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.graphics.RectangleShape
@@ -95,3 +96,12 @@ class v_2(@JvmField val a: android.graphics.ColorFilter) {
         b?.let { androidx.compose.ui.graphics.ColorFilter.colorMatrix(androidx.compose.ui.graphics.ColorMatrix(it)) }
             ?: androidx.compose.ui.graphics.ColorFilter.colorMatrix(androidx.compose.ui.graphics.ColorMatrix())
 }
+
+/** g_2 = ImageBitmap: the draw cache's image, which the checkout holder keeps in its cache fields. */
+typealias g_2 = androidx.compose.ui.graphics.ImageBitmap
+
+/** Color.Companion.i as a colour: Blue, packed (eighth in declaration order from b). */
+val androidx.compose.ui.graphics.Color.Companion.i: Long get() = Blue.value.toLong()
+
+/** background(color) with the colour packed as the decompiled code reads Color's constants. */
+fun androidx.compose.ui.Modifier.background(color: Long): androidx.compose.ui.Modifier = background(t_2(color))

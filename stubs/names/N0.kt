@@ -14,3 +14,6 @@ fun DrawContext.v() = canvas
 object g_2 {
     @JvmField val a: androidx.compose.ui.graphics.drawscope.DrawStyle = Fill
 }
+
+/** b_2 = CanvasDrawScope: the draw cache's scope, which the checkout holder keeps in its cache fields. */
+typealias b_2 = androidx.compose.ui.graphics.drawscope.CanvasDrawScope

@@ -11,3 +11,6 @@ import androidx.compose.ui.unit.Constraints
 typealias C_2 = LazyLayoutMeasureScope
 
 fun LazyLayoutMeasureScope.a(index: Int, constraints: Long): List<Placeable> = measure(index, Constraints(constraints))
+
+/** H_2 = a text field's change callback, handed the new text. */
+typealias H_2 = (String) -> Unit

@@ -88,6 +88,25 @@ object x2_2 {
             style = if (defaults.isDefault(16)) LocalTextStyle.current else style ?: LocalTextStyle.current,
         )
     }
+
+    /** Text(annotated text, ..., minLines, inlineContent, onTextLayout, style): its text and style where the mask gives them, the rest as the library's defaults. */
+    @JvmStatic fun c(
+        text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier?, color: Any?, fontSize: Any?, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Any?, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Any?,
+        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Map<*, *>?, onTextLayout: Function1<*, *>?,
+        style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = composer.compose(changed) {
+        Text(
+            text = text,
+            modifier = if (defaults.isDefault(1)) Modifier else modifier ?: Modifier,
+            color = if (defaults.isDefault(2)) Color.Unspecified else color(color),
+            fontSize = if (defaults.isDefault(3)) TextUnit.Unspecified else textUnit(fontSize),
+            fontWeight = if (defaults.isDefault(5)) null else fontWeight,
+            fontFamily = if (defaults.isDefault(6)) null else fontFamily,
+            maxLines = if (defaults.isDefault(13)) Int.MAX_VALUE else maxLines,
+            style = if (defaults.isDefault(17)) LocalTextStyle.current else style ?: LocalTextStyle.current,
+        )
+    }
 }
 
 object T1_2 {

@@ -59,3 +59,31 @@ fun androidx.compose.ui.text.TextRange.Companion.d(packed: Long): Int = unpack(p
 typealias F_2 = androidx.compose.ui.text.input.OffsetMapping
 
 fun androidx.compose.ui.text.input.OffsetMapping.f(offset: Int): Int = originalToTransformed(offset)
+
+/** c_2 = AnnotatedString.Builder: b = append, e = pushStyle (its index), d = pop(index), f = toAnnotatedString. */
+typealias c_2 = androidx.compose.ui.text.AnnotatedString.Builder
+
+fun c_2.b(text: String) = append(text)
+fun c_2.e(style: androidx.compose.ui.text.SpanStyle): Int = pushStyle(style)
+fun c_2.d(index: Int) = pop(index)
+fun c_2.f(): androidx.compose.ui.text.AnnotatedString = toAnnotatedString()
+
+/**
+ * B_2 = SpanStyle(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings,
+ * letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow), a set bit
+ * of the mask leaving that parameter to its default; the others the decompiled calls pass are null.
+ */
+fun B_2(
+    color: Long, fontSize: Any?, fontWeight: FontWeight?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: FontFamily?,
+    fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?, textGeometricTransform: Any?, localeList: Any?,
+    background: Long, textDecoration: TextDecoration?, shadow: Any?, mask: Int,
+) = androidx.compose.ui.text.SpanStyle(
+    color = if (mask.isDefault(0)) androidx.compose.ui.graphics.Color.Unspecified else color(color),
+    fontSize = if (mask.isDefault(1)) TextUnit.Unspecified else textUnit(fontSize),
+    fontWeight = if (mask.isDefault(2)) null else fontWeight,
+    fontFamily = if (mask.isDefault(5)) null else fontFamily,
+    fontFeatureSettings = if (mask.isDefault(6)) null else fontFeatureSettings,
+    letterSpacing = if (mask.isDefault(7)) TextUnit.Unspecified else textUnit(letterSpacing),
+    background = if (mask.isDefault(11)) androidx.compose.ui.graphics.Color.Unspecified else color(background),
+    textDecoration = if (mask.isDefault(12)) null else textDecoration,
+)

@@ -12,3 +12,7 @@ object J_2 {
     fun a(typeface: android.graphics.Typeface, weight: Int, italic: Boolean): android.graphics.Typeface =
         android.graphics.Typeface.create(typeface, weight, italic)
 }
+
+/** FontWeight.Companion.h = SemiBold (the older cart's bold part of a line). */
+val androidx.compose.ui.text.font.FontWeight.Companion.h: androidx.compose.ui.text.font.FontWeight
+    get() = androidx.compose.ui.text.font.FontWeight.SemiBold

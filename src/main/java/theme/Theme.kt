@@ -73,3 +73,18 @@ val PositiveAmount = Color(0xFF2E7D32)
 
 /** The space between a screen's edge and its content. */
 val ScreenHorizontalPadding = HorizontalPadding
+
+/** The older cart's bars: the stores header and the checkout bar, white under navy text. */
+val BarBackground = Color(0xFFFFFFFF)
+
+/** The outline of the older cart's "continue shopping" chip. */
+val BorderColor = Color(0xFFD9D9D9)
+
+/** The home icon of the older cart's bar, navy. */
+val HomeIconTint = Color(0xFF192164)
+
+/** The light tile behind the stores icon. */
+val IconBackground = Color(0xFFF2F2F2)
+
+/** The shadow above the older cart's checkout bar. */
+val ShadowColor = Color(0x33000000)

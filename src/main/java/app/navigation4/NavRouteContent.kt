@@ -52,6 +52,11 @@ class NavRouteContent(private val activity: HomeActivity, private val kind: Int)
             17 -> app.ads.CampaignLinkScreen(activity.navController, backStackEntry)
             19 -> app.ads.CampaignsScreen(activity.navController)
             24 -> app.checkout.CartScreen(activity, activity.navController, backStackEntry.arguments?.getString("id").orEmpty())
+            // "Checkout": the older cart (routes.md), whose cart the older web store keeps in AppState.cartResponse.
+            // Its viewModel() takes the route's view models from the app's Hilt graph, as hiltViewModel() does.
+            25 -> androidx.compose.runtime.CompositionLocalProvider(
+                androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner provides HiltEntryOwner(activity, backStackEntry)
+            ) { app.checkout.ui.OldCartScreen(activity.navController) }
             23 -> app.webview.WebViewScreen(
                 activity,
                 activity.navController,
@@ -70,4 +75,11 @@ class NavRouteContent(private val activity: HomeActivity, private val kind: Int)
             else -> {}
         }
     }
+}
+
+/** A route's entry whose default view model factory is the app's Hilt graph (hilt-navigation's own factory for an entry). */
+private class HiltEntryOwner(activity: HomeActivity, private val entry: NavBackStackEntry) :
+    androidx.lifecycle.ViewModelStoreOwner by entry, androidx.lifecycle.HasDefaultViewModelProviderFactory {
+    override val defaultViewModelProviderFactory = androidx.hilt.navigation.HiltViewModelFactory(activity, entry)
+    override val defaultViewModelCreationExtras get() = entry.defaultViewModelCreationExtras
 }

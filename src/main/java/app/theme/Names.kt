@@ -3,3 +3,6 @@ package app.theme
 // The app's theme under the package these screens import it from.
 typealias ColorPalette = theme.ColorPalette
 typealias Dimens = app.compose.ui.Dimens
+
+/** The dark text of the older cart's fields. */
+val PrimaryTextColor = androidx.compose.ui.graphics.Color(0xFF2D2D2D)

@@ -71,13 +71,58 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import E0.o_2
 import X.r0_2
 import m1.J_2
+import m1.b
+import m1.d
+import m1.e
+import m1.f
+import r1.h
 import compose.widgets.x2_2
+import s0.*
 import s0.p_2
 import checkoutparts.CheckoutDetailsContent
 import checkoutparts.CheckoutOptionsContent
 import checkoutparts.CheckoutSectionRestart
 import notes.NoteContent
 import theme.AppColors
+import L0.t_2
+import L0.f
+import L0.i
+import L0.background
+import P2.E_2
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ripple
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.rotate
+import app.cart.ui.ColorTokens
+import app.cart.ui.Dimens
+import app.ui.components.dropShadow
+import app.util.formatPrice
+import com.airbnb.lottie.compose.LottieConstants
+import com.vs.simma.model.citiesModel.CitiesModelItem
+import compose.widgets.K0_2
+import android.content.Intent
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.painter.Painter
+import com.vs.simma.presentation.cartPage.CheckoutProcessViewModel
+import kotlinx.coroutines.launch
+import modifiers.coloredShadow
+import theme.AccentColor
+import theme.BarBackground
+import theme.BorderColor
+import theme.HomeIconTint
+import theme.HorizontalPadding
+import theme.IconBackground
+import theme.ShadowColor
 
 /**
  * These top-level values are shared by every caller and live as long as the process.
@@ -318,7 +363,7 @@ fun OutlinedInputField(
  * Ten parameters fill slots of 3 bits each up to bit 30. There is no defaultFlags, so every
  * argument is compared unless its slot is already set.
  */
-fun showCheckoutSection(showIcon: Boolean, showBadge: Boolean, enabled: Boolean, onClick: eb.c_2, expanded: Boolean, onChange: eb.c_2, text: String, visible: Boolean, onDismiss: eb.a_2, onSubmit: eb.c_2, composer: p_2, changedFlags: Int) {
+fun showCheckoutSection(showIcon: Boolean, showBadge: Boolean, enabled: Boolean, onClick: eb.c_2<Any?, Any?>, expanded: Boolean, onChange: eb.c_2<Any?, Any?>, text: String, visible: Boolean, onDismiss: eb.a_2<Any?>, onSubmit: eb.c_2<Any?, Any?>, composer: p_2, changedFlags: Int) {
     composer.t0(1654993713)
     var dirty = changedFlags
     if ((dirty and 14) == 0) {
@@ -478,3 +523,466 @@ fun showCheckoutSection(showIcon: Boolean, showBadge: Boolean, enabled: Boolean,
         endGroup.d = CheckoutSectionRestart(showIcon, showBadge, enabled, onClick, expanded, onChange, text, visible, onDismiss, onSubmit, changedFlags)
     }
 }
+
+@JvmField
+var isExpanded: Boolean = false
+
+@JvmField
+var cacheDirectory: L0.q_2? = null
+
+@JvmField
+var drawCache: N0.b_2? = null
+
+/**
+ * Expandable total-price panel of the old cart screen.
+ */
+@Composable
+fun OldCartScreen(
+    modifier: Modifier,
+    model: OldCartViewModel,
+    onBack: E_2
+) {
+    val interactionSource = remember { MutableInteractionSource() }
+    painterResource(2131230849)
+    painterResource(2131230850)
+    val savedState = rememberSaveable { mutableStateOf(false) }
+    // Held with remember, not rememberSaveable, so it starts as true again after a configuration
+    // change or when this composable re-enters composition.
+    val checkoutEnabled = remember { mutableStateOf(true) }
+    val scope = rememberCoroutineScope()
+    var context = LocalContext.current
+
+    // dropShadow comes before clip so the shadow is not cut off. clip comes before background so
+    // the fill takes the rounded 35dp top corners. padding comes last so the padded area is also
+    // filled. Vertical padding is 20dp when expanded and 10dp when collapsed.
+    Column(
+        modifier = modifier
+            .dropShadow(ColorTokens.shadow, 35.dp, 5)
+            .clip(RoundedCornerShape(topStart = 35.dp, topEnd = 35.dp))
+            .background(ColorTokens.surface)
+            .fillMaxWidth()
+            .padding(
+                start = Dimens.horizontalPadding,
+                top = if (model.isExpanded()) 20.dp else 10.dp,
+                end = Dimens.horizontalPadding,
+                bottom = if (model.isExpanded()) 20.dp else 10.dp
+            )
+    ) {
+        // Fully qualified so the overload without ColumnScope receiver is used
+        androidx.compose.animation.AnimatedVisibility(visible = model.isExpanded()) {
+            OldCartItems(context = context, model = model)
+        }
+        // When collapsed the spacer is 0dp, so the total row sits directly under the hidden item
+        // list.
+        Spacer(modifier = Modifier.height(if (model.isExpanded()) 20.dp else 0.dp))
+        // SpaceBetween pushes the arrow and total group to one end and the action button to the
+        // other.
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(2131886080))
+                // The arrow is rotated 180 degrees while collapsed and 0 degrees while expanded,
+                // so it flips with each toggle. The ripple is unbounded, so it can spread beyond
+                // the 24x40dp box.
+                LottieAnimation(
+                    composition = composition,
+                    modifier = Modifier
+                        .clickable(
+                            indication = ripple(bounded = false),
+                            interactionSource = remember { MutableInteractionSource() },
+                            onClick = { model.toggleExpanded() }
+                        )
+                        .width(24.dp)
+                        .height(40.dp)
+                        .rotate(if (model.isExpanded()) 0f else 180f),
+                    iterations = LottieConstants.IterateForever
+                )
+                Column {
+                    Text(
+                        text = stringResource(2131951917),
+                        color = Color(0xFF2D2D2D),
+                        fontSize = 12.sp,
+                        fontWeight = FontWeight(400),
+                        fontFamily = LoginActivity.fontFamily(context, 2131296258)
+                    )
+                    // The currency label and the amount sit side by side with no spacer, and the
+                    // amount uses the larger 20sp size.
+                    Row {
+                        Text(
+                            text = "IQD",
+                            color = Color(0xFF2D2D2D),
+                            fontSize = 15.sp,
+                            fontWeight = FontWeight(700),
+                            fontFamily = LoginActivity.fontFamily(context, 2131296258)
+                        )
+                        Text(
+                            text = formatPrice(model.totalPrice()),
+                            color = Color(0xFF2D2D2D),
+                            fontSize = 20.sp,
+                            fontWeight = FontWeight(700),
+                            fontFamily = LoginActivity.fontFamily(context, 2131296258)
+                        )
+                    }
+                }
+            }
+            val buttonText = stringResource(2131952228)
+            // The scope, enabled flag, context and onBack are passed through to onCheckoutClick on
+            // every click. This composable never reads checkoutEnabled itself.
+            ActionButton(
+                modifier = Modifier.clickable(
+                    indication = ripple(bounded = false),
+                    interactionSource = remember { MutableInteractionSource() },
+                    onClick = { onCheckoutClick(scope, checkoutEnabled, context, model, onBack) }
+                ),
+                text = buttonText
+            )
+        }
+    }
+}
+
+@Composable
+fun selectableItem(
+    item: String,
+    onClick: K0_2
+) {
+    val context = LocalContext.current
+    // The Box stacks the divider over the menu item, aligned to its bottom edge.
+    Box(modifier = Modifier.background(t_2.f)) {
+        DropdownMenuItem(
+            text = {
+                Text(
+                    text = item,
+                    fontFamily = LoginActivity.fontFamily(context, 2131296258)
+                )
+            },
+            onClick = { selectItem(item, onClick) },
+            modifier = Modifier.background(t_2.i)
+        )
+        // Thin divider along the bottom edge of the item
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .align(Alignment.BottomStart)
+                .alpha(0.6f)
+                .padding(start = 10.dp, end = 10.dp)
+                .height(1.dp)
+                .background(ColorTokens.divider)
+        )
+    }
+}
+
+@Composable
+fun styledText(
+    text: String,
+    modifier: Modifier
+) {
+    val context = LocalContext.current
+    Text(
+        text = text,
+        modifier = modifier,
+        style = TextStyle(
+            color = Color(0xFF2D2D2D),
+            fontSize = 14.sp,
+            fontWeight = FontWeight(400),
+            fontFamily = LoginActivity.fontFamily(context, 2131296258)
+        )
+    )
+}
+
+@Composable
+fun styledCaption(
+    text: String,
+    modifier: Modifier
+) {
+    val context = LocalContext.current
+    Text(
+        text = text,
+        modifier = modifier,
+        style = TextStyle(
+            color = Color(0xFF2D2D2D),
+            fontSize = 14.sp,
+            fontWeight = FontWeight(400),
+            fontFamily = LoginActivity.fontFamily(context, 2131296258)
+        )
+    )
+}
+
+/**
+ * The row shows only item.name, but the whole item is passed to onItemSelected.
+ */
+@Composable
+fun cityItemRow(
+    item: CitiesModelItem,
+    onItemSelected: (CitiesModelItem) -> Unit
+) {
+    val context = LocalContext.current
+    Box(modifier = Modifier.background(t_2.f)) {
+        DropdownMenuItem(
+            text = {
+                Text(
+                    text = item.name,
+                    fontFamily = LoginActivity.fontFamily(context, 2131296258)
+                )
+            },
+            onClick = { onItemSelected(item) },
+            modifier = Modifier.background(t_2.i)
+        )
+        // Thin divider along the bottom edge of the item
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .align(Alignment.BottomStart)
+                .alpha(0.6f)
+                .padding(start = 10.dp, end = 10.dp)
+                .height(1.dp)
+                .background(ColorTokens.divider)
+        )
+    }
+}
+
+@Composable
+fun drawBannerSection(
+    visible: Boolean,
+    onDismiss: () -> Unit,
+    index: Int,
+    content: @Composable () -> Unit,
+    width: Double
+) {
+    val context = LocalContext.current
+    // Everything below is composed only while visible is true. The remembered values start
+    // fresh each time the dialog reappears.
+    if (visible) {
+        var image: Painter = painterResource(id = 2131231230)
+        val startTime = remember { mutableFloatStateOf(0f) }
+        val delay = remember { mutableStateOf(Offset.Zero) }
+        val duration = remember { mutableStateOf(startTime.floatValue * width) }
+        LaunchedEffect(startTime.floatValue) {
+            duration.value = startTime.floatValue * width
+        }
+        // Back press or an outside tap only calls onDismiss. The dialog stays up until the
+        // caller sets visible to false.
+        Dialog(onDismissRequest = { onDismiss() }) {
+            Box(contentAlignment = Alignment.Center) {
+                Image(painter = image, contentDescription = null)
+                content()
+            }
+        }
+    }
+}
+
+/**
+ * Must be composed inside HomeActivity, because the host context is cast to it and any other
+ * host throws ClassCastException. Both system bar colours are set again on every
+ * recomposition.
+ */
+@Composable
+fun drawStoreSelector(navController: NavController) {
+    // Match the system bars to the header colour
+    val window = (LocalContext.current as HomeActivity).window
+    window.navigationBarColor = ContextCompat.getColor(window.context, 2131100460)
+    window.statusBarColor = ContextCompat.getColor(window.context, 2131100460)
+    val interactionSource = remember { MutableInteractionSource() }
+    painterResource(id = 2131231215)
+    val context = LocalContext.current
+
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(BarBackground)
+            .height(80.dp)
+            .padding(start = HorizontalPadding, end = HorizontalPadding),
+        horizontalArrangement = Arrangement.SpaceEvenly,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Column(
+            verticalArrangement = Arrangement.Bottom,
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            val storesIcon = painterResource(id = 2131231219)
+            Box(
+                modifier = Modifier
+                    .padding(3.dp)
+                    .clip(RoundedCornerShape(8.dp))
+                    .background(IconBackground)
+            ) {
+                // size(29) is followed by padding(3), so the clickable area is the inner 23 dp
+                // square.
+                Icon(
+                    painter = storesIcon,
+                    contentDescription = "stores",
+                    modifier = Modifier
+                        .size(29.dp)
+                        .padding(3.dp)
+                        .clickable(
+                            indication = ripple(bounded = false),
+                            interactionSource = remember { MutableInteractionSource() },
+                            onClick = { navController.navigate("stores") }
+                        ),
+                    tint = AccentColor
+                )
+            }
+            Text(
+                text = stringResource(2131951923),
+                style = TextStyle(
+                    color = AccentColor,
+                    fontSize = 13.sp,
+                    fontFamily = LoginActivity.getFontFamily(context, 2131296258),
+                    fontWeight = FontWeight(400)
+                )
+            )
+        }
+
+        // Padding sits before clickable, so only the area inside the 14/7 dp padding reacts to
+        // taps. The rounded white fill and border still cover the whole box.
+        Box(
+            modifier = Modifier
+                .clip(RoundedCornerShape(8.dp))
+                .background(Color.White)
+                .border(1.dp, BorderColor, RoundedCornerShape(8.dp))
+                .padding(start = 14.dp, top = 7.dp, end = 14.dp, bottom = 7.dp)
+                .clickable(
+                    indication = ripple(bounded = false),
+                    interactionSource = remember { MutableInteractionSource() },
+                    onClick = { navController.popBackStack() }
+                )
+        ) {
+            Text(
+                text = stringResource(2131951791),
+                color = Color.Black,
+                fontSize = 12.sp,
+                fontFamily = LoginActivity.getFontFamily(context, 2131296258),
+                lineHeight = 24.sp,
+                fontWeight = FontWeight(400),
+                letterSpacing = 0.5.sp
+            )
+        }
+    }
+}
+
+/**
+ * This never returns normally. It always throws, and the reflective exception is kept as the
+ * cause.
+ */
+fun throwModuleInstantiationError(
+    clazz: Class<*>,
+    ex: ReflectiveOperationException
+) {
+    throw RuntimeException("Unable to instantiate GlideModule implementation for $clazz", ex)
+}
+
+@Composable
+fun drawHomeButton() {
+    val homeIcon = painterResource(id = 2131230864)
+    val context = LocalContext.current
+
+    // Padding is applied before background, so the white fill stops short of the horizontal
+    // padding on each side.
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = HorizontalPadding)
+            .background(Color.White)
+            .height(80.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            Icon(
+                painter = homeIcon,
+                contentDescription = "Home",
+                modifier = Modifier
+                    .size(20.dp)
+                    .clickable(
+                        indication = ripple(bounded = false),
+                        interactionSource = remember { MutableInteractionSource() },
+                        onClick = {
+                            context.startActivity(Intent(context, HomeActivity::class.java))
+                        }
+                    ),
+                tint = HomeIconTint
+            )
+        }
+    }
+}
+
+/**
+ * The caller owns scrollState and must remember it, or the scroll position resets on
+ * recomposition.
+ */
+fun applyScrollModifier(modifier: Modifier, scrollState: ScrollState): Modifier {
+    return modifier.verticalScroll(scrollState)
+}
+
+@Composable
+fun drawCheckoutContent(
+    modifier: Modifier,
+    navController: NavController,
+    model: CheckoutProcessViewModel
+) {
+    // This is null until the raw resource finishes parsing, and the animation draws nothing
+    // until then.
+    val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(2131886090))
+
+    val isLoading = remember { mutableStateOf(true) }
+    var scope = rememberCoroutineScope()
+
+    val top = 60.dp
+
+    val checkoutViewModel: CheckoutProcessViewModel = model
+
+    // coloredShadow comes before clip, so the rounded top-corner clip does not cut off what
+    // the shadow modifier draws.
+    Box(
+        modifier = modifier
+            .height(top)
+            .fillMaxWidth()
+            .coloredShadow(ShadowColor, 25.dp, 5.dp)
+            .clip(RoundedCornerShape(topStart = 25.dp, topEnd = 25.dp))
+            .background(BarBackground),
+        contentAlignment = Alignment.Center
+    ) {
+        val interactionSource = remember { MutableInteractionSource() }
+
+        // The spinner and the action button are mutually exclusive, and this value decides
+        // which one is shown.
+        val isLoading2 = checkoutViewModel.isLoadingState.value
+
+        if (isLoading2) {
+            Box(
+                modifier = Modifier.fillMaxWidth(),
+                contentAlignment = Alignment.Center
+            ) {
+                // Int.MAX_VALUE iterations keeps the animation looping for as long as loading
+                // lasts. It stops only when this branch leaves composition.
+                LottieAnimation(
+                    composition = composition,
+                    modifier = Modifier
+                        .height(top)
+                        .width(100.dp),
+                    iterations = Int.MAX_VALUE
+                )
+            }
+        } else {
+            drawActionButton(
+                modifier = Modifier.clickable(
+                    indication = ripple(bounded = false),
+                    interactionSource = remember { MutableInteractionSource() },
+                    onClick = {
+                        scope.launch {
+                            isLoading.value = false
+                            navController.popBackStack()
+                        }
+                    }
+                )
+            )
+        }
+    }
+}
+
+@JvmField
+var appTheme: L0.g_2? = null
+
+@JvmField
+var defaultShapes: N0.b_2? = null

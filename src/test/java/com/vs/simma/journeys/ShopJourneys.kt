@@ -261,4 +261,39 @@ object ShopJourneys {
         println("    message: $message; orders: ${state.orders.orders.size}")
         shot("zaincash-unpaid")
     }
+
+    /**
+     * J34: the older cart. The older web store (BrameRenViewModel, its "Android" bridge JsBridge) has no route in
+     * the graph: the journey makes its view model, sets the retry the older store page sets (open "Checkout"), and
+     * plays its page's extraction script; oldGetCart's cart opens the older cart page, whose checkout runs next.
+     */
+    fun Journey.olderCart() {
+        open("shopapp://allstores?category=all")
+        await("Nova Fashion")
+        click("Nova Fashion")
+        settle(1_000)
+        val page = org.robolectric.Shadows.shadowOf((activity as HomeActivity).webViewViewModel.webView).lastLoadedUrl
+        val cookie = addOnWebStorePage(page, "NV-100")
+        val repository = com.vs.simma.di.AppModule.repositoryProvider(
+            com.vs.simma.di.AppModule.provideClient(activity), com.vs.simma.di.AppModule.provideClientWithNull(activity),
+            com.vs.simma.di.AppModule.provideRCClient(activity)
+        )
+        val older = com.vs.simma.presentation.brameRen.BrameRenViewModel(app, repository)
+        val navController = (activity as HomeActivity).navController
+        AppState.onRetry = { navController.navigate("Checkout") }
+        val bridge = org.robolectric.Shadows.shadowOf(older.webView).getJavascriptInterface("Android") as bridge.JsBridge
+        bridge.extractCart("m-nova", org.json.JSONObject(mapOf("cart" to cookie)).toString())
+        await("Proceed to checkout", 30_000)
+    }
+
+    /** J34: the older cart page with the web store's cart, then its checkout for the signed-in user. */
+    @JvmStatic
+    fun olderCheckout(journey: Journey) = with(journey) {
+        olderCart()
+        shot("older-cart")
+        click("Proceed to checkout")
+        settle(3_000)
+        println("    checkout of cart ${AppState.cartId}, store ${AppState.storeModel}")
+        shot("older-checkout")
+    }
 }

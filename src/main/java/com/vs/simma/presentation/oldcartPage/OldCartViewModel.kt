@@ -130,6 +130,11 @@ class OldCartViewModel(
     fun toggleExpanded() = CartToggleAction(this, 0).invoke()
     fun totalPrice(): String = totalPrice.value
     fun currentTotal(): String = totalPrice.value
+    /** The back action's: the cart is emptied before the page is left. */
+    fun clearCart() {
+        items.value = emptyList()
+        AppState.cartResponse = null
+    }
     fun currentCartId(): String = AppState.cartResponse?._id.orEmpty()
 
 }
