@@ -290,6 +290,7 @@ object ShopJourneys {
     @JvmStatic
     fun olderCheckout(journey: Journey) = with(journey) {
         olderCart()
+        settle(2_000)
         shot("older-cart")
         click("Proceed to checkout")
         settle(3_000)
