@@ -107,5 +107,3 @@ val androidx.compose.ui.graphics.Color.Companion.i: Long get() = Blue.value.toLo
 
 /** background(color) with the colour packed as the decompiled code reads Color's constants. */
 fun androidx.compose.ui.Modifier.background(color: Long): androidx.compose.ui.Modifier = background(t_2(color))
-/** Color.Companion.i as a colour: Blue, packed (eighth in declaration order from b). */
-val androidx.compose.ui.graphics.Color.Companion.i: Long get() = Blue.value.toLong()
