@@ -175,6 +175,7 @@ class AccountState(private val baseUrl: () -> String) {
             "PUT /users/me" -> {
                 val request = gson.fromJson(body, UpdateProfileRequestBody::class.java)
                 if (request.firstName.isBlank()) return 400 to mapOf("message" to "FIRST_NAME_REQUIRED")
+                if (cities.none { it.id == request.address.cityId }) return 400 to mapOf("message" to "UNKNOWN_CITY")
                 user.firstName = request.firstName
                 user.lastName = request.lastName
                 profileOf(user).apply {

@@ -65,6 +65,8 @@ class NavRouteContent(private val activity: HomeActivity, private val kind: Int)
             20 -> app.ui.listing.SurveyScreen(activity.navController, backStackEntry.arguments?.getString("id").orEmpty())
             28 -> app.login.compose.AccountScreen(activity, activity.navController)
             0 -> app.login.compose.HelpCenterScreen(activity.navController)
+            29 -> app.profile.ProfileScreen(activity.navController)
+            14 -> app.notifications.NotificationInboxScreen(activity.navController)
             21 -> app.ui.listing.SurveyRewardScreen(activity.navController, backStackEntry.arguments?.getString("image").orEmpty())
             // The login and registration links are the sign-in screens' own: LoginActivity opens them.
             15 -> LaunchedEffect(true, redirect(HomeToLoginRedirect(activity, null)))

@@ -8,7 +8,7 @@ import com.vs.simma.presentation.profilePage.ProfileScreenViewModel
  * Suspends until the update flow completes, and each emitted state is handled by
  * UpdateProfileCollector.
  */
-private suspend fun updateProfile(
+internal suspend fun updateProfile(
     profileScreenViewModel: ProfileScreenViewModel, updateProfileRequestBody: UpdateProfileRequestBody, authToken: String, navController: NavController
 ) {
     profileScreenViewModel.repository.updateProfile(updateProfileRequestBody, authToken).collect(UpdateProfileCollector(navController, profileScreenViewModel))

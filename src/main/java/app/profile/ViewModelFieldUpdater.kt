@@ -3,8 +3,9 @@ package app.profile
 import com.vs.simma.presentation.profilePage.ProfileScreenViewModel
 
 /**
- * Writes new text into the view model state picked by field: 0 name, 1 last name, 2 cell number,
- * any other value email. Every write revalidates the form.
+ * Writes new text into the view model state picked by field: 0 the first name, 1 the last name, 2 the
+ * email, any other value the address, in the states the profile's collector loads them into. Every
+ * write revalidates the form.
  */
 class ViewModelFieldUpdater(
     private val viewModel: ProfileScreenViewModel,
@@ -13,17 +14,17 @@ class ViewModelFieldUpdater(
     override fun invoke(value: String) {
         when (field) {
             0 -> {
-                viewModel.nameState.value = value
+                viewModel.usernameState.value = value
                 viewModel.validateForm()
             }
 
             1 -> {
-                viewModel.lastNameState.value = value
+                viewModel.birthDateState.value = value
                 viewModel.validateForm()
             }
 
             2 -> {
-                viewModel.cellNumberState.value = value
+                viewModel.lastNameState.value = value
                 viewModel.validateForm()
             }
 

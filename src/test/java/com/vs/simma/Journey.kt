@@ -183,6 +183,15 @@ class Journey {
         settle(500)
     }
 
+    /** Scrolls the first list of the screen to its [item]th row; false while the list holds fewer. */
+    fun scrollTo(item: Int): Boolean {
+        val list = nodes(merged = true).firstOrNull { SemanticsActions.ScrollToIndex in it.config }
+            ?: error("no list to scroll; the screen shows ${texts()}")
+        val scrolled = runCatching { list.config[SemanticsActions.ScrollToIndex].action!!.invoke(item) }.isSuccess
+        settle(500)
+        return scrolled
+    }
+
     /** Types [value] into the [index]th text field of the screen (replacing what it holds). */
     fun type(value: String, index: Int = 0) {
         val fields = nodes(merged = true).filter { SemanticsActions.SetText in it.config }

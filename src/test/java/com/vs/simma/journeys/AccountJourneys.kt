@@ -1,6 +1,9 @@
 package com.vs.simma.journeys
 
+import backend.Profile
 import com.vs.simma.Journey
+import com.vs.simma.model.updateProfile.Address
+import com.vs.simma.presentation.homePage.HomeActivity
 import com.vs.simma.journeys.ShopJourneys.open
 
 /**
@@ -52,5 +55,56 @@ object AccountJourneys {
         shot("help-center")
         click("Contact us")
         settle(1_000)
+    }
+
+    /** J48: the profile page from the account tab: the last name changed and saved, then read back; an emptied first name refused. */
+    @JvmStatic
+    fun profile(journey: Journey) = with(journey) {
+        // A user whose profile holds an address in Baghdad.
+        val user = (state.sessions.firstOrNull() ?: signIn("07700000001")).user
+        state.account.profiles[user.id] = Profile(address = Address("Street 1", "city-1"))
+        open("shopapp://account")
+        await("My profile")
+        click("My profile")
+        await("Sara")
+        shot("profile")
+        await("Baghdad")
+        type("Haddad", 1)
+        HomeActivity.languageFlow.value = ""
+        click("Save")
+        settle(10_000) { HomeActivity.languageFlow.value.isNotEmpty() }
+        shot("profile-saved: ${HomeActivity.languageFlow.value}")
+        open("shopapp://account")
+        await("My profile")
+        click("My profile")
+        await("Haddad")
+        await("Baghdad")
+        shot("profile-read-back")
+        type("", 0)
+        HomeActivity.languageFlow.value = ""
+        click("Save")
+        settle(10_000) { HomeActivity.languageFlow.value.isNotEmpty() }
+        shot("profile-first-name-refused: ${HomeActivity.languageFlow.value}")
+    }
+
+    /** J28: the inbox from the account tab: the account's messages, two pages of them (read once shown), then a campaign's link. */
+    @JvmStatic
+    fun inbox(journey: Journey) = with(journey) {
+        open("shopapp://account")
+        await("Inbox")
+        click("Inbox")
+        await("Order update 1")
+        shot("inbox-account")
+        // The list asks for its next page when its last row shows: scroll until that page's rows show.
+        scrollTo(4)
+        settle(15_000) { scrollTo(6) }
+        await("Order update 7")
+        shot("inbox-second-page")
+        click("Campaigns")
+        await("Offer 1")
+        shot("inbox-campaigns")
+        click("Offer 1")
+        settle(3_000)
+        shot("inbox-campaign-link")
     }
 }

@@ -4,7 +4,11 @@ import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
 import app.profile.loadCities
+import com.vs.simma.model.updateProfile.Address
+import com.vs.simma.model.updateProfile.DateOfBirth
+import com.vs.simma.model.updateProfile.UpdateProfileRequestBody
 import com.vs.simma.model.citiesModel.CitiesModelItem
 import com.vs.simma.remote.Repository
 import kotlinx.coroutines.launch
@@ -45,7 +49,12 @@ class ProfileScreenViewModel(
             emailState.value = value
         }
 
-    var selectedCity: String? = ""
+    /** The city the city menu shows: the loaded or picked name of nameState. */
+    var selectedCity: String?
+        get() = nameState.value
+        set(value) {
+            nameState.value = value.orEmpty()
+        }
 
     /** The gender shown in its dropdown: the loaded or picked value of genderState. */
     var selectedGender: String
@@ -85,9 +94,8 @@ class ProfileScreenViewModel(
         validateForm()
     }
 
-    /** Ready when the name fields are filled and at least one field differs from its loaded value. */
+    /** Ready when at least one field differs from its loaded value (the backend judges what is sent). */
     fun validateForm() {
-        val filled = !usernameState.value.isNullOrBlank() && !lastNameState.value.isNullOrBlank()
         val changed = usernameState.value != previousUsername ||
             lastNameState.value != previousLastName ||
             emailStateCopy.value != previousEmailCopy ||
@@ -95,7 +103,7 @@ class ProfileScreenViewModel(
             birthDateState.value != previousBirthDate ||
             phoneState.value != previousPhone ||
             genderState.value != previousGender
-        isFormValid.value = filled && changed
+        isFormValid.value = changed
     }
 
     // The profile form reads the view model under these names (app/ui/compose/ScreenContent.kt kind 12).
@@ -105,10 +113,13 @@ class ProfileScreenViewModel(
     fun m(): String = usernameState.value.orEmpty()
     fun l(): String = lastNameState.value.orEmpty()
 
-    /** The fields' values, in the order ViewModelFieldUpdater writes them. */
-    fun k(): String = nameState.value
-    fun j(): String = lastNameState.value.orEmpty()
-    fun h(): String = cellNumberState.value
+    /**
+     * The fields' values, in the order ViewModelFieldUpdater writes them, from the states the profile's
+     * collector fills: the first name, the last name, the email and the address.
+     */
+    fun k(): String = usernameState.value.orEmpty()
+    fun j(): String = birthDateState.value.orEmpty()
+    fun h(): String = lastNameState.value.orEmpty()
     fun e(): String = emailStateCopy.value
 
     /** The fields show no error of their own: the form's validity is isFormValid. */
@@ -118,7 +129,7 @@ class ProfileScreenViewModel(
     fun o(): Boolean = false
 
     /** The read-only phone number field. */
-    val o get() = phoneState
+    val o get() = addressState
 
     /** The cities of the city menu, and whether the menus and the birth-date picker take input. */
     fun i(): List<CitiesModelItem> = emailState.value
@@ -126,7 +137,24 @@ class ProfileScreenViewModel(
     fun p(): Boolean = !isUpdatingState.value
     fun q(): Boolean = !isUpdatingState.value
 
+    /**
+     * Sends the form (UpdateProfileCoroutine): the city by the id of the one shown, the gender as the
+     * backend names it, the birth date from its day/month/year text (0/0/0 while none was given).
+     */
+    fun updateProfile(navController: NavController) {
+        val prefs = context.getSharedPreferences("SHARED_PREF", 0)
+        val cityId = cities.firstOrNull { it.name.en == nameState.value || it.name.ar == nameState.value }?.id ?: previousName
+        val dob = phoneState.value.split("/").mapNotNull { it.toIntOrNull() }.takeIf { it.size == 3 } ?: listOf(0, 0, 0)
+        val body = UpdateProfileRequestBody(
+            usernameState.value.orEmpty(), birthDateState.value.orEmpty(), lastNameState.value?.ifBlank { null },
+            prefs.getString("lang", "ar") ?: "ar", Address(emailStateCopy.value, cityId),
+            if (genderState.value == context.getString(com.vs.simma.R.string.male)) "MALE" else "FEMALE",
+            DateOfBirth(dob[0], dob[1], dob[2]),
+        )
+        viewModelScope.launch { app.profile.updateProfile(this@ProfileScreenViewModel, body, prefs.getString("LOGIN_TOKEN", "").orEmpty(), navController) }
+    }
+
     /** The genders of the gender menu; f() is the birth date the picker shows. */
     val f = mutableStateOf(listOf(context.getString(com.vs.simma.R.string.male), context.getString(com.vs.simma.R.string.female)))
-    fun f(): String = birthDateState.value.orEmpty()
+    fun f(): String = phoneState.value
 }
