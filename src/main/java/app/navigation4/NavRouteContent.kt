@@ -68,6 +68,7 @@ class NavRouteContent(private val activity: HomeActivity, private val kind: Int)
             29 -> app.profile.ProfileScreen(activity.navController)
             14 -> app.notifications.NotificationInboxScreen(activity.navController)
             21 -> app.ui.listing.SurveyRewardScreen(activity.navController, backStackEntry.arguments?.getString("image").orEmpty())
+            22 -> app.achievements.AchievementsRoute(activity.navController, hiltViewModel())
             // The login and registration links are the sign-in screens' own: LoginActivity opens them.
             15 -> LaunchedEffect(true, redirect(HomeToLoginRedirect(activity, null)))
             16 -> LaunchedEffect(true, redirect(HomeToRegistrationRedirect(activity, null)))

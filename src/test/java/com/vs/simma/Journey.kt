@@ -183,13 +183,12 @@ class Journey {
         settle(500)
     }
 
-    /** Scrolls the first list of the screen to its [item]th row; false while the list holds fewer. */
-    fun scrollTo(item: Int): Boolean {
-        val list = nodes(merged = true).firstOrNull { SemanticsActions.ScrollToIndex in it.config }
-            ?: error("no list to scroll; the screen shows ${texts()}")
-        val scrolled = runCatching { list.config[SemanticsActions.ScrollToIndex].action!!.invoke(item) }.isSuccess
+    /** Scrolls the [index]th scrollable list of the screen to its item [item], as a user's swipe brings it into view. */
+    fun scrollTo(item: Int, index: Int = 0) {
+        val lists = nodes(merged = true).filter { SemanticsActions.ScrollToIndex in it.config }
+        val list = lists.getOrNull(index) ?: error("no scrollable list $index; the screen shows ${texts()}")
+        list.config[SemanticsActions.ScrollToIndex].action!!.invoke(item)
         settle(500)
-        return scrolled
     }
 
     /** Types [value] into the [index]th text field of the screen (replacing what it holds). */

@@ -97,7 +97,8 @@ object AccountJourneys {
         shot("inbox-account")
         // The list asks for its next page when its last row shows: scroll until that page's rows show.
         scrollTo(4)
-        settle(15_000) { scrollTo(6) }
+        // The seventh row is there once the second page arrived.
+        settle(15_000) { runCatching { scrollTo(6) }.isSuccess }
         await("Order update 7")
         shot("inbox-second-page")
         click("Campaigns")
