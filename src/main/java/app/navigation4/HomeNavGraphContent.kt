@@ -4,9 +4,7 @@ import android.util.Log
 import L0.h
 import P2.c
 import app.compose.ComposeNodes
-/* waits (home interim): MainTabScreen (the inquiry route's content, issue 12)
 import app.main.MainTabScreen
-*/
 import app.compose.util.ScreenUtils
 import app.screens.HomeScreens
 import app.ui.components.AppState
@@ -31,9 +29,7 @@ class HomeNavGraphContent(private val activity: HomeActivity, private val kind: 
                 s0.q_2.f(HomeRouteEffect(2, null), true, composer)
                 // Every destination sets isProfileTabVisible to false.
                 activity.isProfileTabVisible = false
-                /* waits (home interim): the inquiry route's content, issue 12
                 MainTabScreen.render(activity.navController, composer, 8)
-                */
             }
             1 -> {
                 val composer = p3 as s0.p_2

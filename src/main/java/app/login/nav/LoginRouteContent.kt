@@ -19,6 +19,7 @@ import app.login.compose2.ActionDispatcher
 import onboarding.OnboardingScreen
 import app.login.ActivateBiometricsScreen
 import app.login.compose.HelpCenterScreen
+import app.presentation.screens.SendInquiryScreen
 import onboarding.SystemBarsColorSetter
 import passwordsetup.SetUpPasswordScreenComposable
 import s0.compose
@@ -120,7 +121,7 @@ class LoginRouteContent(
                 val lang = sharedPreferences?.getString("lang", "ar")
                 val layoutDirection = if ((lang ?: "ar") == "ar") LayoutDirection.Rtl else LayoutDirection.Ltr
                 CompositionLocalProvider(LocalLayoutDirection provides layoutDirection) {
-                    // waits (login interim): the inquiry form of the account issue (12; routes.md, "Login graph")
+                    SendInquiryScreen(navController)
                 }
             }
             5 -> {

@@ -108,4 +108,27 @@ object AccountJourneys {
         settle(3_000)
         shot("inbox-campaign-link")
     }
+
+    /** J50: an inquiry from the account tab: a category and a text sent; sent again with the text emptied, refused. */
+    @JvmStatic
+    fun inquiry(journey: Journey) = with(journey) {
+        open("shopapp://account")
+        await("Send an inquiry")
+        click("Send an inquiry")
+        await("Your inquiry")
+        click("Your inquiry")
+        await("Other")
+        click("Other")
+        type("Where is my order?")
+        shot("inquiry")
+        HomeActivity.languageFlow.value = ""
+        click("Send")
+        settle(10_000) { HomeActivity.languageFlow.value.isNotEmpty() }
+        shot("inquiry-sent: ${HomeActivity.languageFlow.value}")
+        type("")
+        HomeActivity.languageFlow.value = ""
+        click("Send")
+        settle(10_000) { HomeActivity.languageFlow.value.isNotEmpty() }
+        shot("inquiry-empty-refused: ${HomeActivity.languageFlow.value}")
+    }
 }

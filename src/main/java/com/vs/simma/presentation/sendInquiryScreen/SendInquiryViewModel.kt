@@ -9,6 +9,8 @@ import com.vs.simma.remote.Repository
 import app.helpers.ProfileHelper
 import app.presentation.screens.LoadInquiryCategoriesJob
 import kotlinx.coroutines.launch
+import app.navigation4.ResourceResultHandler
+import com.vs.simma.model.sendInquiry.SendInquiryRequestBody
 import app.ui.components.AppState
 import app.util.AppHelpers
 
@@ -65,5 +67,20 @@ class SendInquiryViewModel(
      */
     fun updateState(state: PageState) {
         this.pageState.value = state
+    }
+
+    /**
+     * Sends the inquiry: the chosen category, the signed-in user and the text typed; the answer is
+     * shown as ResourceResultHandler shows it, and the form is idle again once it arrives.
+     */
+    fun sendInquiry() {
+        val state = currentState()
+        val prefs = AppState.appContext!!.getSharedPreferences("SHARED_PREF", 0)
+        val body = SendInquiryRequestBody(state.selectedCategoryId, prefs.getString("USER_ID", "").orEmpty(), state.message)
+        updateState(state.copy(isSending = true))
+        viewModelScope.launch {
+            repository.sendInquiry(body, prefs.getString("LOGIN_TOKEN", "").orEmpty()).collect(ResourceResultHandler)
+            updateState(currentState().copy(isSending = false))
+        }
     }
 }
