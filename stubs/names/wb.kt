@@ -1,3 +1,4 @@
+// Names kotlinx.coroutines (coroutines): e_2 = CoroutineScope.
 // Names kotlinx.coroutines (coroutines core): e_2 = CoroutineScope.
 package wb
 
