@@ -109,6 +109,15 @@ class WalletState {
         )
     )
 
+    /** Makes [order] (as Orders.kt keeps it) one whose value [user] may convert to balance, [cashback] of it back. */
+    fun eligible(user: User, order: Map<String, Any?>, cashback: Double) {
+        val total = (order["grandTotal"] as Number).toDouble()
+        of(user).eligibleOrders += GetWalletEligibleModelItem(
+            order["_id"] as String, total, order["orderNumber"] as String, PaymentDetails(total.toInt(), 0, total.toInt(), 0, 1),
+            cashback, "", total.toInt().toString(), emptyList(), emptyList(), emptyList()
+        )
+    }
+
     /** The wallet of [user], made empty (with the default achievements) on first use. */
     fun of(user: User): Wallet = wallets.getOrPut(user.id) { Wallet().also { it.achievements += defaultAchievements(user) } }
 

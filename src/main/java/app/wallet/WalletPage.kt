@@ -197,7 +197,8 @@ class EligibleOrdersContent(
                 )
                 Spacer(Modifier.height(10.dp))
                 @Suppress("UNCHECKED_CAST")
-                LazyRow(content = AppNavLambda(items, context, navController, 2) as androidx.compose.foundation.lazy.LazyListScope.() -> Unit)
+                val row = AppNavLambda(items, context, navController, 2) as (Y.i_2) -> Unit
+                LazyRow { row(Y.i_2.of(this)) }
             }
         }
     }

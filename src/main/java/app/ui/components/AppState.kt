@@ -177,7 +177,10 @@ object AppState{
     var walletFrozen: Boolean = false
     var email: String? = ""
     var walletBalance: Any? = "0"
-    var walletItemId: String = ""
+    /** The order picked for a conversion to wallet, which the conversion screen loads as lastSyncToken. */
+    var walletItemId: String
+        get() = lastSyncToken
+        set(value) { lastSyncToken = value }
     /** The wallet balance, which the screens read as postalCode. */
     var select: String
         get() = postalCode

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The conversion's submit (app.wallet.MultiActionLambda case 5): checks the code typed in the OTP
  * sheet against the code sent for the conversion (its token kept by SendOtpResultHandler, the
- * body encrypted as the checkout's), and on success converts the chosen order (AppState's
+ * body encrypted and checked as the checkout's wallet code), and on success converts the chosen order (AppState's
  * walletItemId, which the eligible order's click keeps) for the amount shown; ConvertResourceCollector
  * reports the result, then [onDone] and [navigate] run. A refused code is shown as the checkout shows it.
  */
@@ -23,7 +23,7 @@ class ConvertWalletVerifyOtp(
     override suspend fun invoke(scope: CoroutineScope) {
         val prefs = context.getSharedPreferences("SHARED_PREF", Context.MODE_PRIVATE)
         val body = encryptData("{\"otp\":\"${viewModel.fieldValues.joinToString("")}\"}", "YOUR_ENCRYPTION_KEY")
-        viewModel.repository.verifyOtp(body, prefs.getString("PLACE_ORDER_TOKEN_NEW", ""), "").collect { result ->
+        viewModel.repository.verifyOrderOtp(body, prefs.getString("PLACE_ORDER_TOKEN_NEW", "")).collect { result ->
             when (result) {
                 is Resource.Loading -> viewModel.isSubmitting.value = result.isLoading
                 is Resource.Error -> app.helpers2.AppHelpers.launchTextAction(result.errorMessage, false)

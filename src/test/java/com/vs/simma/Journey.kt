@@ -183,10 +183,14 @@ class Journey {
         settle(500)
     }
 
-    /** Types [value] into the [index]th text field of the screen (replacing what it holds). */
-    fun type(value: String, index: Int = 0) {
+    /**
+     * Types [value] into the [index]th text field of the screen (replacing what it holds); with [tap], the
+     * field is focused first, as a user's tap does (a field that moves the focus on as it is typed in needs it).
+     */
+    fun type(value: String, index: Int = 0, tap: Boolean = false) {
         val fields = nodes(merged = true).filter { SemanticsActions.SetText in it.config }
         val field = fields.getOrNull(index) ?: error("no text field $index; the screen shows ${texts()}")
+        if (tap) field.config[SemanticsActions.RequestFocus].action!!.invoke()
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         settle(300)
     }

@@ -74,6 +74,35 @@ object WalletJourneys {
     }
 
     /**
+     * An order's value converted to wallet balance: the wallet tab's eligible order opens its
+     * conversion, whose button sends a code; the code typed in the sheet confirms it.
+     */
+    @JvmStatic
+    fun convert(journey: Journey) {
+        val wallet = walletOf(journey)
+        val user = journey.state.users.values.first { it.phoneNumber == "07700000001" }
+        val order = journey.state.orders.add(user.id, mapOf("items" to listOf(mapOf("name" to "Shirt", "price" to 15000.0, "quantity" to 2.0))))
+        journey.state.wallet.eligible(user, order, 3200.0)
+        journey.launch()
+        journey.await("Stores")
+        journey.click("Wallet")
+        journey.await("Order Merchant")
+        journey.shot("eligible order")
+        journey.click("Order Merchant")
+        journey.await("Price details")
+        journey.shot("conversion")
+        journey.click("Convert to wallet")
+        journey.await("Enter the verification code")
+        journey.settle(1_000) { backend.Auth.otps.containsKey("07700000001") }
+        journey.shot("conversion code")
+        backend.Auth.otps.getValue("07700000001").code.forEachIndexed { index, digit -> journey.type(digit.toString(), index, tap = true) }
+        journey.click("Submit")
+        journey.settle(10_000) { wallet.balance > 25000.0 }
+        journey.shot("converted")
+        println("    balance ${wallet.balance}; eligible orders ${wallet.eligibleOrders.size}")
+    }
+
+    /**
      * The achievements screen as the account menu opens it (AchievementLoader): the earned one
      * and the others with their progress bars; a card opens its award's details sheet.
      */

@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import com.vs.simma.Journey
 import kotlinx.coroutines.awaitCancellation
 import com.vs.simma.journeys.WalletJourneys
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -63,6 +64,15 @@ class WalletScreensTest {
     fun qrScannedChargesTheWallet() {
         WalletJourneys.scan(journey)
         assertTrue(journey.texts().toString(), "30,000 IQD" in journey.texts())
+    }
+
+    /** J41: an eligible order's value goes to the wallet once the code sent for it is typed; the order is no longer eligible. */
+    @Test
+    fun orderConvertedToWalletWithItsCode() {
+        WalletJourneys.convert(journey)
+        val wallet = journey.state.wallet.of(journey.state.users.values.first())
+        assertEquals(25000.0 + 32000.0, wallet.balance, 0.0)
+        assertTrue(wallet.eligibleOrders.isEmpty())
     }
 
     /** J43: the achievements screen shows the earned and the other achievements; a card opens its award's sheet. */
