@@ -28,3 +28,12 @@ object Colors {
 object ColorUtils {
     @JvmStatic fun color(argb: Long): Long = ColorSupport.color(argb)
 }
+
+// app/util/AppHelpers.kt's spellings: a packed Color from an ARGB value, and the plain black it writes text in.
+object ColorConversion {
+    @JvmStatic fun fromArgb(argb: Long): Long = packed(Color(argb))
+}
+
+object Palette {
+    @JvmField val standard: Long = packed(Color.Black)
+}

@@ -33,3 +33,11 @@ object Alignments {
 object ModifierCompanion {
     @JvmField val INSTANCE: Modifier = Modifier
 }
+
+// app/util/AppHelpers.kt's spellings: ModifierMaterializer = materializeModifier, the two alignment axes.
+typealias HorizontalAlign = Alignment.Horizontal
+typealias VerticalAlign = Alignment.Vertical
+
+object ModifierMaterializer {
+    @JvmStatic fun materialize(modifier: Modifier?, composer: Composer): Modifier = ModifierSupport.materialize(modifier, composer)
+}
