@@ -2,7 +2,7 @@ package app.navigation4
 
 import android.content.Context
 import android.util.Log
-import app.analytics.Analytics
+import app.analytics.AnalyticsTracker as Analytics
 import app.dispatch.EventLogger
 import app.ui.components.AppState
 import com.uxcam.UXCam

@@ -103,6 +103,36 @@ object WalletJourneys {
     }
 
     /**
+     * The plans page from its link: the yearly plan is refused for the balance it lacks, the monthly
+     * one subscribed by wallet with the code sent for it; the subscription held then shows.
+     */
+    @JvmStatic
+    fun plans(journey: Journey) {
+        val wallet = walletOf(journey)
+        journey.launch(journey.resolve(Intent(Intent.ACTION_VIEW, Uri.parse("shopapp://simmax"))))
+        journey.await("Choose your plan")
+        journey.await("شهري")
+        journey.shot("plans")
+        journey.click("سنوي")
+        journey.click("Subscribe now")
+        // The refusal goes to the message the home screen shows (HomeActivity.launchTextAction).
+        journey.settle(3_000) { com.vs.simma.presentation.homePage.HomeActivity.languageFlow.value == "Insufficient balance" }
+        check(com.vs.simma.presentation.homePage.HomeActivity.languageFlow.value == "Insufficient balance")
+        journey.shot("yearly refused")
+        journey.click("شهري")
+        journey.click("Subscribe now")
+        journey.await("Enter the verification code")
+        journey.settle(3_000) { backend.Auth.otps.containsKey("07700000001") }
+        journey.shot("plan code")
+        backend.Auth.otps.getValue("07700000001").code.forEachIndexed { index, digit -> journey.type(digit.toString(), index, tap = true) }
+        journey.click("Submit")
+        journey.settle(10_000) { wallet.subscription != null }
+        journey.await("Subscription payment")
+        journey.shot("subscribed")
+        println("    balance ${wallet.balance}; subscription ${wallet.subscription?.status}")
+    }
+
+    /**
      * The achievements screen as the account menu opens it (AchievementLoader): the earned one
      * and the others with their progress bars; a card opens its award's details sheet.
      */

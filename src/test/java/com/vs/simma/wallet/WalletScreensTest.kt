@@ -75,6 +75,15 @@ class WalletScreensTest {
         assertTrue(wallet.eligibleOrders.isEmpty())
     }
 
+    /** J45: a plan the balance doesn't cover is refused; one it covers is subscribed by wallet with its code. */
+    @Test
+    fun planSubscribedByWalletOnceTheBalanceCoversIt() {
+        WalletJourneys.plans(journey)
+        val wallet = journey.state.wallet.of(journey.state.users.values.first())
+        assertEquals("plan-monthly", wallet.subscription?.subscriptionPlanId)
+        assertEquals(25000.0 - 5000.0, wallet.balance, 0.0)
+    }
+
     /** J43: the achievements screen shows the earned and the other achievements; a card opens its award's sheet. */
     @Test
     fun achievementsShowTheEarnedAndTheOthers() {

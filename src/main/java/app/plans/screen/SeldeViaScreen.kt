@@ -1,0 +1,128 @@
+@file:JvmName("SeldeViaScreenRoute")
+
+package app.plans.screen
+
+import android.content.Context
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.navigation.NavController
+import app.cards.CardContentLambda
+import app.navigation4.SeldeViaActionRunnable
+import com.vs.simma.R
+import com.vs.simma.presentation.seldeViaScreen.SeldeViaScreenViewModel
+import otp.OtpDigitField
+import seldevia.tasks.sendOtpCoroutine
+import utils.formatPrice
+
+/**
+ * The PlanDetailsScreen route (app.ui.listing.ScreenActionLambda kind 5 restarts it): the plans to
+ * pick from, paid by wallet; Subscribe runs the plans' check (SeldeViaActionRunnable kind 1: a wallet
+ * balance under the plan's price is refused), then the code sheet: the code sent to the user's phone,
+ * typed and checked, subscribes. The subscription held then shows (CardContentLambda kind 10).
+ */
+@Composable
+fun SeldeViaScreen(
+    modifier: Modifier,
+    onBack: () -> Unit,
+    subtitle: Boolean,
+    navController: NavController?,
+    viewModel: SeldeViaScreenViewModel,
+) {
+    val context = LocalContext.current
+    val english = context.getSharedPreferences("SHARED_PREF", Context.MODE_PRIVATE).getString("lang", "ar") == "en"
+    val picked = remember { mutableStateOf(viewModel.planId) }
+    BackHandler(onBack = onBack)
+    Box(modifier.fillMaxSize().background(Color.White)) {
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            if (viewModel.nameState.value.isNotEmpty()) {
+                CardContentLambda(navController as P2.E_2, viewModel, context, 10)(this, currentComposer, 0)
+            } else {
+            Text(stringResource(2131951786), color = Color(0xFF23235A), fontSize = 20.sp, fontWeight = FontWeight.Bold)
+            for (plan in viewModel.plansState.value) {
+                val price = if (plan.billingCycle == "yearly") plan.billing.yearly.discountedPrice else plan.billing.monthly.discountedPrice
+                Row(
+                    Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp))
+                        .border(2.dp, if (picked.value == plan._id) Color(0xFF414385) else Color(0xFFDDDDDD), RoundedCornerShape(12.dp))
+                        .clickable {
+                            picked.value = plan._id
+                            viewModel.planId = plan._id
+                            viewModel.totalAmount = price.toDouble()
+                        }.padding(16.dp),
+                    horizontalArrangement = Arrangement.SpaceBetween
+                ) {
+                    Text(if (english) plan.name.en else plan.name.ar, color = Color(0xFF2D2D2D), fontSize = 16.sp, fontWeight = FontWeight.Bold)
+                    Text(formatPrice(price.toString()), color = Color(0xFF2D2D2D), fontSize = 16.sp)
+                }
+            }
+            Text(
+                stringResource(R.string.subscribe_now),
+                Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp)).background(Color(0xFF414385))
+                    .clickable(enabled = picked.value.isNotEmpty() && !viewModel.isProcessingState.value) { SeldeViaActionRunnable(viewModel, 1)() }
+                    .padding(14.dp),
+                color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.Bold, textAlign = TextAlign.Center
+            )
+            }
+        }
+        if (viewModel.isVerifiedState.value) CodeSheet(viewModel, context)
+    }
+}
+
+/** The code sheet: sends the code to the user's phone and takes it, one digit a box. */
+@Composable
+private fun CodeSheet(viewModel: SeldeViaScreenViewModel, context: Context) {
+    LaunchedEffect(true) {
+        sendOtpCoroutine(viewModel, context.getSharedPreferences("SHARED_PREF", Context.MODE_PRIVATE).getString("PHONE_NUMBER", "").orEmpty())
+    }
+    Box(Modifier.fillMaxSize().background(Color(0x99000000)).clickable(enabled = false) {}, contentAlignment = Alignment.Center) {
+        Column(
+            Modifier.padding(16.dp).clip(RoundedCornerShape(16.dp)).background(Color.White).padding(20.dp),
+            horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(14.dp)
+        ) {
+            Text(stringResource(2131951846), color = Color(0xFF23235A), fontSize = 18.sp, fontWeight = FontWeight.Bold)
+            Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                viewModel.otpDigits.forEachIndexed { index, digit ->
+                    OtpDigitField(Modifier, { viewModel.setOtpDigit(index, it) }, index == viewModel.otpDigits.lastIndex, { viewModel.setOtpDigit(index, "") }, digit)
+                }
+            }
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                Text(stringResource(2131951712), Modifier.clickable { SeldeViaActionRunnable(viewModel, 2)() }.padding(12.dp), color = Color(0xFF414385))
+                Text(
+                    stringResource(2131952334),
+                    Modifier.clip(RoundedCornerShape(10.dp)).background(Color(0xFF414385)).clickable { viewModel.confirmCode() }.padding(12.dp),
+                    color = Color.White, fontWeight = FontWeight.Bold
+                )
+            }
+            Spacer(Modifier.height(4.dp))
+        }
+    }
+}
