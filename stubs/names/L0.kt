@@ -62,6 +62,8 @@ fun androidx.compose.ui.graphics.GraphicsLayerScope.c(value: Boolean) { clip = v
 val androidx.compose.ui.graphics.GraphicsLayerScope.r: Long
     get() = (java.lang.Float.floatToRawIntBits(size.width).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(size.height).toLong() and 0xffffffffL)
 fun androidx.compose.ui.graphics.GraphicsLayerScope.s(value: Float) { translationY = value }
+/** GraphicsLayerScope.s read as a value: the layer's density (the scope is one). */
+val androidx.compose.ui.graphics.GraphicsLayerScope.s: androidx.compose.ui.unit.Density get() = this
 
 /** GraphicsLayerScope.a/h/j/q = alpha, scaleX, scaleY and the packed transform origin. */
 fun androidx.compose.ui.graphics.GraphicsLayerScope.a(value: Float) { alpha = value }
@@ -95,3 +97,6 @@ class v_2(@JvmField val a: android.graphics.ColorFilter) {
         b?.let { androidx.compose.ui.graphics.ColorFilter.colorMatrix(androidx.compose.ui.graphics.ColorMatrix(it)) }
             ?: androidx.compose.ui.graphics.ColorFilter.colorMatrix(androidx.compose.ui.graphics.ColorMatrix())
 }
+
+/** Color.Companion.i as a colour: Blue, packed (eighth in declaration order from b). */
+val androidx.compose.ui.graphics.Color.Companion.i: Long get() = Blue.value.toLong()

@@ -183,6 +183,14 @@ class Journey {
         settle(500)
     }
 
+    /** Scrolls the [index]th scrollable list of the screen to its item [item], as a user's swipe brings it into view. */
+    fun scrollTo(item: Int, index: Int = 0) {
+        val lists = nodes(merged = true).filter { SemanticsActions.ScrollToIndex in it.config }
+        val list = lists.getOrNull(index) ?: error("no scrollable list $index; the screen shows ${texts()}")
+        list.config[SemanticsActions.ScrollToIndex].action!!.invoke(item)
+        settle(500)
+    }
+
     /**
      * Types [value] into the [index]th text field of the screen (replacing what it holds); with [tap], the
      * field is focused first, as a user's tap does (a field that moves the focus on as it is typed in needs it).
