@@ -88,3 +88,15 @@ val IconBackground = Color(0xFFF2F2F2)
 
 /** The shadow above the older cart's checkout bar. */
 val ShadowColor = Color(0x33000000)
+
+/** The checkout dialogs' titles and texts, navy. */
+val TitleTextColor = Color(0xFF192164)
+
+/** The OTP dialog's resend link: navy while it can be used, grey while the countdown runs. */
+val ActiveLinkColor = Color(0xFF192164)
+val InactiveLinkColor = Color(0xFFB0B0B8)
+
+/** A redemption option's icon and label, and its card: light grey, navy (under white) when selected. */
+val DarkContentColor = Color(0xFF2D2D2D)
+val OptionBackground = Color(0xFFF1F1F6)
+val SelectedOptionBackground = Color(0xFF192164)

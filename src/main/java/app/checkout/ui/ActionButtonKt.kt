@@ -123,6 +123,33 @@ import theme.HomeIconTint
 import theme.HorizontalPadding
 import theme.IconBackground
 import theme.ShadowColor
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusProperties
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.LinearOutSlowInEasing
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Dp
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CheckboxDefaults
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.LayoutDirection
+import app.checkout.ui.ActionButton
+import theme.ActiveLinkColor
+import theme.DarkContentColor
+import theme.InactiveLinkColor
+import theme.OptionBackground
+import theme.SelectedOptionBackground
+import theme.TitleTextColor
 
 /**
  * These top-level values are shared by every caller and live as long as the process.
@@ -986,3 +1013,501 @@ var appTheme: L0.g_2? = null
 
 @JvmField
 var defaultShapes: N0.b_2? = null
+
+// The OTP row: six focus-linked validated text fields, each wired to the shared OTP update callback.
+// The given modifier and nav controller are not used; the row always lays out with a plain Modifier.
+@Composable
+fun OtpRow(
+    m: Modifier,
+    navController: E_2?,
+    updateOtpAtIndex: (Int, String) -> Unit
+) {
+    val drawerState = LocalFocusManager.current
+    val ctx = LocalContext.current
+    // The requesters are declared in reverse order: ref5 belongs to the first field (index 0) and
+    // ref to the last (index 5).
+    val ref5 = FocusRequester()
+    val ref4 = FocusRequester()
+    val ref3 = FocusRequester()
+    val ref2 = FocusRequester()
+    val ref1 = FocusRequester()
+    val ref = FocusRequester()
+    // Keyed on a constant, this effect runs once when OtpRow enters composition, moving focus
+    // forward a single time; later recompositions do not move it again.
+    LaunchedEffect(true) {
+        drawerState.moveFocus(FocusDirection.Next)
+    }
+    Box(
+        modifier = Modifier,
+        contentAlignment = Alignment.Center
+    ) {
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.Top
+        ) {
+            // Each field reports its input under a fixed position 0 to 5, and focus runs ref5,
+            // ref4, ref3, ref2, ref1, ref.
+            ValidatedTextField(
+                modifier = Modifier
+                    .focusRequester(ref5)
+                    .focusProperties {
+                        next = ref4
+                        // Previous points back to this same field, so moving back from the first
+                        // field keeps focus on it.
+                        previous = ref5
+                    },
+                onChange = { updateOtpAtIndex(0, it) }
+            )
+            ValidatedTextField(
+                modifier = Modifier
+                    .focusRequester(ref4)
+                    .focusProperties {
+                        next = ref3
+                        previous = ref5
+                    },
+                onChange = { updateOtpAtIndex(1, it) }
+            )
+            ValidatedTextField(
+                modifier = Modifier
+                    .focusRequester(ref3)
+                    .focusProperties {
+                        next = ref2
+                        previous = ref4
+                    },
+                onChange = { updateOtpAtIndex(2, it) }
+            )
+            ValidatedTextField(
+                modifier = Modifier
+                    .focusRequester(ref2)
+                    .focusProperties {
+                        previous = ref3
+                        next = ref1
+                    },
+                onChange = { updateOtpAtIndex(3, it) }
+            )
+            ValidatedTextField(
+                modifier = Modifier
+                    .focusRequester(ref1)
+                    .focusProperties {
+                        previous = ref2
+                        next = ref
+                    },
+                onChange = { updateOtpAtIndex(4, it) }
+            )
+            // The last field also releases focus once its digit is entered.
+            ValidatedTextField(
+                modifier = Modifier
+                    .focusRequester(ref)
+                    .focusProperties {
+                        previous = ref1
+                        // Next points to this same field, so moving forward keeps focus here;
+                        // focus leaves only through clearFocus.
+                        next = ref
+                    },
+                onChange = {
+                    updateOtpAtIndex(5, it)
+                    drawerState.clearFocus()
+                },
+                enabled = true
+            )
+        }
+    }
+}
+
+@Composable
+fun AnimatedToggle(
+    modifier: Modifier = Modifier,
+    height: Dp = 31.31915.dp,
+    width: Dp = 69.dp,
+    shape: RoundedCornerShape = RoundedCornerShape(45),
+    isChecked: Boolean,
+    uncheckedTrackColor: Color,
+    checkedTrackColor: Color,
+    onValueChanged: (Boolean) -> Unit) {
+
+    val context = LocalContext.current
+    // Stays 0.dp until the first layout reports a size, so the thumb sits at the start on the
+    // first frame.
+    var trackWidth = remember { mutableStateOf(0.dp) }
+    val syncedChecked = remember { mutableStateOf(isChecked) }
+    LaunchedEffect(isChecked) {
+        syncedChecked.value = isChecked
+    }
+    val interactionSource = remember { MutableInteractionSource() }
+    // Seeded once from isChecked. After that, only a click flips it, so the thumb position and
+    // track colour follow this value, not later isChecked changes.
+    var checked = remember { mutableStateOf(isChecked) }
+
+   var thumbPadding = remember { mutableStateOf(0.dp) }
+    // The thumb is as wide as the track is high, so it rests at the far end while unchecked
+    thumbPadding.value = if (checked.value) 0.dp else trackWidth.value - trackWidth.value / (width / height)
+    // Track width minus one thumb width (the track height). With the defaults, 69 / (69 /
+    // 31.31915) ≈ 31.32, so a 69dp track gives a gap of about 37.68dp.
+    val spacerWidth = trackWidth.value - trackWidth.value / (width / height)
+    // Slides over 333 ms, the same length as the colour change, so both settle together.
+    val thumbOffset = animateDpAsState(
+        targetValue = if (checked.value) 0.dp else thumbPadding.value,
+        animationSpec = tween(durationMillis = 333, easing = LinearOutSlowInEasing),
+        label = ""
+    )
+
+    val trackColor = animateColorAsState(
+        targetValue = if (checked.value) checkedTrackColor else uncheckedTrackColor,
+        animationSpec = tween(durationMillis = 333, easing = FastOutSlowInEasing),
+        label = ""
+    )
+
+    val density = LocalDensity.current
+    val clickInteractionSource = remember { MutableInteractionSource() }
+
+    Box(
+        modifier = modifier
+            .width(width)
+            .height(height)
+            .onSizeChanged { trackWidth.value = with(density) { it.width.toDp() } }
+            .height(height)
+            .clip(shape)
+            .background(trackColor.value)
+            .clickable(
+                interactionSource = clickInteractionSource,
+                indication = ripple(bounded = false)
+            ) {
+                // Flip first so the callback receives the new value.
+                checked.value = !checked.value
+                onValueChanged(checked.value)
+            }
+    ) {
+        Box(
+            modifier = Modifier
+                .fillMaxSize()
+        ) {
+            // These fades follow the caller's isChecked, not the locally toggled value.
+            AnimatedVisibility(
+                visible = !isChecked,
+                enter = fadeIn(),
+                exit = fadeOut()
+            ) {
+            }
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Box(modifier = Modifier.fillMaxWidth().width(spacerWidth))
+                AnimatedVisibility(
+                    visible = isChecked,
+                    enter = fadeIn(),
+                    exit = fadeOut()
+                ) {
+                }
+            }
+        }
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // The width of this spacer pushes the thumb along the row, following the animated
+            // offset.
+            Box(modifier = Modifier.fillMaxWidth().width(thumbOffset.value))
+            // The thumb is a square as tall as the track. The 4dp inset leaves a knob of about
+            // 23.32dp with the default height.
+            Box(
+                modifier = Modifier
+                    .size(height)
+                    .padding(4.dp)
+                    .shadow(5.dp, shape)
+                    .clip(shape)
+                    .background(Color.White)
+            )
+        }
+    }
+}
+
+@Composable
+fun ExpandableSection(
+    modifier: Modifier,
+    onExpandToggle: () -> Unit,
+    expanded: Boolean,
+    navController: NavController,
+    onValueChange: (String) -> Unit,
+    onLongPress: () -> Unit,
+    onConfirm: () -> Unit,
+    header: @Composable () -> Unit,
+    content: @Composable () -> Unit,
+    title: String,
+    showDivider: Boolean,
+    onShowDividerChange: (Boolean) -> Unit,
+    isEnabled: Boolean,
+    isLoading: Boolean
+) {
+    val scrimAlpha = remember { Animatable(0.6f) }
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    val interactionSource = remember { MutableInteractionSource() }
+
+    Box(
+        modifier = modifier.fillMaxSize())
+    {
+        AnimatedVisibility(
+            visible = expanded,
+            enter = fadeIn(animationSpec = tween()),
+            exit = fadeOut()
+        ) {
+        }
+        // Header and content appear centred and fade over 300 ms each way.
+        AnimatedVisibility(
+            visible = expanded,
+            modifier = Modifier.align(Alignment.Center),
+            enter = fadeIn(animationSpec = tween(durationMillis = 300)),
+            exit = fadeOut(animationSpec = tween(durationMillis = 300))
+        ) {
+            header()
+            content()
+        }
+    }
+}
+
+// ── Selectable option with an icon, a label and a checkbox ───────────────────
+
+@Composable
+fun OptionItem(
+    width: Dp,
+    label: String,
+    checked: Boolean,
+    selected: Boolean,
+    onCheckedChange: (Boolean) -> Unit
+) {
+    val context = LocalContext.current
+    val icon    = painterResource(2131231194)
+
+    // When selected is true, the background changes and the icon and label turn white. The caller
+    // fixes the width, and the two columns are spread evenly across it.
+    Row(
+        modifier              = Modifier
+            .width(width)
+            .clip(RoundedCornerShape(8.15.dp))
+            .background(if (selected) SelectedOptionBackground else OptionBackground)
+            .padding(4.dp),
+        horizontalArrangement = Arrangement.SpaceEvenly
+    ) {
+        Column {
+            Icon(
+                painter            = icon,
+                contentDescription = "redeam Option",
+                modifier           = Modifier
+                    .padding(2.dp)
+                    .size(17.dp),
+                tint               = if (selected) Color.White else DarkContentColor
+            )
+            Spacer(Modifier.size(5.dp))
+            Text(
+                text     = label,
+                modifier = Modifier.padding(start = 6.dp, bottom = 8.dp),
+                style    = TextStyle(
+                    color      = if (selected) Color.White else DarkContentColor,
+                    fontSize   = 16.3.sp,
+                    fontWeight = FontWeight(700),
+                    fontFamily = LoginActivity.fontFamily(context, 2131296260)
+                )
+            )
+        }
+        // The Box centres its children, so the 23dp checkbox sits over the 20dp square and
+        // overhangs it by 1.5dp on each side.
+        Box(contentAlignment = Alignment.Center) {
+            // White square behind the checkbox so the unchecked state shows a filled box
+            Box(
+                modifier = Modifier
+                    .height(20.dp)
+                    .width(20.dp)
+                    .clip(RoundedCornerShape(3.dp))
+                    .background(Color.White)
+            ) {}
+            // The checkbox is disabled, so it takes no input of its own and only mirrors checked.
+            // Setting disabledUncheckedColor to white keeps the unchecked outline from taking
+            // Material's dimmed disabled colour.
+            Checkbox(
+                checked           = checked,
+                onCheckedChange   = { onCheckedChange(it) },
+                modifier          = Modifier
+                    .height(23.dp)
+                    .width(23.dp),
+                enabled           = false,
+                colors            = CheckboxDefaults.colors(
+                    checkedColor           = Color.White,
+                    uncheckedColor         = Color.White,
+                    checkmarkColor         = DarkContentColor,
+                    disabledUncheckedColor = Color.White
+                ),
+                interactionSource = null
+            )
+        }
+    }
+}
+
+// ── Phone verification content ───────────────────────────────────────────────
+
+@Composable
+fun PhoneVerificationContent(
+    onDismiss: () -> Unit,
+    navController: NavController,
+    onAppear: () -> Unit,
+    onDisappear: () -> Unit,
+    otpInput: @Composable () -> Unit,
+    onVerify: (Context, NavController) -> Unit,
+    remainingTime: String,
+    canResend: Boolean,
+    onResend: (Context) -> Unit
+) {
+    val context = LocalContext.current
+
+    // Keyed on Unit, so onAppear runs once when this content enters composition and onDisappear
+    // runs once when it leaves. Recomposition, for example a new remainingTime, repeats neither.
+    DisposableEffect(Unit) {
+        onAppear()
+        onDispose { onDisappear() }
+    }
+
+    // Remembered but not attached to any clickable
+    val interactionSource = remember { MutableInteractionSource() }
+    val timeIcon          = painterResource(2131230905)
+
+    Column(
+        modifier            = Modifier.padding(26.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Text(
+            text       = stringResource(2131951846),
+            color      = TitleTextColor,
+            fontSize   = 20.sp,
+            fontWeight = FontWeight(1000),
+            fontFamily = LoginActivity.fontFamily(context, 2131296262),
+            textAlign  = TextAlign.Center
+        )
+        // The stored phone number is shown inside the message
+        Text(
+            text       = stringResource(
+                2131952399,
+                context.getSharedPreferences("SHARED_PREF", Context.MODE_PRIVATE)
+                    .getString("PHONE_NUMBER", "")
+                    .orEmpty()
+            ),
+            color      = TitleTextColor,
+            fontSize   = 16.sp,
+            fontWeight = FontWeight(400),
+            fontFamily = LoginActivity.fontFamily(context, 2131296262),
+            textAlign  = TextAlign.Center
+        )
+        // Code input is always laid out left to right
+        CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
+            otpInput()
+        }
+        Row(modifier = Modifier.fillMaxWidth()) {
+            // Each button remembers its own source, so press state survives recomposition and is
+            // never shared between the two buttons.
+            val dismissInteractionSource = remember { MutableInteractionSource() }
+            // Both buttons take weight 1f and split what is left after the 16dp spacer evenly. In
+            // a 316dp row each button gets 150dp. The ripple is unbounded, so it can draw past the
+            // button's edges.
+            ActionButton(
+                modifier   = Modifier
+                    .weight(1f)
+                    .clickable(
+                        interactionSource = dismissInteractionSource,
+                        indication        = ripple(bounded = false)
+                    ) { onDismiss() },
+                text       = stringResource(2131951711),
+                isPrimary  = false,
+                isLoading  = false,
+                fontSize   = 16.sp,
+                fontWeight = FontWeight.Bold,
+                height     = 45.dp
+            )
+            Spacer(Modifier.size(16.dp))
+            val verifyInteractionSource = remember { MutableInteractionSource() }
+            ActionButton(
+                modifier   = Modifier
+                    .weight(1f)
+                    .clickable(
+                        interactionSource = verifyInteractionSource,
+                        indication        = ripple(bounded = false)
+                    ) {
+                        // The dialog is dismissed first, then verification runs with the context
+                        // and nav controller captured at composition. Both happen on the same tap.
+                        onDismiss()
+                        onVerify(context, navController)
+                    },
+                text       = stringResource(2131952334),
+                icon       = painterResource(2131231265),
+                isPrimary  = true,
+                isLoading  = false,
+                fontSize   = 16.sp,
+                fontWeight = FontWeight.Bold,
+                height     = 45.dp
+            )
+        }
+        Spacer(Modifier.size(25.dp))
+        Column(
+            modifier            = Modifier
+                .fillMaxWidth()
+                .padding(start = 30.dp, end = 30.dp),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(
+                    text       = stringResource(2131952260),
+                    color      = TitleTextColor,
+                    fontSize   = 16.sp,
+                    fontWeight = FontWeight(400),
+                    fontFamily = LoginActivity.fontFamily(context, 2131296258)
+                )
+                Spacer(Modifier.size(6.dp))
+                // The clip comes before the background so the timer pill is painted with 12dp
+                // rounded corners.
+                Row(
+                    modifier          = Modifier
+                        .clip(RoundedCornerShape(12.dp))
+                        .background(OptionBackground)
+                        .padding(1.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    Image(
+                        painter            = timeIcon,
+                        contentDescription = "time",
+                        modifier           = Modifier.size(16.dp)
+                    )
+                    Spacer(Modifier.size(9.dp))
+                    // remainingTime is shown exactly as it is passed in. Any formatting is done by
+                    // the caller.
+                    Text(
+                        text       = "$remainingTime",
+                        color      = TitleTextColor,
+                        fontSize   = 16.sp,
+                        fontWeight = FontWeight(400),
+                        fontFamily = LoginActivity.fontFamily(context, 2131296258)
+                    )
+                }
+            }
+            val resendText               = stringResource(2131952259)
+            val resendInteractionSource  = remember { MutableInteractionSource() }
+            Text(
+                text           = resendText,
+                modifier       = Modifier.clickable(
+                    interactionSource = resendInteractionSource,
+                    indication        = ripple(bounded = false)
+                ) {
+                    // A tap while resending is not allowed is consumed, with only the ripple
+                    // shown. The same flag picks the link colour, so the colour and the behaviour
+                    // always agree.
+                    if (canResend) onResend(context)
+                },
+                color          = if (canResend) ActiveLinkColor else InactiveLinkColor,
+                fontSize       = 18.sp,
+                fontWeight     = FontWeight(860),
+                fontFamily     = LoginActivity.fontFamily(context, 2131296258),
+                textDecoration = TextDecoration.Underline,
+                textAlign      = TextAlign.Center
+            )
+            Spacer(Modifier.size(32.dp))
+        }
+    }
+}

@@ -16,6 +16,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.navigation.NavController
 import app.oldcart.checkoutCoroutine
 import app.util.formatPrice
@@ -34,16 +38,21 @@ import kotlinx.coroutines.launch
 fun OldCartBottomBar(modifier: Modifier, model: OldCartViewModel, navController: NavController?) =
     OldCartScreen(modifier, model, navController as P2.E_2)
 
-/** The cart's navy action button with its [text]. */
+/**
+ * The checkout's action button: its [text] and [icon], navy when [isPrimary], outlined otherwise; held while
+ * [isLoading].
+ */
 @Composable
-fun ActionButton(modifier: Modifier, text: String) {
-    Text(
-        text,
-        modifier.background(Color(0xFF192164), RoundedCornerShape(8.dp)).padding(horizontal = 16.dp, vertical = 10.dp),
-        color = Color.White,
-        fontSize = 14.sp
-    )
-}
+fun ActionButton(
+    modifier: Modifier,
+    text: String,
+    icon: Painter? = null,
+    isPrimary: Boolean = true,
+    isLoading: Boolean = false,
+    fontSize: TextUnit = 14.sp,
+    fontWeight: FontWeight = FontWeight.Normal,
+    height: Dp = 45.dp
+) = app.ui.components.ActionButton(modifier, icon, text, !isLoading, !isPrimary, fontSize, fontWeight, height)
 
 /** The checkout bar's action button. */
 @Composable
@@ -80,3 +89,8 @@ fun Text(text: com.vs.simma.model.citiesModel.Name, fontFamily: androidx.compose
     val lang = androidx.compose.ui.platform.LocalContext.current.getSharedPreferences("SHARED_PREF", 0).getString("lang", "ar")
     androidx.compose.material3.Text(if (lang == "en") text.en else text.ar, fontFamily = fontFamily)
 }
+
+/** An OTP box of the checkout's row: a [ValidatedTextField] whose input goes to [onChange], the row's last box when [enabled]. */
+@Composable
+fun ValidatedTextField(modifier: Modifier, onChange: (String) -> Unit, enabled: Boolean = false) =
+    ValidatedTextField(modifier, onChange, null, enabled)
