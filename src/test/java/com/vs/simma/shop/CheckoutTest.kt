@@ -73,8 +73,10 @@ class CheckoutTest {
         type("Al-Mansour street 12")
         click("You will earn")
         click("Basra")
-        settle(10_000) { "7000 IQD" in texts() }
-        assertTrue(texts().containsAll(listOf("27000 IQD", "1000 IQD", "7000 IQD", "35000 IQD")))
+        val totals = listOf("27000 IQD", "1000 IQD", "7000 IQD", "35000 IQD")
+        // The fee shows first; the total follows once the cart is recalculated.
+        settle(20_000) { texts().containsAll(totals) }
+        assertTrue("the page shows ${texts()}", texts().containsAll(totals))
     }
 
     /** J30: points buy free shipping; without enough points it is refused. */

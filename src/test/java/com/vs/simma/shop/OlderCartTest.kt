@@ -40,6 +40,16 @@ class OlderCartTest {
         journey.close()
         journey.settle(1_000)
         WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
+        // The older cart's app-wide values go back to a new start's, for the tests after this one.
+        AppState.cartResponse = null
+        AppState.discountData = emptyList()
+        AppState.onRetry = app.ui.components.NoOpAction.instance
+        AppState.loginFromCart = false
+        AppState.selectedTab = 0
+        AppState.isFiltering = false
+        AppState.postalCode = ""
+        AppState.countryName = ""
+        AppState.districtName = ""
     }
 
     /** J34: the older cart shows the older web store's cart; its checkout sends a guest to the login, from the cart. */
