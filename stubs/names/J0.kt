@@ -31,3 +31,7 @@ val androidx.compose.ui.focus.FocusManager.f: Any?
 typealias t_2 = androidx.compose.ui.focus.FocusState
 
 fun androidx.compose.ui.focus.FocusState.a(): Boolean = isFocused
+/** q_2 = FocusRequester; b = requestFocus (app.login.compose2.NavigationLambda's last kind, which nothing constructs). */
+typealias q_2 = androidx.compose.ui.focus.FocusRequester
+
+fun androidx.compose.ui.focus.FocusRequester.b() = requestFocus()

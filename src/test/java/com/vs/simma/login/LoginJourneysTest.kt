@@ -25,6 +25,9 @@ class LoginJourneysTest {
     fun reset() {
         journey.state.reset()
         Auth.reset()
+        // The login host's flags live in LoginActivity's companion, for the whole run: start each journey with them down.
+        com.vs.simma.presentation.loginScreen.LoginActivity.isAuthenticating.value = false
+        com.vs.simma.presentation.loginScreen.LoginActivity.isCheckingBiometrics.value = false
     }
 
     /** Runs the main looper once more, so that no snapshot write of the test waits there when it ends (see LoginRulesTest). */
@@ -36,6 +39,19 @@ class LoginJourneysTest {
     fun onboarding() {
         LoginJourneys.onboarding(journey)
         assertFalse(prefs.getBoolean("FIRST_TIME_TAG", true))
+    }
+
+    /** J10: the language switched on the onboarding is stored, and the sign-in screens are laid out left to right in it. */
+    @Test
+    fun language() {
+        val previous = java.util.Locale.getDefault()
+        try {
+            LoginJourneys.language(journey)
+            assertEquals("en", prefs.getString("lang", ""))
+            assertEquals(android.view.View.LAYOUT_DIRECTION_LTR, journey.activity.resources.configuration.layoutDirection)
+        } finally {
+            java.util.Locale.setDefault(previous)
+        }
     }
 
     /** J16: a wrong password stores nothing; the right one keeps the session and the number, loads the profile and opens home. */
@@ -65,6 +81,16 @@ class LoginJourneysTest {
         LoginJourneys.forgot(journey)
         assertTrue(journey.activity is HomeActivity)
         assertEquals("Newpass1", Auth.passwords[journey.state.users.values.single().id])
+    }
+
+    /** J17: activated biometrics survive the log-out; the fingerprint renews the session and signs the user in; the account menu turns them off. */
+    @Test
+    fun biometrics() {
+        LoginJourneys.biometrics(journey)
+        assertTrue(journey.activity is HomeActivity)
+        assertTrue("POST /auth/refresh-token" in journey.state.calls)
+        assertEquals(journey.state.users.values.single().id, prefs.getString("USER_ID", ""))
+        assertFalse(prefs.getBoolean("IS_BIOMETRIC_ACTIVE", true))
     }
 
     /** J18: a guest reaches home with no account stored. */
