@@ -27,11 +27,11 @@ abstract class u_2
 val androidx.compose.ui.focus.FocusManager.f: Any?
     get() = javaClass.methods.firstOrNull { it.name.startsWith("getRootFocusNode") }?.invoke(this)
 
-/** t_2 = FocusState (a() = isFocused). */
-typealias t_2 = androidx.compose.ui.focus.FocusState
-
-fun androidx.compose.ui.focus.FocusState.a(): Boolean = isFocused
 /** q_2 = FocusRequester; b = requestFocus (app.login.compose2.NavigationLambda's last kind, which nothing constructs). */
 typealias q_2 = androidx.compose.ui.focus.FocusRequester
 
 fun androidx.compose.ui.focus.FocusRequester.b() = requestFocus()
+/** t_2 = FocusState (a() = isFocused). */
+typealias t_2 = androidx.compose.ui.focus.FocusState
+
+fun androidx.compose.ui.focus.FocusState.a(): Boolean = isFocused

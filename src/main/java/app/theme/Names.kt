@@ -4,6 +4,9 @@ package app.theme
 typealias ColorPalette = theme.ColorPalette
 typealias Dimens = app.compose.ui.Dimens
 
+/** The dark text of the older cart's fields. */
+val PrimaryTextColor = androidx.compose.ui.graphics.Color(0xFF2D2D2D)
+
 /** The error banner's padding and background (app.navigation4.AnimatedErrorContent), the theme's own values. */
 val DefaultPadding = Dimens.HorizontalPadding
 val ErrorBackground = ColorPalette.errorBackground
