@@ -19,8 +19,9 @@ object x_2 {
     @JvmField val b: Easing = androidx.compose.animation.core.LinearOutSlowInEasing
 }
 
-/** y_2.c = LinearEasing, the wheel's steady turn; b = LinearOutSlowInEasing, the pull-to-refresh indicator's scale curve. */
+/** y_2.c = LinearEasing, the wheel's steady turn; b = LinearOutSlowInEasing, the pull-to-refresh indicator's scale curve; a = FastOutSlowInEasing (the pulse of app.analytics' pulseAnimation). */
 object y_2 {
+    @JvmField val a: Easing = androidx.compose.animation.core.FastOutSlowInEasing
     @JvmField val b: Easing = androidx.compose.animation.core.LinearOutSlowInEasing
     @JvmField val c: Easing = androidx.compose.animation.core.LinearEasing
 }

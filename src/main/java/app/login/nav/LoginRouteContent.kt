@@ -120,7 +120,7 @@ class LoginRouteContent(
                 val lang = sharedPreferences?.getString("lang", "ar")
                 val layoutDirection = if ((lang ?: "ar") == "ar") LayoutDirection.Rtl else LayoutDirection.Ltr
                 CompositionLocalProvider(LocalLayoutDirection provides layoutDirection) {
-                    // waits (login interim): the inquiry form of the account issue (12; routes.md, "Login graph")
+                    // The inquiry form (SendInquiryScreen): its top composable stands nowhere in the first commit, and issue 12 has not written it (routes.md, "Login graph").
                 }
             }
             5 -> {
