@@ -115,7 +115,10 @@ object LoginJourneys {
         journey.settle(15_000) { org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() != null }
         journey.shot("fingerprint prompt")
         org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        // The session is renewed and the profile loaded over the network before home opens.
+        journey.settle(60_000) { journey.activity is com.vs.simma.presentation.homePage.HomeActivity }
         journey.follow()
+        journey.await("Account")
         journey.click("Account")
         journey.await("Biometric login")
         journey.click("Biometric login")
