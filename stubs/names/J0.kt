@@ -31,3 +31,7 @@ val androidx.compose.ui.focus.FocusManager.f: Any?
 typealias q_2 = androidx.compose.ui.focus.FocusRequester
 
 fun androidx.compose.ui.focus.FocusRequester.b() = requestFocus()
+/** t_2 = FocusState (a() = isFocused). */
+typealias t_2 = androidx.compose.ui.focus.FocusState
+
+fun androidx.compose.ui.focus.FocusState.a(): Boolean = isFocused
