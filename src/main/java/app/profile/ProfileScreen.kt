@@ -1,5 +1,6 @@
 package app.profile
 
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -39,6 +40,8 @@ fun ProfileScreen(navController: NavController, viewModel: ProfileScreenViewMode
                 enabled = viewModel.isFormValid.value && !viewModel.isUpdatingState.value,
                 modifier = Modifier.fillMaxWidth().padding(vertical = 16.dp),
             ) { Text(stringResource(R.string.profile_save)) }
+            // While an update runs, its loading animation shows under the button.
+            AnimatedVisibility(viewModel.isUpdatingState.value) { ProfileImageContent() }
         }
     }
 }
