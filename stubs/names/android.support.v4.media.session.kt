@@ -15,6 +15,9 @@ object a_2 {
     @JvmStatic fun A(destination: androidx.navigation.NavDestination): Sequence<androidx.navigation.NavDestination> =
         androidx.navigation.NavDestination.run { destination.hierarchy }
 
+    /** s = a Velocity (or Offset) packed from its two Floats (Compose UI unit). */
+    @JvmStatic fun s(x: Float, y: Float): Long = offsets.OffsetMath.pack(x, y)
+
     @JvmStatic fun n(offset: Long, size: Long): Rect = Rect(
         Offset(Float.fromBits((offset shr 32).toInt()), Float.fromBits(offset.toInt())),
         Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt()))

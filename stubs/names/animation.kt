@@ -24,3 +24,23 @@ object AnimationSpecs {
     @JvmStatic fun createAnimated(mask: Int, initialValue: Float, visibilityThreshold: Float): Animatable<Float, AnimationVector1D> =
         Animatable(initialValue, if (mask and 2 != 0) Spring.DefaultDisplacementThreshold else visibilityThreshold)
 }
+
+// app/ui/actions/ActionLambda.kt's vocabulary: the shapes of AnimatedContent's internals (its scope's target sizes,
+// its size transform and the transform's spec) and of a placed item's z-index, which the library keeps internal.
+abstract class ContentSwapScope {
+    abstract val targetSizeMap: Map<Any?, Any?>
+}
+
+abstract class ContentSwapSpec {
+    abstract val sizeTransformState: androidx.compose.runtime.State<Any?>
+}
+
+class SizeChangeSpec(@JvmField val sizeAnimationSpec: (Any?, Any?) -> Any?)
+
+fun interface ZIndexState {
+    fun floatValue(): Float
+}
+
+abstract class LayeredItem {
+    abstract val zIndexState: ZIndexState
+}

@@ -14,6 +14,10 @@ object c_2 {
     /** painterResource(id) */
     @JvmStatic fun E(id: Int, composer: Composer, changed: Int): androidx.compose.ui.graphics.painter.Painter =
         composeinternals.Internals.painterResource(id, composer, changed)
+
+    /** t = findStartDestination(graph): the graph's start destination, through nested graphs (navigation). */
+    @JvmStatic fun t(graph: androidx.navigation.NavGraph): androidx.navigation.NavDestination =
+        androidx.navigation.NavGraph.run { graph.findStartDestination() }
 }
 
 /**

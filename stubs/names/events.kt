@@ -17,3 +17,6 @@ abstract class EventNode { abstract val onEvent: (NodeEvent) -> Unit }
 
 /** An event of a type at a time, as app/util/AppHelpers.kt's toBundles reads it (its shape). */
 class LoggedEvent(@JvmField val type: Int, @JvmField val timestamp: Long)
+
+// app/tasks/TaskRunnable.kt kind 8's vocabulary: the shape of camera-camera2's release event (internal).
+class CaptureEvent

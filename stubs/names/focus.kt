@@ -3,3 +3,11 @@
 package focus
 
 typealias FocusTargetNode = androidx.compose.ui.focus.FocusTargetNode
+
+// app/ui/actions/ActionLambda.kt's vocabulary: FocusController holds a FocusManager; clearDefault = clearFocus() with
+// its default (force = false).
+class FocusController(@JvmField val manager: androidx.compose.ui.focus.FocusManager) {
+    companion object {
+        @JvmStatic fun clearDefault(controller: FocusController) = controller.manager.clearFocus()
+    }
+}

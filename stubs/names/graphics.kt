@@ -37,3 +37,20 @@ object ColorConversion {
 object Palette {
     @JvmField val standard: Long = packed(Color.Black)
 }
+
+// app/ui/actions/ActionLambda.kt's vocabulary: PaintBrush = Brush, PathData = Path, PathOutline = Outline.Generic,
+// PathFactory.newPath = Path(), ColorBox(color) = the boxed Color; BlockLayerNode and LayerNode are the shapes of
+// the graphics-layer modifier nodes (their layer blocks), which the library keeps internal.
+typealias PaintBrush = androidx.compose.ui.graphics.Brush
+typealias PathData = androidx.compose.ui.graphics.Path
+typealias PathOutline = androidx.compose.ui.graphics.Outline.Generic
+
+object PathFactory {
+    @JvmStatic fun newPath(): androidx.compose.ui.graphics.Path = androidx.compose.ui.graphics.Path()
+}
+
+@Suppress("FunctionName")
+fun ColorBox(color: Color): Color = color
+
+class BlockLayerNode(@JvmField val layerBlock: androidx.compose.ui.graphics.GraphicsLayerScope.() -> Unit)
+class LayerNode(@JvmField val layerBlock: androidx.compose.ui.graphics.GraphicsLayerScope.() -> Unit)

@@ -2,3 +2,11 @@
 package interaction
 
 typealias TouchSource = androidx.compose.foundation.interaction.MutableInteractionSource
+
+// app/ui/actions/ActionLambda.kt's vocabulary: InteractionEvent = Interaction; InteractionSink, the shape of the
+// interaction source's non-suspending emit (tryEmit) that a finished press hands its end to.
+typealias InteractionEvent = androidx.compose.foundation.interaction.Interaction
+
+fun interface InteractionSink {
+    fun emit(event: androidx.compose.foundation.interaction.Interaction)
+}

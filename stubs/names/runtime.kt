@@ -158,3 +158,9 @@ fun Composer.defaultsInvalid(): Boolean = defaultsInvalid
 var ScopeUpdateScope.restartBlock: Any?
     get() = null
     set(block) = updateScope(block as (Composer, Int) -> Unit)
+
+// app/ui/actions/ActionLambda.kt's vocabulary: EffectScope = DisposableEffectScope, ReadState = State, WritableState =
+// MutableState.
+typealias EffectScope = androidx.compose.runtime.DisposableEffectScope
+typealias ReadState = androidx.compose.runtime.State<Any?>
+typealias WritableState = MutableState<Any?>

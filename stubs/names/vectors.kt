@@ -2,3 +2,6 @@
 package vectors
 
 class NodeVector(content: Array<out Any?>) : ArrayList<Any?>(content.size)
+
+// app/ui/actions/ActionLambda.kt's vocabulary: ObjectVector = the runtime's MutableVector as a list.
+typealias ObjectVector = MutableList<Any?>

@@ -21,6 +21,9 @@ object ColorPalette {
     /** The old cart's message once a discount code is applied. */
     val successColor = Color(0xFF2E7D32)
 
+    /** The checkout button after a refused validation: the alert red. */
+    val failureColor get() = alertColor
+
     /** The placeholder blocks shown while a page's stores load. */
     val background = Color(0xFFE6E8F0)
 
@@ -59,3 +62,6 @@ object ColorPalette {
     val selectedBorder = Color(0xFF192164)
     val selectedBackground = Color(0xFFE8EAF6)
 }
+
+/** The theme colours under the name the checkout's validation result reads. */
+typealias Palette = ColorPalette

@@ -7,6 +7,10 @@ import android.util.ArrayMap
 import android.view.Surface
 import attribution.AttributionHolder
 import campaign.CampaignSource
+import campaign.attributed
+import campaign.firstInstall
+import campaign.raw
+import campaign.retrieved
 import camera.CameraListener
 import capture.CameraAttrs
 import capture.CameraSession

@@ -7,4 +7,8 @@ fun interface RetrievedInstallAttributionListener {
 
 interface InstallAttributionApi {
     val isAttributed: Boolean
+    val isRetrieved: Boolean
+    val isFirstInstall: Boolean
+    /** The attribution as the tracker received it, as JSON text. */
+    val rawText: String
 }

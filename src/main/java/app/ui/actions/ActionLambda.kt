@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.VibrationEffect
 import android.os.Vibrator
 import android.support.v4.media.session.a_2
+import androidx.lifecycle.j
 import androidx.lifecycle.v_2
 import animation.ContentSwapScope
 import animation.ContentSwapSpec
@@ -25,11 +26,18 @@ import coroutine.Builders
 import coroutine.DeferredTask
 import coroutine.StartMode
 import coroutine.TaskScope
+import coroutine.updateState
 import dispatch.FloatConsumer
 import drawcache.CacheScope
+import drawcache.onDraw
 import drawing.DrawDefaults
 import focus.FocusController
 import futures.FutureCompleter
+import futures.attemptedSetting
+import futures.cancellationFuture
+import futures.delegate
+import futures.future
+import futures.tag
 import graphics.BlockLayerNode
 import graphics.ColorBox
 import graphics.LayerNode
@@ -56,6 +64,8 @@ import navgraph.Destination
 import navgraph.GraphDestination
 import navgraph.NavOptionsSpec
 import navgraph.NavigatorController
+import navgraph.parentGraph
+import navgraph.sharedId
 import offsets.OffsetMath
 import packing.IntPairs
 import pagerstate.DefaultPagerModel
@@ -64,6 +74,7 @@ import placement.PlaceableItem
 import placement.PlacementScopeBase
 import platform.PlatformLocals
 import platform.ViewSettings
+import platform.maxFlingVelocity
 import pointer.PointerChange
 import popup.PlacementProvider
 import popup.PopupDisposer
@@ -547,7 +558,7 @@ class ActionLambda(
             }
             26 -> {
                 val feature = o as Result
-                if (feature.isClickable) {
+                if (feature.isClickable == true) {
                     // Nothing is logged or posted for banners that are not clickable, and an empty
                     // deep link is not posted.
                     UXCam.logEvent("Selecting Banners")

@@ -41,5 +41,7 @@ class App : ComponentApplication() {
 
     companion object {
         const val zero = 0
+        /** Read, and left unused, by the install attribution's event (app.tasks.TaskRunnable kind 3). */
+        const val counter = 0
     }
 }

@@ -793,6 +793,15 @@ class CheckoutProcessViewModel(
         }
     }
 
+    /** The checkout button's label and colour after a validation (app.ui.actions.ActionLambda kind 3 sets them). */
+    val buttonLabel = MutableStateFlow("")
+    val buttonColor = MutableStateFlow<Any?>(null)
+
+    fun setLoading(loading: Boolean) = _processingFlow.update { loading }
+
+    /** The number of items in the cart. */
+    val itemCount get() = _cartItemsFlow.value.size
+
     companion object {
         val amountRange = 1000..30000
     }

@@ -294,6 +294,9 @@ class HomeViewModel(
         }
     }
 
+    /** The deep links of the banners clicked (ActionLambda kind 26 posts each one). */
+    val deepLinkEvents = androidx.lifecycle.MutableLiveData<String?>()
+
     // The navigation collectors call the banner filters in static form.
     companion object {
         fun filterPromotionalBanners(model: HomeViewModel, advertisements: List<Result>) = model.filterPromotionalBanners(advertisements)
