@@ -7,6 +7,7 @@ fun loadFontFamily(context: android.content.Context, font: Int) = com.vs.simma.p
 /** The app's font of a resource for the saved language. */
 object Fonts {
     @JvmStatic fun load(context: android.content.Context, font: Int) = com.vs.simma.presentation.loginScreen.LoginActivity.fontFamily(context, font)
+    @JvmStatic fun fontFamily(context: android.content.Context, font: Int) = load(context, font)
 }
 
 /** The app's font loader under app/util/AppHelpers.kt's name. */

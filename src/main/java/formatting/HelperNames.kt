@@ -4,6 +4,11 @@ package formatting
 
 fun formatAmount(amount: String): String = app.helpers2.AppHelpers.formatNumber(amount)
 
+/** The same formatting under the checkout's name. */
+object PriceFormatter {
+    fun formatAmount(amount: String): String = formatting.formatAmount(amount)
+}
+
 fun formatNumberWithCommas(number: String): String = app.helpers2.AppHelpers.formatNumberWithCommas(number)
 
 /** An amount's digits as the app shows them everywhere, Western digits: Arabic-Indic ones ("١٢٥") become "125". */

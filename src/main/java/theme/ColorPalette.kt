@@ -58,4 +58,12 @@ object ColorPalette {
     /** The outline and the background of a chosen option card. */
     val selectedBorder = Color(0xFF192164)
     val selectedBackground = Color(0xFFE8EAF6)
+
+    /** A payment method's title and amount, and its notes. */
+    val primaryText = Color(0xFF2D2D2D)
+    val secondaryText = Color(0xFF8D8D8D)
+
+    /** The delivery city menu's outline and text (app.compose.ui.ColorPalette's). */
+    val Border = app.compose.ui.ColorPalette.Border
+    val TextPrimary = app.compose.ui.ColorPalette.TextPrimary
 }

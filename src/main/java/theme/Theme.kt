@@ -100,3 +100,9 @@ val InactiveLinkColor = Color(0xFFB0B0B8)
 val DarkContentColor = Color(0xFF2D2D2D)
 val OptionBackground = Color(0xFFF1F1F6)
 val SelectedOptionBackground = Color(0xFF192164)
+
+/** The blue badge behind the checkout note's info icon. */
+val NoteLabelBgBlue = Color(0xFFE3ECFA)
+
+/** The red of the older cart item card's texts (name, code, size, quantity and price). */
+val Red = Color(0xFFD32F2F)

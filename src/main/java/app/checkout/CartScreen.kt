@@ -20,7 +20,6 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -31,6 +30,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -40,14 +40,11 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
-import app.checkout.ui.CityDropdown
-import app.checkout.ui.CityListVisibility
+import app.checkout.ui.CheckoutProcessContent
 import app.helpers.CartItemCard
 import app.navigation4.HomeActivityAction
 import app.navigation4.ScreenTransition
-import app.ui.components.AppState
 import com.vs.simma.R
-import com.vs.simma.model.citiesModel.CitiesModelItem
 import com.vs.simma.model.updateNativeCartRequestBody.UpdateNativeCartRequestBody
 import com.vs.simma.presentation.cartPage.CheckoutProcessViewModel
 import com.vs.simma.presentation.cartPage.RedemptionOptions
@@ -84,12 +81,13 @@ fun CartScreen(activity: HomeActivity, navController: NavHostController, storeId
         navController.navigate("MyOrdersScreen/true/$itemType")
     }
     vm.placeOrderNavigation = onOrderPlaced
-    fun recalculate() = vm.recalculateCart(vm.buildRecalculateRequest(), null) { status ->
+    vm.onCartRecalculated = { status ->
         if (status != null && status != ValidationStatus.VALID && vm.selectedNoteEnabledState.value) {
             vm.setSelectedNoteEnabled(false)
             HomeActivity.launchTextAction(context.getString(R.string.promo_code_not_valid), false)
         }
     }
+    fun recalculate() = vm.recalculateCart(vm.buildRecalculateRequest(), null, vm.onCartRecalculated)
     val items by vm.cartItemsFlow.collectAsState()
     val unavailable by vm.unavailableItemsFlow.collectAsState()
     val itemsTotal by vm.grandTotalText.collectAsState()
@@ -97,7 +95,6 @@ fun CartScreen(activity: HomeActivity, navController: NavHostController, storeId
     val total by vm.orderTotalFlow.collectAsState()
     val promotions by vm.amountOffPromotionsFlow.collectAsState()
     val couponInput by vm.customerNoteFlow.collectAsState()
-    val expanded = remember { mutableStateOf(false) }
     val otpShown = remember { mutableStateOf(false) }
     val zainCashUrl by vm.cartUrlFlow.collectAsState()
 
@@ -135,26 +132,9 @@ fun CartScreen(activity: HomeActivity, navController: NavHostController, storeId
                 Text(stringResource(R.string.clear_cart), color = Color(0xFFD32F2F))
             }
         }
-        run {
-            Column(Modifier.padding(16.dp)) {
-                Text(stringResource(R.string.delivery), color = Navy, fontWeight = FontWeight.Bold)
-                CityDropdown(Modifier.fillMaxWidth().padding(vertical = 6.dp), expanded.value, { expanded.value = !expanded.value }, vm)
-                @Suppress("UNCHECKED_CAST")
-                val cities = vm.redemptionListState.value as List<CitiesModelItem>
-                CityListVisibility(Modifier.fillMaxWidth(), expanded.value, cities.map { if (english) it.name.en else it.name.ar }) { name ->
-                    val city = cities.first { (if (english) it.name.en else it.name.ar) == name }
-                    vm.customerArea = city.id
-                    vm.deliveryCityName.value = name
-                    AppState.hasCustomerAddress = true
-                    expanded.value = false
-                    recalculate()
-                }
-                OutlinedTextField(
-                    vm.customerStreetState.value, { vm.customerStreetState.value = it },
-                    Modifier.fillMaxWidth(), placeholder = { Text(stringResource(R.string.street_address)) }, singleLine = true
-                )
-            }
-        }
+        // The first commit's checkout page, one screen tall: its title bar, the delivery city with its fee and
+        // the street, the checkout note, the payment methods and its bar.
+        Box(Modifier.fillMaxWidth().height(LocalConfiguration.current.screenHeightDp.dp)) { CheckoutProcessContent(navController, vm) }
         run {
             Column(Modifier.padding(horizontal = 16.dp)) {
                 Text(stringResource(R.string.apply_promo_code), color = Navy, fontWeight = FontWeight.Bold)
@@ -177,14 +157,6 @@ fun CartScreen(activity: HomeActivity, navController: NavHostController, storeId
                 Redemption(stringResource(R.string.free_delivery), vm.isFreeDeliveryEligible(), vm.freeDeliveryAppliedState.value) {
                     vm.toggleRedemption(RedemptionOptions.FREE_DELIVERY)
                 }
-            }
-        }
-        run {
-            Column(Modifier.padding(horizontal = 16.dp)) {
-                Text(stringResource(R.string.payment_method), color = Navy, fontWeight = FontWeight.Bold)
-                Payment(stringResource(R.string.cash_on_delivery), vm.cashOnDeliveryState.value) { vm.selectPayment(cash = true); recalculate() }
-                Payment(stringResource(R.string.wallet), vm.isWalletUsedState.value) { vm.selectPayment(wallet = true); recalculate() }
-                Payment(stringResource(R.string.zain_cash), vm.zainCashState.value) { vm.selectPayment(zainCash = true); recalculate() }
             }
         }
         run {
@@ -254,27 +226,10 @@ private fun Line(label: String, value: String) = Row(Modifier.fillMaxWidth().pad
 }
 
 @Composable
-private fun Payment(label: String, selected: Boolean, onSelect: () -> Unit) =
-    Row(Modifier.fillMaxWidth().clickable(onClick = onSelect)) {
-        RadioButton(selected, onSelect)
-        Text(label, Modifier.padding(top = 12.dp), color = Navy)
-    }
-
-@Composable
 private fun Redemption(label: String, eligible: Boolean, applied: Boolean, onToggle: () -> Unit) {
     if (!eligible) return
     Row(Modifier.fillMaxWidth().clickable(onClick = onToggle)) {
         Checkbox(applied, { onToggle() })
         Text(label, Modifier.padding(top = 12.dp), color = Navy)
     }
-}
-
-/** Picks one payment method: wallet, cash on delivery or ZainCash; the delivery fee follows it. */
-private fun CheckoutProcessViewModel.selectPayment(cash: Boolean = false, wallet: Boolean = false, zainCash: Boolean = false) {
-    paymentUnselectedState.value = false
-    cashOnDeliveryState.value = cash
-    isWalletUsedState.value = wallet
-    zainCashState.value = zainCash
-    AppState.isWalletPayment = wallet
-    updateFreeDelivery()
 }

@@ -32,4 +32,14 @@ object AppColors {
     fun primaryText(): Long = graphics.ColorSupport.color(0xFF2D2D2D)
     /** The veil over an image or icon that is not available. */
     fun overlay(): Long = graphics.ColorSupport.color(0x99FFFFFF)
+
+    // The checkout's payment page.
+    /** The amount's label, and its box under the exchange rate. */
+    val labelText = Color(0xFF8D8D8D)
+    val priceBackground = Color(0xFFF1F1F6)
+    val priceText = Color(0xFF192164)
+    /** The promo code's message under its field. */
+    val messageText = Color(0xFFD32F2F)
+    /** The page's section titles. */
+    fun titleText() = Color(0xFF2D2D2D)
 }

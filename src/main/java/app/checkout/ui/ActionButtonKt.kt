@@ -150,6 +150,36 @@ import theme.InactiveLinkColor
 import theme.OptionBackground
 import theme.SelectedOptionBackground
 import theme.TitleTextColor
+import fonts.loadFontFamily
+import app.dispatch.l0
+import checkoutparts.StyledMessageContent
+import checkoutparts.StyledMessageRestart
+import status.StatusMessageContent
+import status.StatusMessageRestart
+import L0.q_2
+import fonts.FontLoader
+import formatting.PriceFormatter
+import theme.ColorPalette
+import N0.b_2
+import androidx.compose.animation.expandIn
+import androidx.compose.animation.shrinkOut
+import theme.BarBackground as FooterBackground
+import theme.ShadowColor as FooterShadow
+import compose.widgets.ButtonColors
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.material3.Button
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.style.TextOverflow
+import coil.compose.AsyncImage
+import com.vs.simma.model.cartResponseModel.Item
+import app.helpers2.AppHelpers
+import theme.DefaultPadding
+import theme.NoteLabelBgBlue
+import theme.Red
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.ui.input.pointer.pointerInput
+import app.ui.components.AppState
 
 /**
  * These top-level values are shared by every caller and live as long as the process.
@@ -1508,6 +1538,1123 @@ fun PhoneVerificationContent(
                 textAlign      = TextAlign.Center
             )
             Spacer(Modifier.size(32.dp))
+        }
+    }
+}
+
+/**
+ * Header row for the delivery-city menu. The caller owns the expanded state, and both the row and
+ * the arrow only request a toggle through onChangeExpanding.
+ */
+@androidx.compose.runtime.Composable
+fun CityDropdown(modifier: Modifier, expanded: Boolean, onChangeExpanding: () -> Unit, model: CheckoutProcessViewModel) {
+    val interactionSource = remember { MutableInteractionSource() }
+    val upIcon = painterResource(R.drawable.icon_arrow_top)
+    val downIcon = painterResource(R.drawable.icon_arrow_down)
+    val context = LocalContext.current
+
+    Box(modifier = modifier, contentAlignment = Alignment.Center) {
+        Column(modifier = Modifier) {
+            // Clipping comes before clickable so the row's ripple stays inside the rounded
+            // corners. Height is applied last, so the row is 40dp tall, with the 10dp start
+            // padding inside it.
+            Box(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clip(RoundedCornerShape(10.dp))
+                    .clickable(onClick = {
+                        onChangeExpanding()
+                    })
+                    .border(1.dp, ColorPalette.Border, RoundedCornerShape(10.dp))
+                    .padding(start = 10.dp)
+                    .height(40.dp),
+                contentAlignment = Alignment.CenterStart
+            ) {
+                val deliveryCityName = model.deliveryCityName.value
+                Text(
+                    deliveryCityName,
+                    style = TextStyle(
+                        color = ColorPalette.TextPrimary,
+                        fontSize = 16.sp,
+                        fontWeight = FontWeight(400),
+                        fontFamily = loadFontFamily(context, 2131296258),
+                        lineHeight = 24.sp
+                    )
+                )
+                val iconInteractionSource = remember { MutableInteractionSource() }
+                // The arrow has its own clickable, so a tap on it toggles once, not through the
+                // row as well. An expanded menu shows downIcon and a collapsed one shows upIcon.
+                Image(
+                    painter = if (expanded) downIcon else upIcon,
+                    contentDescription = "city menu",
+                    modifier = Modifier
+                        .padding(end = 10.dp)
+                        .align(Alignment.CenterEnd)
+                        .clickable(
+                            interactionSource = iconInteractionSource,
+                            indication = ripple(bounded = false),
+                            onClick = {
+                                onChangeExpanding()
+                            }
+                        )
+                )
+            }
+        }
+    }
+}
+
+/**
+ * Shown only while expanded is true, fading in and out. An empty list gives an empty column.
+ */
+@androidx.compose.runtime.Composable
+fun CityListVisibility(modifier: Modifier, expanded: Boolean, list: List<String>, onItemClick: (String) -> Unit) {
+    val isVisible = remember { mutableStateOf(expanded) }
+
+    AnimatedVisibility(visible = expanded, enter = fadeIn(), exit = fadeOut()) {
+        Column(modifier = modifier) {
+            // Each city is a full-width tap target. Duplicate names reach onItemClick as identical
+            // strings.
+            list.forEach { item ->
+                Text(
+                    text = item,
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable {
+                            isVisible.value = false
+                            onItemClick(item)
+                        }
+                )
+            }
+        }
+    }
+}
+
+var isLoading = false
+
+var graphic: L0.q_2? = null
+
+/**
+ * Each parameter owns a 3-bit slot of changedFlags: text bits 1–3 (mask 14), subtitle 4–6 (112),
+ * showIcon 7–9 (896), enabled 10–12 (7168). A slot already nonzero in changedFlags is taken as
+ * given and not rechecked.
+ */
+fun showStatusMessage_1(text: String, subtitle: String, showIcon: Boolean, enabled: Boolean, composer: p_2, changedFlags: Int, defaultFlags: Int) {
+    composer.t0(-1138878554)
+    var dirty = changedFlags
+    if ((changedFlags and 14) == 0) {
+        dirty = dirty or if (composer.i(text)) 4 else 2
+    }
+    if ((changedFlags and 112) == 0) {
+        dirty = dirty or if (composer.i(subtitle)) 32 else 16
+    }
+    // A set default bit fills the whole slot (384 = 256 + 128), so a defaulted showIcon passes the
+    // check below as unchanged.
+    if ((defaultFlags and 4) != 0) {
+        dirty = dirty or 384
+    } else if ((changedFlags and 896) == 0) {
+        dirty = dirty or if (composer.j(showIcon)) 256 else 128
+    }
+    if ((defaultFlags and 8) != 0) {
+        dirty = dirty or 3072
+    } else if ((changedFlags and 7168) == 0) {
+        dirty = dirty or if (composer.j(enabled)) 2048 else 1024
+    }
+    // 1170 = 2 + 16 + 128 + 1024, the low value in each of the four slots with bit 0 clear. Mask
+    // 5851 keeps bit 0 and the outer two bits of each slot, so 384 & 5851 = 128 still matches. The
+    // body is skipped only when this matches and R() also returns true.
+    if ((dirty and 5851) != 1170 || !composer.R()) {
+        // With its default bit set, the passed argument is ignored and false is used.
+        val effectiveShowIcon = if ((defaultFlags and 4) != 0) false else showIcon
+        val effectiveEnabled = if ((defaultFlags and 8) != 0) false else enabled
+        val context = composer.o(AndroidCompositionLocals_androidKt.b) as Context
+        val rowModifier = androidx.compose.foundation.layout.a_2.m(d_2.g(o_2.a, 1.0f), 0.0f, 5f, 0.0f, 0.0f, 13)
+        val rememberedBox = r0_2.b(X.j_2.f, E0.b_2.j, composer, 6)
+        val scope = composer.P
+        val q = composer.q()
+        val materialized = E0.a_2.d(rowModifier, composer)
+        val constructor = d1.j_2.b
+        // Nothing below runs unless a_3 is an s0.e_2; otherwise a NullPointerException ends the
+        // call.
+        if (composer.a_3 !is s0.e_2) {
+            s0.q_2.O()
+            throw NullPointerException()
+        }
+        composer.v0()
+        if (composer.O_3) {
+            composer.p(constructor)
+        } else {
+            composer.E0()
+        }
+        s0.q_2.b0(d1.j_2.g, rememberedBox, composer)
+        s0.q_2.b0(d1.j_2.f, q, composer)
+        // The scope-keyed call runs on the O_3 path or when d0() no longer equals the scope read
+        // above.
+        if (composer.O_3 || composer.d0() != scope) {
+            K4.b_2.q(scope, composer, scope, d1.j_2.j)
+        }
+        s0.q_2.b0(d1.j_2.d, materialized, composer)
+        val padding = a.a_2.q(16)
+        val loginState = LoginActivity.sharedState
+        val fontFamily = N4.d_2.q(context, 2131296258)
+        val buttonColor = if (effectiveEnabled) AppColors.accent else AppColors.muted
+        // Only text's slot is forwarded, so the callee sees exactly whether text changed.
+        x2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, J_2(buttonColor, padding, null, fontFamily, 0L, null, 0, 0, 0L, 16777180), composer, dirty and 14, 0, 65534)
+        val layoutDirection = A1.k.Ltr
+        s0.q_2.a(l0.l.a(layoutDirection), A0.e_2.b(816046594, StatusMessageContent(effectiveShowIcon, context, effectiveEnabled, subtitle, 1), composer), composer, 56)
+        composer.v(true)
+    } else {
+        composer.i0()
+    }
+    val endRestartGroup = composer.D()
+    if (endRestartGroup != null) {
+        // The caller's original changedFlags and defaultFlags are stored, not dirty, so a rerun
+        // redoes every comparison.
+        endRestartGroup.d = StatusMessageRestart(text, subtitle, showIcon, enabled, changedFlags, defaultFlags, 1)
+    }
+}
+
+fun showStyledMessage(text: String, subtitle: String, showIcon: Boolean, enabled: Boolean, selected: Boolean, checked: Boolean, composer: p_2, changedFlags: Int, defaultFlags: Int) {
+    composer.t0(-1844474258)
+    var dirty = changedFlags
+    if ((changedFlags and 14) == 0) {
+        dirty = dirty or if (composer.i(text)) 4 else 2
+    }
+    if ((changedFlags and 112) == 0) {
+        dirty = dirty or if (composer.i(subtitle)) 32 else 16
+    }
+    if ((defaultFlags and 4) != 0) {
+        dirty = dirty or 384
+    } else if ((changedFlags and 896) == 0) {
+        dirty = dirty or if (composer.j(showIcon)) 256 else 128
+    }
+    if ((defaultFlags and 8) != 0) {
+        dirty = dirty or 3072
+    } else if ((changedFlags and 7168) == 0) {
+        dirty = dirty or if (composer.j(enabled)) 2048 else 1024
+    }
+    if ((defaultFlags and 16) != 0) {
+        dirty = dirty or 24576
+    } else if ((changedFlags and 57344) == 0) {
+        dirty = dirty or if (composer.j(selected)) 16384 else 8192
+    }
+    if ((defaultFlags and 32) != 0) {
+        dirty = dirty or 196608
+    } else if ((changedFlags and 458752) == 0) {
+        dirty = dirty or if (composer.j(checked)) 131072 else 65536
+    }
+    // Six slots here: 74898 = 1170 + 8192 + 65536, the low value in each slot. Defaulted selected
+    // (24576) and checked (196608) also count as unchanged.
+    if ((dirty and 374491) != 74898 || !composer.R()) {
+        val effectiveShowIcon = if ((defaultFlags and 4) != 0) false else showIcon
+        val effectiveEnabled = if ((defaultFlags and 8) != 0) false else enabled
+        val effectiveSelected = if ((defaultFlags and 16) != 0) false else selected
+        val effectiveChecked = if ((defaultFlags and 32) != 0) false else checked
+        val context = composer.o(AndroidCompositionLocals_androidKt.b) as Context
+        // checked takes priority over enabled. An enabled, unchecked message uses accent;
+        // otherwise muted.
+        val textColor = if (effectiveChecked) {
+            L0.M_2.d(4285501441L)
+        } else if (effectiveEnabled) {
+            if (effectiveEnabled) AppColors.accent else AppColors.muted
+        } else {
+            AppColors.muted
+        }
+        val rowModifier = androidx.compose.foundation.layout.a_2.m(d_2.g(o_2.a, 1.0f), 0.0f, 5f, 0.0f, 0.0f, 13)
+        val scopedBox = r0_2.b(X.j_2.f, E0.b_2.j, composer, 6)
+        val itemScope = composer.P
+        val q = composer.q()
+        val materialized = E0.a_2.d(rowModifier, composer)
+        val constructor = d1.j_2.b
+        if (composer.a_3 !is s0.e_2) {
+            s0.q_2.O()
+            throw NullPointerException()
+        }
+        composer.v0()
+        if (composer.O_3) {
+            composer.p(constructor)
+        } else {
+            composer.E0()
+        }
+        s0.q_2.b0(d1.j_2.g, scopedBox, composer)
+        s0.q_2.b0(d1.j_2.f, q, composer)
+        if (composer.O_3 || composer.d0() != itemScope) {
+            K4.b_2.q(itemScope, composer, itemScope, d1.j_2.j)
+        }
+        s0.q_2.b0(d1.j_2.d, materialized, composer)
+        val bodyText = a.a_2.q(15)
+        val loginState = LoginActivity.sharedState
+        val fontFamily = N4.d_2.q(context, 2131296258)
+        val lineHeight = r1.y_2(400)
+        val textStyle = J_2(textColor, bodyText, lineHeight, fontFamily, 0L, null, 0, 0, 0L, 16777176)
+        // 48 sets both bits of the second slot for the modifier built on this line.
+        x2_2.b(text, d_2.g(o_2.a, 0.65f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, (dirty and 14) or 48, 0, 65532)
+        val layoutDir = A1.k.Ltr
+        s0.q_2.a(l0.l.a(layoutDir), A0.e_2.b(-893087030, StyledMessageContent(effectiveShowIcon, context, textColor, effectiveSelected, subtitle), composer), composer, 56)
+        composer.v(true)
+    } else {
+        composer.i0()
+    }
+    val groupEnd = composer.D()
+    if (groupEnd != null) {
+        groupEnd.d = StyledMessageRestart(text, subtitle, showIcon, enabled, selected, checked, changedFlags, defaultFlags)
+    }
+}
+
+@Composable
+fun CheckoutRow(
+    icon: Painter = painterResource(2131231219),
+    title: String = stringResource(2131952308),
+    selected: Boolean,
+    quantity: Int = 2,
+    modifier: Modifier,
+    price: Boolean,
+    emptyMessage: String = "0",
+    label: String,
+    priceEmpty: Boolean,
+) {
+    // The context is read once and shared by every FontLoader call below.
+    val context = LocalContext.current
+    // Background comes after clip so the fill follows the 12dp rounded corners. When not selected,
+    // the border and fill are transparent, so the row looks plain.
+    val rowModifier = modifier
+        .fillMaxWidth()
+        .border(
+            width = 1.dp,
+            color = if (selected) ColorPalette.selectedBorder else Color.Transparent,
+            shape = RoundedCornerShape(12.dp)
+        )
+        .clip(RoundedCornerShape(12.dp))
+        .background(
+            color = if (selected) ColorPalette.selectedBackground else Color.Transparent
+        )
+
+    Row(
+        modifier = rowModifier,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // Icon tile, outlined only when not selected
+        Image(
+            painter = icon,
+            contentDescription = title,
+            modifier = Modifier
+                .size(68.dp)
+                .clip(RoundedCornerShape(12.dp))
+                .border(
+                    width = if (selected) 0.dp else 1.dp,
+                    color = if (!selected) Color.White else Color.Transparent,
+                    shape = RoundedCornerShape(12.dp)
+                )
+                .padding(15.dp)
+        )
+        Spacer(modifier = Modifier.width(12.dp))
+
+        // weight(1f) gives this row whatever width is left after the 68dp tile and the 12dp
+        // spacer.
+        Row(
+            modifier = Modifier.weight(1f),
+            horizontalArrangement = Arrangement.SpaceEvenly,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // Title with optional notes below it
+            Column {
+                // Compose accepts font weights from 1 to 1000, so 1000 is the heaviest allowed.
+                Text(
+                    text = title,
+                    color = ColorPalette.primaryText,
+                    fontSize = 16.sp,
+                    fontFamily = FontLoader.fontFamily(context, 2131296262),
+                    fontWeight = FontWeight(1000)
+                )
+                // label is read only here, as the amount in the note row, so it has no effect
+                // unless priceEmpty is true.
+                if (priceEmpty) {
+                    Row {
+                        Text(
+                            text = stringResource(2131951817),
+                            color = ColorPalette.secondaryText,
+                            fontSize = 12.sp,
+                            fontFamily = FontLoader.fontFamily(context, 2131296262),
+                            fontWeight = FontWeight(400)
+                        )
+                        Text(
+                            text = "IQD",
+                            color = ColorPalette.secondaryText,
+                            fontSize = 9.sp,
+                            fontFamily = FontLoader.fontFamily(context, 2131296262),
+                            fontWeight = FontWeight(400)
+                        )
+                        Text(
+                            text = PriceFormatter.formatAmount(label),
+                            color = ColorPalette.secondaryText,
+                            fontSize = 12.sp,
+                            fontFamily = FontLoader.fontFamily(context, 2131296262),
+                            fontWeight = FontWeight(400)
+                        )
+                    }
+                }
+                // This note is independent of priceEmpty. Both can show, with the priceEmpty row
+                // above it.
+                if (price) {
+                    Text(
+                        text = stringResource(2131951884),
+                        color = ColorPalette.secondaryText,
+                        fontSize = 12.sp,
+                        fontFamily = FontLoader.fontFamily(context, 2131296262),
+                        fontWeight = FontWeight(400)
+                    )
+                }
+            }
+            // The trailing amount shows only when quantity is exactly 1, so the default of 2, zero
+            // and negative values all hide it.
+            if (quantity == 1) {
+                Row(
+                    modifier = Modifier.padding(end = 7.dp).align(Alignment.Top)
+                ) {
+                    Text(
+                        text = "IQD",
+                        color = ColorPalette.primaryText,
+                        fontSize = 12.sp,
+                        fontFamily = FontLoader.fontFamily(context, 2131296262),
+                        fontWeight = FontWeight(860)
+                    )
+                    // emptyMessage is formatted as the amount here, and its default "0" is what
+                    // shows when the caller passes nothing.
+                    Text(
+                        text = PriceFormatter.formatAmount(emptyMessage),
+                        color = ColorPalette.primaryText,
+                        fontSize = 14.sp,
+                        fontFamily = FontLoader.fontFamily(context, 2131296262),
+                        fontWeight = FontWeight.W800
+                    )
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun CheckoutFooter(
+    modifier: Modifier = Modifier,
+    onSuccess: () -> Unit,
+    loading: Boolean
+) {
+    val interactionSource = remember { MutableInteractionSource() }
+    // The shadow is applied before the clip so it can draw outside the rounded top corners. The
+    // background comes after the clip so it takes the 25dp top-corner shape.
+    Box(
+        modifier = modifier
+            .height(60.dp)
+            .fillMaxWidth()
+            .coloredShadow(FooterShadow, 25.dp, 5.dp)
+            .clip(RoundedCornerShape(topStart = 25.dp, topEnd = 25.dp))
+            .background(FooterBackground),
+        contentAlignment = Alignment.Center
+    ) {
+        // The footer's modifier is not passed on, so the button keeps its own size and "View Cart"
+        // label and is centred in the 60dp bar.
+        ViewCartButton(
+            onClick = { onSuccess() },
+            loading = loading
+        )
+    }
+}
+
+@Composable
+fun ViewCartButton(modifier: Modifier = Modifier, text: String = "View Cart", onClick: () -> Unit, loading: Boolean) {
+    val context = LocalContext.current
+    // The composition loads even while not loading, so it is ready when the spinner first shows.
+    // Until it loads it is null and LottieAnimation draws nothing.
+    val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.loading))
+    val cartIcon = painterResource(id = R.drawable.ic_shopping_bag_black)
+    // The clip comes first, so the unbounded ripple and the background are both confined to the
+    // 15dp rounded shape.
+    Box(
+        modifier = modifier
+            .clip(RoundedCornerShape(15.dp))
+            .clickable(
+                interactionSource = remember { MutableInteractionSource() },
+                indication = ripple(bounded = false),
+                onClick = { onClick() }
+            )
+            .background(ButtonColors.background)
+            .padding(start = 25.dp, top = 5.dp, end = 25.dp, bottom = 5.dp),
+        contentAlignment = Alignment.Center
+    ) {
+        // The label is swapped for the loading animation while loading
+        androidx.compose.animation.AnimatedVisibility(
+            visible = !loading,
+            enter = expandIn(),
+            exit = shrinkOut()
+        ) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Icon(
+                    painter = cartIcon,
+                    contentDescription = "Cart Icon",
+                    modifier = Modifier.size(20.dp)
+                )
+                Spacer(modifier = Modifier.width(8.dp))
+
+                Text(
+                    text = text,
+                    fontSize = 16.sp,
+                    fontFamily = LoginActivity.fontFamily(context, R.font.raleway_medium),
+                    fontWeight = FontWeight.Bold,
+                    color = Color(0xFF0A0A0A)
+                )
+            }
+        }
+        // Both AnimatedVisibility blocks share the centred Box, so during a switch the shrinking
+        // label and the fading spinner overlap. The Box then sizes to the spinner plus 25dp/5dp
+        // padding.
+        androidx.compose.animation.AnimatedVisibility(
+            visible = loading,
+            enter = fadeIn(),
+            exit = fadeOut()
+        ) {
+            // The animation loops only while shown. Once the fade-out ends it leaves composition
+            // and stops.
+            LottieAnimation(
+                composition = composition,
+                iterations = LottieConstants.IterateForever
+            )
+        }
+    }
+}
+
+@Composable
+fun LocalizedCartIcon(
+    modifier: Modifier = Modifier,
+    text: String
+) {
+    val context = LocalContext.current
+    val sharedPreferences = context?.getSharedPreferences("SHARED_PREF", Context.MODE_PRIVATE)
+    // Only the exact value "en" selects the English icon. A missing key or any other string falls
+    // to the Arabic one.
+    val language = sharedPreferences?.getString("lang", "ar") ?: "ar"
+    // The icon follows the language saved in the preferences, Arabic by default
+    val icon = if (language == "en") {
+        painterResource(id = R.drawable.ic_shopping_bag_en)
+    } else {
+        painterResource(id = R.drawable.ic_shopping_bag_ar)
+    }
+    Box(
+        modifier = modifier
+            .clip(RoundedCornerShape(15.dp))
+            .background(ButtonColors.background)
+            .padding(start = 25.dp, top = 5.dp, end = 25.dp, bottom = 5.dp),
+        contentAlignment = Alignment.Center
+    ) {
+
+        Row {
+            // The same text serves as both the image's description and the visible label.
+            Image(
+                painter = icon,
+                contentDescription = text,
+                modifier = Modifier.align(Alignment.CenterVertically)
+            )
+            // This box has no background, so it draws nothing. It forces the Row to at least 30dp
+            // high (40dp with padding) and adds 1dp to the 10dp gap after it, 11dp in total.
+            Box(
+                modifier = Modifier
+                    .height(30.dp)
+                    .width(1.dp)
+            )
+            Spacer(modifier = Modifier.width(10.dp))
+            Text(
+                text = text,
+                modifier = Modifier.align(Alignment.CenterVertically),
+                color = Color(0xFF2D2D2D),
+                fontSize = 16.sp,
+                fontWeight = FontWeight(700),
+                fontFamily = LoginActivity.fontFamily(context, R.font.raleway_bold)
+            )
+        }
+    }
+}
+
+@Composable
+fun LocalizedTitleBar(
+    modifier: Modifier = Modifier
+) {
+    val context = LocalContext.current
+    val sharedPreferences = context?.getSharedPreferences("SHARED_PREF", Context.MODE_PRIVATE)
+    val language = sharedPreferences?.getString("lang", "ar") ?: "ar"
+    // The icon follows the language saved in the preferences, Arabic by default
+    val icon = if (language == "en") {
+        painterResource(id = R.drawable.ic_shopping_bag_en)
+    } else {
+        painterResource(id = R.drawable.ic_shopping_bag_ar)
+    }
+    Box(
+        modifier = modifier
+            .clip(RoundedCornerShape(15.dp))
+            .background(ButtonColors.background)
+            .padding(start = 25.dp, top = 5.dp, end = 25.dp, bottom = 5.dp),
+        contentAlignment = Alignment.Center
+    ) {
+
+        Row {
+            // Matches LocalizedCartIcon, except the description and label come from
+            // R.string.checkout, not a parameter.
+            Image(
+                painter = icon,
+                contentDescription = stringResource(id = R.string.checkout),
+                modifier = Modifier.align(Alignment.CenterVertically)
+            )
+            Box(
+                modifier = Modifier
+                    .height(30.dp)
+                    .width(1.dp)
+            )
+            Spacer(modifier = Modifier.width(10.dp))
+            Text(
+                text = stringResource(id = R.string.checkout),
+                modifier = Modifier.align(Alignment.CenterVertically),
+                color = Color(0xFF2D2D2D),
+                fontSize = 16.sp,
+                fontWeight = FontWeight(700),
+                fontFamily = LoginActivity.fontFamily(context, R.font.raleway_bold)
+            )
+        }
+    }
+}
+
+@JvmField
+var stateFlag: Boolean = false
+
+@JvmField
+var extraFlag: Boolean = false
+
+@JvmField
+var cachedDrawing: b_2? = null
+
+@Composable
+fun CartItemCard(
+    modifier: Modifier,
+    item: Item,
+    navController: NavController,
+) {
+    painterResource(id = 2131231189)
+    val editIcon = painterResource(id = R.drawable.edit)
+    val context = LocalContext.current
+    Column(
+        modifier = Modifier.padding(start = DefaultPadding, top = DefaultPadding, end = DefaultPadding)
+    ) {
+        // The 85dp row height fits the 80dp image. The right-hand column fills this height, so
+        // SpaceEvenly spreads the edit icon and the price over it.
+        Row(
+            horizontalArrangement = Arrangement.SpaceEvenly,
+            modifier = Modifier
+                .height(85.dp)
+                .fillMaxWidth()
+        ) {
+            Row(
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                // Image URLs without a scheme get an "http:" prefix
+                val image: String = if (item.imageUrl.startsWith("http")) {
+                    // Any value starting with "http" is kept as it is, including "https" URLs. A
+                    // value starting with "//" becomes "http:" followed by that value.
+                    item.imageUrl
+                } else {
+                    "http:" + item.imageUrl
+                }
+                AsyncImage(
+                    model = image,
+                    contentDescription = "Image",
+                    modifier = Modifier
+                        .clip(RoundedCornerShape(8.dp))
+                        .size(80.dp),
+                    placeholder = painterResource(id = R.drawable.placeholder),
+                    contentScale = ContentScale.Crop,
+                )
+                Spacer(modifier = Modifier.size(10.dp))
+
+                // Name, SKU, size and quantity
+                Column(
+                    modifier = Modifier.fillMaxWidth(0.5f),
+                ) {
+                    Row(
+                        modifier = Modifier.fillMaxWidth()
+                    ) {
+                        Text(
+                            text = item.name,
+                            overflow = TextOverflow.Ellipsis,
+                            maxLines = 1,
+                            style = TextStyle(
+                                color = Red,
+                                fontSize = 16.sp,
+                                fontWeight = FontWeight.Bold,
+                                fontFamily = LoginActivity.loadFontFamily(context, R.font.rubik),
+                            ),
+                        )
+                    }
+                    Spacer(modifier = Modifier.size(9.dp))
+                    Text(
+                        text = stringResource(id = R.string.sku, item.sku.toString()),
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = 1,
+                        style = TextStyle(
+                            color = Red,
+                            fontSize = 13.sp,
+                            fontWeight = FontWeight.Normal,
+                            fontFamily = LoginActivity.loadFontFamily(context, R.font.manrope),
+                        ),
+                    )
+                    Spacer(modifier = Modifier.size(5.dp))
+                    Text(
+                        text = stringResource(id = R.string.size, item.size.toString()),
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = 1,
+                        style = TextStyle(
+                            color = Red,
+                            fontSize = 13.sp,
+                            fontWeight = FontWeight.Normal,
+                            fontFamily = LoginActivity.loadFontFamily(context, R.font.manrope),
+                        ),
+                    )
+                    Spacer(modifier = Modifier.size(5.dp))
+                    Text(
+                        text = stringResource(id = R.string.qty, AppHelpers.formatNumber(item.quantity.toString())),
+                        style = TextStyle(
+                            color = Red,
+                            fontSize = 13.sp,
+                            fontWeight = FontWeight.Normal,
+                            fontFamily = LoginActivity.loadFontFamily(context, R.font.manrope),
+                        ),
+                    )
+                }
+            }
+
+            // Edit button and price
+            Column(
+                verticalArrangement = Arrangement.SpaceEvenly,
+                horizontalAlignment = Alignment.End,
+                modifier = Modifier
+                    .fillMaxHeight()
+            ) {
+                // Modifier order matters here. The clip comes first, so both the ripple and the
+                // grey background get the 8dp rounded corners. The padding comes before the size,
+                // so the tappable box is 5 + 20 + 5 = 30dp and the icon is drawn in the inner
+                // 20dp.
+                Image(
+                    painter = editIcon,
+                    contentDescription = "edit",
+                    modifier = Modifier
+                        .clip(RoundedCornerShape(8.dp))
+                        .clickable(
+                            interactionSource = remember { MutableInteractionSource() },
+                            indication = ripple(bounded = false),
+                            onClick = { navController.popBackStack() }
+                        )
+                        .background(Color(0xFFD9D9D9D9))
+                        .padding(5.dp)
+                        .size(20.dp),
+                )
+
+                Row {
+                    // The "IQD" label and the formatted price sit side by side with no spacer
+                    // between them.
+                    Text(
+                        text = "IQD",
+                        color = Red,
+                        fontSize = 11.sp,
+                        fontWeight = FontWeight.Bold,
+                        fontFamily = LoginActivity.loadFontFamily(context, R.font.manrope),
+                    )
+
+                    Text(
+                        text = AppHelpers.formatNumber(item.iqdPrice.toString()),
+                        color = Red,
+                        fontSize = 16.sp,
+                        fontWeight = FontWeight.Bold,
+                        fontFamily = LoginActivity.loadFontFamily(context, R.font.manrope),
+                    )
+                }
+            }
+        }
+
+        // The card has no bottom padding, so this spacer is the only gap above the 1dp white
+        // divider that separates cards.
+        Spacer(modifier = Modifier.size(DefaultPadding))
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(1.dp)
+                .background(Color.White)
+        )
+    }
+}
+
+@Composable
+fun CheckoutNoteSection(modifier: Modifier = Modifier, text: String) {
+    val infoIcon = painterResource(id = R.drawable.info_icon)
+    // The border is drawn before the 11dp padding, so the padding sits inside the 8dp rounded
+    // outline. The caller's modifier is applied ahead of both.
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .border(1.dp, Color(0xFFAFAFAF), RoundedCornerShape(8.dp))
+            .padding(11.dp),
+    ) {
+        // The 5dp padding around the 20dp icon gives a 30dp blue badge with rounded corners.
+        Box(
+            contentAlignment = Alignment.Center,
+            modifier = Modifier
+                .clip(RoundedCornerShape(8.dp))
+                .background(NoteLabelBgBlue)
+                .padding(5.dp)
+        ) {
+            Image(
+                painter = infoIcon,
+                contentDescription = "Checkout Note",
+                modifier = Modifier.size(20.dp),
+            )
+
+        }
+        Spacer(modifier = Modifier.size(11.dp))
+
+        styledText(text, Modifier.fillMaxWidth())
+    }
+}
+
+@Composable
+fun CheckoutNoteContent(text: String) {
+    val infoIcon = painterResource(id = R.drawable.info_icon)
+    // This row always fills the width and, unlike CheckoutNoteSection, takes no modifier from the
+    // caller.
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .border(1.dp, Color(0xFFAFAFAF), RoundedCornerShape(8.dp))
+            .padding(11.dp),
+    ) {
+        Box(
+            contentAlignment = Alignment.Center,
+            modifier = Modifier
+                .clip(RoundedCornerShape(8.dp))
+                .background(NoteLabelBgBlue)
+                .padding(5.dp)
+        ) {
+            Image(
+                painter = infoIcon,
+                contentDescription = "Checkout Note",
+                modifier = Modifier.size(20.dp),
+            )
+
+        }
+        Spacer(modifier = Modifier.size(11.dp))
+
+        styledCaption(text, Modifier.fillMaxWidth())
+    }
+}
+
+@Composable
+fun PaymentDialog(
+    navController: NavController,
+    onClose: () -> Unit
+) {
+    val context = LocalContext.current
+    val composition = rememberLottieComposition(LottieCompositionSpec.RawRes(2131886095))
+    Dialog(
+        onDismissRequest = {
+            onClose()
+        },
+    ) {
+        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            // The composition value is null until the raw resource has loaded, and until then the
+            // animation draws nothing.
+            LottieAnimation(composition = composition.value)
+            // Pressing OK closes the dialog and then pops the back stack. Dismissing by tapping
+            // outside or pressing back only calls onClose, so the user stays on this screen.
+            Button(
+                onClick = {
+                    onClose()
+                    navController.popBackStack()
+                }
+            ) {
+                // This uses the platform's own "OK" string, so the app needs no string resource of
+                // its own for it.
+                Text(text = context.getString(android.R.string.ok))
+            }
+        }
+    }
+}
+
+@JvmField
+var initialized: Boolean = false
+
+/*
+ * Checkout screen: optional exchange section, optional city section,
+ * the payment method rows and the footer, with a dropdown layer on top.
+ */
+@Composable
+fun CheckoutProcessContent(
+    navController: E_2,
+    model: CheckoutProcessViewModel
+) {
+    // This is remembered outside the wallet branch, so the wallet row keeps the same interaction
+    // source when it hides and shows again.
+    val walletInteractionSource = remember { MutableInteractionSource() }
+    // This uses plain remember, not rememberSaveable, so the dropdown comes back closed after a
+    // configuration change. The two flags below survive one.
+    val showTopUpDialog = remember { mutableStateOf(false) }
+    val isApplyingPromo = rememberSaveable { mutableStateOf(false) }
+    val promoCodeEdited = rememberSaveable { mutableStateOf(false) }
+    val focusManager = LocalFocusManager.current
+    val context = LocalContext.current
+    Box {
+        // A tap on empty space clears focus, which drops the keyboard from the promo field.
+        Column(
+            modifier = Modifier
+                .pointerInput(Unit) { detectTapGestures(onTap = { focusManager.clearFocus() }) }
+                .background(Color.White)
+                .fillMaxSize()
+                .padding(start = Dimens.horizontalPadding, end = Dimens.horizontalPadding)
+        ) {
+            LocalizedTitleBar()
+            if (AppState.showSplash) {
+                Column {
+                    Text(
+                        text = stringResource(R.string.exchange_rate),
+                        modifier = Modifier.padding(horizontal = 0.dp, vertical = 0.dp),
+                        color = Color(0xFF2D2D2D),
+                        fontSize = 20.sp,
+                        fontWeight = FontWeight(700),
+                        fontFamily = LoginActivity.getFontFamily(context, R.font.app_font)
+                    )
+                    Spacer(modifier = Modifier.size(6.dp))
+                    Row(
+                        modifier = Modifier.fillMaxWidth(),
+                        verticalAlignment = Alignment.Bottom
+                    ) {
+                        // The 3:2 weights and the 12dp gap must match the overlay row at 278, or
+                        // the dropdown will not line up under this field.
+                        Box(modifier = Modifier.weight(3f).align(Alignment.Bottom)) {
+                            CityDropdown(
+                                Modifier,
+                                showTopUpDialog.value,
+                                { showTopUpDialog.value = !showTopUpDialog.value },
+                                model
+                            )
+                        }
+                        Spacer(modifier = Modifier.size(12.dp))
+                        Column(modifier = Modifier.weight(2f)) {
+                            Text(
+                                text = stringResource(R.string.amount),
+                                color = AppColors.labelText,
+                                fontSize = 14.sp,
+                                fontWeight = FontWeight(400),
+                                fontFamily = LoginActivity.getFontFamily(context, R.font.app_font)
+                            )
+                            Spacer(modifier = Modifier.size(6.dp))
+                            Row(
+                                modifier = Modifier
+                                    .fillMaxWidth()
+                                    .clip(RoundedCornerShape(8.dp))
+                                    .background(AppColors.priceBackground)
+                                    .padding(top = 2.dp, bottom = 2.dp),
+                                horizontalArrangement = Arrangement.Center
+                            ) {
+                                // The trailing space separates the currency from the number,
+                                // because the two Texts sit side by side with no spacer.
+                                Text(
+                                    text = "IQD ",
+                                    color = AppColors.priceText,
+                                    fontSize = 11.sp,
+                                    fontWeight = FontWeight(860),
+                                    fontFamily = LoginActivity.getFontFamily(context, R.font.app_font)
+                                )
+                                Text(
+                                    text = AppHelpers.formatNumberWithCommas(model.iqdRate.value),
+                                    color = AppColors.priceText,
+                                    fontSize = 16.sp,
+                                    fontWeight = FontWeight(860),
+                                    fontFamily = LoginActivity.getFontFamily(context, R.font.app_font)
+                                )
+                            }
+                        }
+                    }
+                    Spacer(modifier = Modifier.size(8.dp))
+                    // This is a Box so the promo message can be drawn inside the bottom edge of
+                    // the field. The 90dp height leaves room for it.
+                    Box {
+                        OutlinedInputField(
+                            modifier = Modifier.fillMaxWidth().height(90.dp),
+                            onTextChange = {
+                                model.onPromoCodeChange(it)
+                                promoCodeEdited.value = true
+                            },
+                            text = model.getPromoCode(),
+                            enabled = model.isPromoMessageVisible.value
+                        )
+                        // The same flag drives both the field's error state and this message, so
+                        // they always appear together.
+                        if (model.isPromoMessageVisible.value) {
+                            Row(
+                                modifier = Modifier
+                                    .align(Alignment.BottomEnd)
+                                    .padding(end = 10.dp, bottom = 10.dp),
+                                verticalAlignment = Alignment.CenterVertically
+                            ) {
+                                Image(
+                                    painter = painterResource(R.drawable.ic_info),
+                                    contentDescription = stringResource(R.string.info),
+                                    modifier = Modifier.size(20.dp)
+                                )
+                                Spacer(modifier = Modifier.size(5.dp))
+                                Text(
+                                    text = stringResource(R.string.promo_message),
+                                    style = TextStyle(
+                                        color = AppColors.messageText,
+                                        fontSize = 12.sp,
+                                        fontWeight = FontWeight(300),
+                                        fontFamily = LoginActivity.getFontFamily(context, R.font.app_font),
+                                        lineHeight = 24.sp
+                                    )
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+            if (AppState.isSearchActive) {
+                Spacer(modifier = Modifier.size(10.dp))
+                CheckoutNoteSection(text = AppState.selectedCity)
+            }
+            Spacer(modifier = Modifier.size(25.dp))
+            Text(
+                text = stringResource(R.string.select_payment_method),
+                color = AppColors.titleText(),
+                fontSize = 20.sp,
+                fontWeight = FontWeight(700),
+                fontFamily = LoginActivity.getFontFamily(context, R.font.app_font)
+            )
+            Spacer(modifier = Modifier.size(16.dp))
+
+            // The wallet row is shown only when an item named "wallet" exists and active is true.
+            // A missing item hides it.
+            val wallet = AppState.getSavedItems().find { it.name == "wallet" }
+
+            if (wallet?.active == true) {
+                val isWalletUsed = model.isWalletUsed()
+                val pointsUsed = model.getPointsUsed()
+                val isWalletEnabled = model.isWalletEnabled()
+                val myPointsValue = AppHelpers.formatNumberWithCommas(model.myPointsValue.value)
+                // With indication set to null, tapping the row gives no ripple.
+                val walletModifier = Modifier.clickable(
+                    interactionSource = walletInteractionSource,
+                    indication = null,
+                    onClick = { model.toggleWallet() }
+                )
+                CheckoutRow(
+                    selected = isWalletUsed,
+                    quantity = 1,
+                    modifier = walletModifier,
+                    price = AppState.getSavedItems().find { it.name == "wallet" }!!.freeDelivery,
+                    emptyMessage = myPointsValue,
+                    label = pointsUsed,
+                    priceEmpty = isWalletEnabled
+                )
+            }
+
+            Spacer(modifier = Modifier.size(6.dp))
+
+            // Here `!= false` means a missing "cashOnDelivery" item still shows the row, the
+            // opposite of the wallet rule. freeDelivery falls back to false in that case.
+            val codEnabled = AppState.getSavedItems().find { it.name == "cashOnDelivery" }?.active != false
+            if (codEnabled) {
+                val isCashOnDelivery = model.isCashOnDelivery.value
+                val title = stringResource(R.string.cash_on_delivery)
+                val icon = painterResource(R.drawable.ic_cash_on_delivery)
+                // This is remembered inside the branch, so hiding the row discards the source and
+                // showing it again creates a new one.
+                val interactionSource = remember { MutableInteractionSource() }
+                val rowModifier = Modifier.clickable(
+                    interactionSource = interactionSource,
+                    indication = null,
+                    onClick = { model.selectCashOnDelivery() }
+                )
+                CheckoutRow(
+                    icon = icon,
+                    title = title,
+                    selected = isCashOnDelivery,
+                    modifier = rowModifier,
+                    price = AppState.getSavedItems().find { it.name == "cashOnDelivery" }?.freeDelivery ?: false,
+                    label = "",
+                    priceEmpty = false
+                )
+            }
+
+            Spacer(modifier = Modifier.size(6.dp))
+
+            // As with cash on delivery, a missing "zainCash" item leaves the row visible.
+            val zainCashEnabled = AppState.getSavedItems().find { it.name == "zainCash" }?.active != false
+            if (zainCashEnabled) {
+                val isZainCash = model.isZainCash.value
+                val title = stringResource(R.string.zain_cash)
+                val icon = painterResource(R.drawable.ic_zain_cash)
+                val interactionSource = remember { MutableInteractionSource() }
+                val rowModifier = Modifier.clickable(
+                    interactionSource = interactionSource,
+                    indication = null,
+                    onClick = { model.selectZainCash() }
+                )
+                CheckoutRow(
+                    icon = icon,
+                    title = title,
+                    selected = isZainCash,
+                    modifier = rowModifier,
+                    price = AppState.getSavedItems().find { it.name == "zainCash" }?.freeDelivery ?: false,
+                    label = "",
+                    priceEmpty = false
+                )
+            }
+        }
+        // Box children stack in call order. The footer draws over the bottom of the column, the
+        // dropdown layer draws over the footer, and the dialog draws over everything.
+        drawCheckoutContent(Modifier.align(Alignment.BottomCenter), navController, model)
+        Box(modifier = Modifier.wrapContentSize()) {
+            // The scrim is placed before the dropdown row, so the dropdown sits above it and gets
+            // its own taps. Every other tap lands on the scrim and closes the dropdown.
+            if (showTopUpDialog.value) {
+                // Full-screen layer that closes the dropdown when tapped outside it
+                Box(
+                    modifier = Modifier.fillMaxSize().clickable(
+                        interactionSource = remember { MutableInteractionSource() },
+                        indication = ripple(bounded = false),
+                        onClick = { showTopUpDialog.value = false }
+                    )
+                )
+            }
+            // The fixed 170dp top offset places the dropdown just under SelectionField. Changing
+            // the top bar or exchange header height will misalign it.
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(start = Dimens.horizontalPadding, top = 170.dp, end = Dimens.horizontalPadding)
+            ) {
+                Box(modifier = Modifier.weight(3f)) {
+                    CityListVisibility(
+                        Modifier,
+                        showTopUpDialog.value,
+                        model.selectionItems.value,
+                        {
+                            // The choice goes to the model first, then the dropdown closes.
+                            model.onItemSelected(it)
+                            showTopUpDialog.value = false
+                        }
+                    )
+                }
+                Spacer(modifier = Modifier.size(12.dp))
+                // This empty box stands in for the amount column so the dropdown gets the same 3/5
+                // share of the width as the field.
+                Box(modifier = Modifier.height(40.dp).weight(2f)) {}
+            }
+        }
+        // This is drawn last so the dialog sits above the footer and the dropdown layer.
+        if (model.isDialogVisible()) {
+            ScaffoldContent(onClose = { model.dismissDialog() })
         }
     }
 }

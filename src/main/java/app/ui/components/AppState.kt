@@ -52,7 +52,7 @@ object AppState{
     var currentActivity: Activity? = null
     var deviceLanguage: String? = null
     // Null or blank values are stored as an empty string
-    var selectedCity: String? = ""
+    var selectedCity: String = ""
         set(value) {
             // A null or whitespace-only value such as "  " is stored as "".
             field = if (value.isNullOrBlank()) "" else value

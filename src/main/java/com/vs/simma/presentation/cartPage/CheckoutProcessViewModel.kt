@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.ViewModel
@@ -14,6 +15,7 @@ import applog.EventLogger
 import app.ui.components.AppState
 import app.checkout.fetchNativeCart
 import app.checkout.fetchCities
+import com.vs.simma.model.citiesModel.CitiesModelItem
 import app.checkout.fetchCart
 import app.checkout.PlaceOrderContinuation2
 import app.checkout.RecalculateCartContinuation
@@ -792,6 +794,56 @@ class CheckoutProcessViewModel(
             }
         }
     }
+
+    // The checkout page's names (app/checkout/ui/ActionButtonKt.kt's CheckoutProcessContent) for the
+    // delivery section, the payment rows and their dialog.
+    /** The chosen city's delivery fee, beside the city menu. */
+    val iqdRate get() = deliveryFeeState
+    /** The street under the city. */
+    fun getPromoCode(): String = getCustomerStreet()
+    fun onPromoCodeChange(street: String) { customerStreetState.value = street }
+    /** The street's note under its field. */
+    val isPromoMessageVisible = mutableStateOf(false)
+    /** The cities' names in the app's language, for the city menu. */
+    @Suppress("UNCHECKED_CAST")
+    val selectionItems = derivedStateOf {
+        val english = appContext.getSharedPreferences("SHARED_PREF", 0).getString("lang", "ar") == "en"
+        (citiesState.value as List<CitiesModelItem>).map { if (english) it.name.en else it.name.ar }
+    }
+    /** A city chosen by its name: its id and name are the order's, and the cart is recalculated with its fee. */
+    @Suppress("UNCHECKED_CAST")
+    fun onItemSelected(name: String) {
+        val city = (citiesState.value as List<CitiesModelItem>).first { it.name.en == name || it.name.ar == name }
+        customerArea = city.id
+        deliveryCityName.value = name
+        AppState.hasCustomerAddress = true
+        recalculateCart(buildRecalculateRequest(), null, onCartRecalculated)
+    }
+    /** What the page does with a recalculated cart's status (the promo code's message). */
+    var onCartRecalculated: (ValidationStatus?) -> Unit = { }
+    /** The wallet's balance, and what the order takes from it. */
+    val myPointsValue get() = pointsValueState
+    fun getPointsUsed(): String = orderTotalFlow.value
+    fun isWalletEnabled(): Boolean = isWalletUsed()
+    val isCashOnDelivery get() = cashOnDeliveryState
+    val isZainCash get() = zainCashState
+    fun toggleWallet() = selectPayment(wallet = true)
+    fun selectCashOnDelivery() = selectPayment(cash = true)
+    fun selectZainCash() = selectPayment(zainCash = true)
+    /** Picks one payment method; the delivery fee follows it, and the cart is recalculated. */
+    private fun selectPayment(cash: Boolean = false, wallet: Boolean = false, zainCash: Boolean = false) {
+        paymentUnselectedState.value = false
+        cashOnDeliveryState.value = cash
+        isWalletUsedState.value = wallet
+        zainCashState.value = zainCash
+        AppState.isWalletPayment = wallet
+        updateFreeDelivery()
+        recalculateCart(buildRecalculateRequest(), null, onCartRecalculated)
+    }
+    /** The payment's animation dialog. */
+    val paymentDialogState = mutableStateOf(false)
+    fun isDialogVisible(): Boolean = paymentDialogState.value
+    fun dismissDialog() { paymentDialogState.value = false }
 
     companion object {
         val amountRange = 1000..30000
