@@ -39,13 +39,13 @@ public final class HomeWebChromeClient extends WebChromeClient {
       super.onProgressChanged(view, newProgress);
       Log.e("alexProgress", String.valueOf(newProgress));
 
-      ub.Y_2 progress = this.activity.launchCount;
+      kotlinx.coroutines.flow.MutableStateFlow progress = this.activity.launchCount;
       Object current;
-      // Re-reads the current value until j accepts it together with newProgress, which runs from 0
+      // Re-reads the current value until compareAndSet accepts it together with newProgress, which runs from 0
       // to 100.
       do {
          current = progress.getValue();
-      } while (!progress.j(current, newProgress));
+      } while (!progress.compareAndSet(current, newProgress));
    }
 
    @Override
@@ -64,7 +64,7 @@ public final class HomeWebChromeClient extends WebChromeClient {
       intent.addCategory("android.intent.category.OPENABLE");
       // Only openable image content is offered.
       intent.setType("image/*");
-      home.permissionLauncher.E(intent);
+      home.fileChooserLauncher.launch(intent);
       // Returning true tells the WebView this client will answer the callback, so it must be
       // answered, even with null.
       return true;

@@ -35,6 +35,8 @@ fun WebViewScreen(activity: HomeActivity, navController: NavHostController, shop
     val viewModel: WebViewViewModel = hiltViewModel()
     LaunchedEffect(shopUrl) {
         activity.webViewViewModel = viewModel
+        // The page's progress and its file chooser (a picture to upload) go through the home's chrome client.
+        viewModel.webView.webChromeClient = app.navigation4.HomeWebChromeClient(activity)
         // The store being shopped: its page, its cart page and its id, as the cart collectors read them.
         AppState.languageCode = shopUrl
         AppState.currency = cartUrl

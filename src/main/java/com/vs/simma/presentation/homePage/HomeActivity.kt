@@ -82,16 +82,17 @@ class HomeActivity : ComponentHolderActivity() {
     val navigator = Navigator()
 
     var isProfileTabVisible = false
-    var filePathCallback: ValueCallback<Array<Uri>>? = null
+    @JvmField var filePathCallback: ValueCallback<Array<Uri>>? = null
     lateinit var checkoutViewModel: CheckoutProcessViewModel
     lateinit var webViewViewModel: WebViewViewModel
 
     val isCommission = mutableStateOf(false)
 
-    private val launchCount = MutableStateFlow(0)
+    /** A web store page's load progress (0 to 100), as its chrome client (app.navigation4.HomeWebChromeClient) reports it. */
+    @JvmField val launchCount = MutableStateFlow(0)
 
     // Register the launcher and result handler
-    val fileChooserLauncher =
+    @JvmField val fileChooserLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             filePathCallback?.onReceiveValue(
                 WebChromeClient.FileChooserParams.parseResult(result.resultCode, result.data)
