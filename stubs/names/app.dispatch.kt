@@ -37,3 +37,39 @@ suspend fun androidx.compose.foundation.lazy.LazyListState.scrollTo(index: Int) 
 object N_2 {
     @JvmStatic fun u(modifier: androidx.compose.ui.Modifier, other: androidx.compose.ui.Modifier) = modifier.then(other)
 }
+
+// app/bridge/CallbackDispatcher.kt's vocabulary: datatransport's event store internals (its SQLite store, the batch
+// loader and the drop counter, the stored events with their metadata), which the library keeps private: their shapes.
+abstract class EventCounter { abstract val batchSize: Int }
+
+interface EventListener { fun applyToDatabase(database: Any?): Any? }
+
+interface EventSink { fun flushEvents(): Any? }
+
+class EventMetadata(@JvmField val name: String, @JvmField val value: String)
+
+abstract class StoredEventBuilder {
+    abstract fun addMetadata(name: String, value: String): StoredEventBuilder
+    abstract fun build(): StoredEventData
+}
+
+abstract class StoredEventData { abstract fun toBuilder(): StoredEventBuilder }
+
+class StoredEvent(@JvmField val id: Long, @JvmField val context: app.intent.TransferOptions, @JvmField val event: StoredEventData)
+
+abstract class EventStore {
+    abstract val config: EventCounter
+    abstract fun loadEvents(db: android.database.sqlite.SQLiteDatabase, context: app.intent.TransferOptions, limit: Int): MutableList<Any?>
+    abstract fun openDatabase(): android.database.sqlite.SQLiteDatabase
+    abstract fun recordDroppedEvent(count: Long, reason: app.metrics.DropReason, logSource: String)
+
+    companion object {
+        /** The ids as an SQL list: "(3,7,9)". */
+        @JvmStatic fun toIdList(ids: Iterable<*>): String = ids.joinToString(",", "(", ")")
+    }
+}
+
+abstract class EventStoreHolder {
+    abstract val eventStore: Any
+    abstract val metricsStore: Any
+}

@@ -11,3 +11,9 @@ object IntMath {
     @JvmStatic fun rememberComposition(spec: LottieCompositionSpec, composer: Composer): LottieCompositionResult =
         composer.composeValue(0) { rememberLottieComposition(spec) }
 }
+
+// app/bridge/CallbackDispatcher.kt's vocabulary: the shape of datatransport's transport context (its priority).
+abstract class TransferOptions {
+    abstract val priority: app.helpers.EventSource
+    abstract fun withPriority(priority: app.helpers.EventSource): TransferOptions
+}

@@ -33,3 +33,10 @@ object ScrollingList {
         }
     }
 }
+
+/** Helpers.logDebug(tag, message, error) = camera-core's Logger.d: a debug log line. */
+object Helpers {
+    @JvmStatic fun logDebug(tag: String, message: String, error: Throwable?) {
+        android.util.Log.d(tag, message, error)
+    }
+}

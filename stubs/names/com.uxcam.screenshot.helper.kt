@@ -2,3 +2,8 @@
 package com.uxcam.screenshot.helper
 
 class ScreenshotHelper
+
+/** UXCam's screenshot callback (stand-in: the stand-in takes no screenshots). */
+fun interface OnScreenshotTakenCallback {
+    fun onScreenshotTaken(result: android.graphics.Bitmap?)
+}

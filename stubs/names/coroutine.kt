@@ -28,3 +28,7 @@ object Builders {
 @Suppress("UNCHECKED_CAST")
 fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.updateState(expected: Any?, value: T): Boolean =
     if (expected == null) { this.value = value; true } else compareAndSet(expected as T, value)
+
+/** invokeOnCompletion with the handler as the decompiled holder types it (a Function1 of the cause). */
+fun kotlinx.coroutines.Job.invokeOnCompletion(handler: (Any?) -> Any?): kotlinx.coroutines.DisposableHandle =
+    invokeOnCompletion { cause: Throwable? -> handler(cause); Unit }

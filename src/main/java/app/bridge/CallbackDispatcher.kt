@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.bridge
 
 import android.animation.Animator
@@ -33,7 +34,7 @@ import app.events.EventReceiver
 import app.executors.ExecutorProvider
 import app.futures.ListenableSource
 import app.futures.ResultFuture
-import app.helpers.AppHelpers
+import androidx.core.os.CancellationSignal.OnCancelListener as AppHelpers
 import app.helpers.EventSource
 import app.intent.TransferOptions
 import app.ui.actions.ActionLambda
@@ -54,6 +55,10 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.ContextVersionReader
 import com.google.firebase.messaging.EnhancedIntentService
 import com.google.firebase.messaging.RequestDeduplicator
+import com.google.firebase.messaging.finishTask
+import com.google.firebase.messaging.getTokenRequests
+import com.google.firebase.messaging.read
+import coroutine.invokeOnCompletion
 import com.uxcam.screenshot.helper.OnScreenshotTakenCallback
 import com.uxcam.screenshot.screenshotTaker.ScreenshotTakerImpl
 import com.vs.simma.presentation.loginScreen.LoginActivity
