@@ -11,7 +11,7 @@ import com.vs.simma.presentation.nativeStorsHomePage.NativeStoresHomePageViewMod
  */
 class StoreItemFunctionAdapter(private val receiver:Any,private val kind:Int):
     (Any?) -> Unit { override fun invoke(p1: Any?) { when(kind){
-        0->(receiver as NativeStoresHomePageViewModel).openItem(p1 as GetStoreItemsModelItem, null)
+        0->(receiver as NativeStoresHomePageViewModel).selectItem(p1 as GetStoreItemsModelItem, null)
         1->(receiver as NativeStoresItemsPageViewModel).bindItem(p1 as GetStoreItemsModelItem, null)
         2->(receiver as NativeStoresItemsInfoPageViewModel).showItem(p1 as GetStoreItemsModelItem, null)
         else->(receiver as u0.d_2).b(p1 as j1.l)} }

@@ -46,6 +46,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.home.ui.StoreItemClickAction
+import app.navigation4.StoreItemFunctionAdapter
 import app.navigation4.StoreItemInfoPageLoad
 import app.navigation4.StoreItemsPageLoad
 import app.storeitem.AddToCartAction
@@ -130,7 +131,7 @@ fun NativeStoreItemsScreen(navController: NavHostController, storeId: String, me
             viewModel.refreshCart(context.cartToken(storeId), { navController.openCart(storeId) }, storeId)
         }
         ItemGrid(items, context.english()) { item ->
-            viewModel.bindItem(item, null)
+            StoreItemFunctionAdapter(viewModel, 1)(item)
             sheet.value = true
         }
     }
