@@ -5,5 +5,7 @@ package eventtracking
 class EventBuilder(val name: String) {
     fun put(key: String, value: Any?): EventBuilder = this
 
+    fun putProperty(key: String, value: Any?): EventBuilder = put(key, value)
+
     fun send() {}
 }

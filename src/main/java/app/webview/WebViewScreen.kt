@@ -11,6 +11,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -19,6 +21,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
+import app.analytics.StoreViewTracker
 import app.ui.components.AppState
 import app.ui.state.WebViewUiEvent
 import com.vs.simma.presentation.homePage.HomeActivity
@@ -33,6 +36,9 @@ import com.vs.simma.presentation.webview.WebViewViewModel
 @Composable
 fun WebViewScreen(activity: HomeActivity, navController: NavHostController, shopUrl: String, cartUrl: String, storeId: String) {
     val viewModel: WebViewViewModel = hiltViewModel()
+    // The store's page-view events (StoreViewTracker): whether the store asks for a VPN, and that they are sent.
+    val vpnRequired = remember { mutableStateOf<Boolean?>(null) }
+    val ready = remember { mutableStateOf(false) }
     LaunchedEffect(shopUrl) {
         activity.webViewViewModel = viewModel
         // The store being shopped: its page, its cart page and its id, as the cart collectors read them.
@@ -44,6 +50,7 @@ fun WebViewScreen(activity: HomeActivity, navController: NavHostController, shop
         AppState.onRetry = { navController.navigate("CartScreen") }
         viewModel.currentUrl.value = cartUrl
         viewModel.eventFlow.value = shopUrl
+        StoreViewTracker(activity, storeId, vpnRequired, ready).track()
     }
     val state = viewModel.webState.value
     LaunchedEffect(state.isSubmitting) {
