@@ -46,8 +46,6 @@ class Journey {
         if (!com.facebook.FacebookSdk.isInitialized()) {
             Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider::class.java, "${app.packageName}.FacebookInitProvider")
         }
-        // The manifest's FirebaseInitProvider likewise: the default FirebaseApp from res/values/firebase.xml.
-        if (com.google.firebase.FirebaseApp.getApps(app).isEmpty()) com.google.firebase.FirebaseApp.initializeApp(app)
         resumeUiDispatcher()
     }
 

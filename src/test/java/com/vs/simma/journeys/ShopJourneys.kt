@@ -14,6 +14,9 @@ object ShopJourneys {
     /** Opens [link] (a link of the app, such as shopapp://allstores?category=all) in the home activity, for a user who reads English. */
     fun Journey.open(link: String) {
         if (state.sessions.isEmpty()) signIn("07700000001")
+        // The default FirebaseApp, which the manifest's FirebaseInitProvider starts when the app starts and Robolectric
+        // does not: the web store's page-view events (StoreViewTracker) go to Firebase Analytics.
+        if (com.google.firebase.FirebaseApp.getApps(app).isEmpty()) com.google.firebase.FirebaseApp.initializeApp(app)
         app.getSharedPreferences("SHARED_PREF", 0).edit().putString("lang", "en").commit()
         launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClassName(app, HomeActivity::class.java.name))
         // The page's first load (the stores or the campaigns) can take some seconds of real time
