@@ -1,8 +1,7 @@
 package app.login
 
 import android.content.Context
-/* waits (login interim): import app.ui.support.AppHelpers (hold's; its getColor is ContextCompat.getColor) */
-import androidx.core.content.ContextCompat
+import W1.h_2 as AppHelpers // the getColor of app.ui.support.AppHelpers, which holds none: ContextCompat's
 import com.vs.simma.presentation.loginScreen.LoginActivity
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,7 +14,7 @@ class SetBarColorsTask(
         val activity = context as LoginActivity
         val window = activity.window
 
-        window.navigationBarColor = /* waits (login interim): AppHelpers.getColor */ ContextCompat.getColor(context, 2131100474)
-        window.statusBarColor = /* waits (login interim): AppHelpers.getColor */ ContextCompat.getColor(context, 2131099685)
+        window.navigationBarColor = AppHelpers.getColor(context, 2131100474)
+        window.statusBarColor = AppHelpers.getColor(context, 2131099685)
     }
 }
