@@ -38,3 +38,20 @@ typealias e_2 = androidx.compose.ui.unit.Dp
 val androidx.compose.ui.unit.Dp.a: Float get() = value
 
 fun androidx.compose.ui.unit.Density.z(dp: Float): Float = with(this) { androidx.compose.ui.unit.Dp(dp).toPx() }
+
+/** j_2 = IntSize, made from its packed width and height (the library keeps that constructor internal). */
+fun j_2(packed: Long): androidx.compose.ui.unit.IntSize = androidx.compose.ui.unit.IntSize((packed shr 32).toInt(), packed.toInt())
+
+/** Constraints' minWidth (j), minHeight (i) and maxHeight (g) of a packed value; a = copy(minWidth, maxWidth, minHeight, maxHeight), packed. */
+fun androidx.compose.ui.unit.Constraints.Companion.j(value: Long): Int = androidx.compose.ui.unit.Constraints(value).minWidth
+fun androidx.compose.ui.unit.Constraints.Companion.i(value: Long): Int = androidx.compose.ui.unit.Constraints(value).minHeight
+fun androidx.compose.ui.unit.Constraints.Companion.g(value: Long): Int = androidx.compose.ui.unit.Constraints(value).maxHeight
+fun androidx.compose.ui.unit.Constraints.Companion.a(value: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long {
+    val constraints = androidx.compose.ui.unit.Constraints(value)
+    return constraints.copy(
+        if (mask and 1 != 0) constraints.minWidth else minWidth,
+        if (mask and 2 != 0) constraints.maxWidth else maxWidth,
+        if (mask and 4 != 0) constraints.minHeight else minHeight,
+        if (mask and 8 != 0) constraints.maxHeight else maxHeight,
+    ).a
+}

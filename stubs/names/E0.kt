@@ -5,6 +5,7 @@ package E0
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
 import androidx.compose.ui.materialize
 
 typealias r_2 = Modifier
@@ -33,6 +34,10 @@ object b_2 {
 
 object a_2 {
     @JvmStatic fun d(modifier: Modifier, composer: Composer): Modifier = composer.materialize(modifier)
+    /** b = Modifier.composed(factory), the factory a three-argument lambda (modifier, composer, changed). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun b(modifier: Modifier, factory: Function3<*, *, *, *>): Modifier =
+        modifier.composed { (factory as (Modifier, Composer, Int) -> Modifier)(this, androidx.compose.runtime.currentComposer, 0) }
 }
 
 /** Modifier.k = then. */

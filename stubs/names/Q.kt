@@ -62,3 +62,6 @@ object Q_2 {
 }
 /** u_2 = AnimatedVisibilityScope, the receiver of AnimatedVisibility's content. */
 typealias u_2 = androidx.compose.animation.AnimatedVisibilityScope
+
+/** y_2 = ContentTransform (AnimatedContent's; its targetContentZIndex places the entering content). */
+typealias y_2 = androidx.compose.animation.ContentTransform

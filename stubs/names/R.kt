@@ -2,7 +2,9 @@
 // $default mask; c_2 = Animatable (d its value).
 package R
 
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.Easing
+import s0.composeValue
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.tween
 
@@ -33,3 +35,22 @@ fun androidx.compose.animation.core.Animatable<*, *>.d(): Any? = value
 
 /** Easing.a = transform. */
 fun Easing.a(fraction: Float): Float = transform(fraction)
+
+/** z = FiniteAnimationSpec, what a transition spec lambda returns. */
+typealias z = androidx.compose.animation.core.FiniteAnimationSpec<*>
+
+/** g_2.a = animateDpAsState(targetValue, animationSpec, label, finishedListener), a Dp as its Float; a set bit of the mask (2: the spec, 4: the listener) leaves that parameter to its default. */
+object g_2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun a(
+        targetValue: Float, animationSpec: AnimationSpec<androidx.compose.ui.unit.Dp>?, finishedListener: Any?, composer: androidx.compose.runtime.Composer,
+        changed: Int, mask: Int,
+    ): androidx.compose.runtime.State<androidx.compose.ui.unit.Dp> = composer.composeValue(changed) {
+        androidx.compose.animation.core.animateDpAsState(
+            androidx.compose.ui.unit.Dp(targetValue),
+            if (mask and 2 != 0 || animationSpec == null) androidx.compose.animation.core.spring() else animationSpec,
+            label = "DpAnimation",
+            finishedListener = if (mask and 4 != 0) null else finishedListener as ((androidx.compose.ui.unit.Dp) -> Unit)?,
+        )
+    }
+}

@@ -43,3 +43,8 @@ object n_2 {
 object o_2 {
     @JvmStatic fun <T> P(vararg elements: T): List<T> = elements.asList()
 }
+
+/** Ra.w_2.a = kotlin.collections' EmptyMap (the layout's alignment lines). */
+object w_2 {
+    @JvmField val a: Map<Any?, Nothing> = emptyMap()
+}

@@ -21,3 +21,12 @@ object l {
         composer: Composer,
     ): VM = composer.composeValue(0) { viewModel(modelClass.kotlin, owner, null, factory, extras) }
 }
+
+/**
+ * c_2.a = the content ScreenLambda kind 3 puts under the saved language's layout direction in HomeActivity: a composable
+ * singleton that stands nowhere in the first commit (HomeActivity draws HomeScreen), and nothing makes kind 3: the
+ * plainest such content, empty.
+ */
+object c_2 {
+    @JvmField val a: (Composer, Int) -> Unit = { _, _ -> }
+}

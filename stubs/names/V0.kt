@@ -41,6 +41,9 @@ object c_2 {
     /** MenuRow(icon, onClick, label, divider) */
     @JvmStatic fun f(icon: Int, changed: Int, onClick: Function0<*>, label: String, composer: Composer, divider: Boolean) =
         composer.compose(changed) { MenuRow(icon, { onClick() }, label, divider) }
+    /** A = resolveDefaults(style, layoutDirection) (Compose UI text): the style with every unset attribute at its default. */
+    @JvmStatic fun A(style: androidx.compose.ui.text.TextStyle, direction: androidx.compose.ui.unit.LayoutDirection): androidx.compose.ui.text.TextStyle =
+        androidx.compose.ui.text.resolveDefaults(style, direction)
 }
 
 typealias b_2 = KeyEvent

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -135,3 +136,9 @@ class q_2(
         }
     }
 }
+
+/** A0_2 = WindowInsets; b0_2(insets) = the insets' padding modifier (windowInsetsPadding), what a remembered b0_2 is. */
+typealias A0_2 = androidx.compose.foundation.layout.WindowInsets
+typealias b0_2 = Modifier
+fun b0_2(insets: androidx.compose.foundation.layout.WindowInsets): Modifier =
+    Modifier.windowInsetsPadding(insets)

@@ -1,5 +1,5 @@
 // Names androidx.compose.foundation.layout (Compose foundation): a_2 = padding (c = aspectRatio), d_2 = size (q size, i height,
-// u width, e fillMaxSize, g/h fillMaxWidth, c/d fillMaxHeight), VerticalAlignElement = RowScope.align. A Dp comes as a Dp or its Float;
+// u width, x wrapContentSize, a_2.g offset, e fillMaxSize, g/h fillMaxWidth, c/d fillMaxHeight), VerticalAlignElement = RowScope.align. A Dp comes as a Dp or its Float;
 // a set bit of the trailing mask leaves that side to its default, 0.
 package androidx.compose.foundation.layout
 
@@ -50,6 +50,9 @@ object a_2 {
             if (mask.isDefault(0)) 0.dp else dp(start), if (mask.isDefault(1)) 0.dp else dp(top),
             if (mask.isDefault(2)) 0.dp else dp(end), if (mask.isDefault(3)) 0.dp else dp(bottom),
         )
+    /** offset(x, y), a set bit of the mask leaving that offset to 0. */
+    @JvmStatic fun g(modifier: Modifier, x: Any, y: Any, mask: Int): Modifier =
+        modifier.offset(if (mask.isDefault(0)) 0.dp else dp(x), if (mask.isDefault(1)) 0.dp else dp(y))
 }
 
 object d_2 {
@@ -72,6 +75,9 @@ object d_2 {
 
     /** width(width) */
     @JvmStatic fun u(modifier: Modifier, width: Any): Modifier = modifier.width(dp(width))
+    /** wrapContentSize(align, unbounded), a set bit of the mask leaving that parameter to its default. */
+    @JvmStatic fun x(modifier: Modifier, align: Alignment, mask: Int): Modifier =
+        modifier.wrapContentSize(if (mask.isDefault(0)) Alignment.Center else align)
 }
 
 /** The element behind RowScope.align(alignment). */

@@ -18,12 +18,20 @@ object l0 {
         @JvmStatic fun a(direction: androidx.compose.ui.unit.LayoutDirection) = androidx.compose.ui.platform.LocalLayoutDirection provides direction
     }
 
+    /** l0.i = LocalFontFamilyResolver. */
+    @JvmField val i = androidx.compose.ui.platform.LocalFontFamilyResolver
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun a(owner: Any, uriHandler: androidx.compose.ui.platform.UriHandler, content: Any, composer: androidx.compose.runtime.Composer, changed: Int) =
         composeinternals.Internals.provideCommonCompositionLocals(
             owner, uriHandler, content as (androidx.compose.runtime.Composer, Int) -> Unit, composer, changed
         )
 }
+
+/** Composer.o(l0.l): the current LocalLayoutDirection, l0.l read as the composition local it names. */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+fun androidx.compose.runtime.Composer.o(local: l0.l): androidx.compose.ui.unit.LayoutDirection =
+    consume(androidx.compose.ui.platform.LocalLayoutDirection)
 
 abstract class FocusHostView(context: android.content.Context) : android.view.View(context) {
     abstract fun queryFocus(): Any?

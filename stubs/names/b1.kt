@@ -38,3 +38,14 @@ class X_2(@JvmField val scope: Placeable.PlacementScope) {
             }
     }
 }
+
+/** L_2 = Measurable (a = measure with packed constraints); Placeable's a_3/b = its width and height; MeasureScope.K = layout(width, height, alignmentLines, placementBlock). */
+typealias L_2 = androidx.compose.ui.layout.Measurable
+fun androidx.compose.ui.layout.Measurable.a(constraints: Long): Placeable = measure(androidx.compose.ui.unit.Constraints(constraints))
+val Placeable.a_3: Int get() = width
+val Placeable.b: Int get() = height
+@Suppress("UNCHECKED_CAST")
+fun androidx.compose.ui.layout.MeasureScope.K(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: Any): androidx.compose.ui.layout.MeasureResult =
+    layout(width, height, alignmentLines as Map<androidx.compose.ui.layout.AlignmentLine, Int>) {
+        (placementBlock as (Placeable.PlacementScope) -> Unit)(this)
+    }

@@ -311,3 +311,26 @@ object TextComponent {
     ) = x2_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
         overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
 }
+
+/** u0_2 = DatePickerState; t0_2.b = DatePicker(state, modifier, dateFormatter, title, headline, showModeToggle, colors), a null leaving the library's default. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+typealias u0_2 = androidx.compose.material3.DatePickerState
+
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+object t0_2 {
+    @JvmStatic fun b(
+        state: androidx.compose.material3.DatePickerState, modifier: Modifier?, dateFormatter: Any?, title: Any?, headline: Any?,
+        showModeToggle: Boolean, colors: Any?, composer: Composer, changed: Int,
+    ) = composer.compose(changed) {
+        val formatter = dateFormatter as androidx.compose.material3.DatePickerFormatter? ?: androidx.compose.material3.DatePickerDefaults.dateFormatter()
+        val pickerColors = colors as androidx.compose.material3.DatePickerColors? ?: androidx.compose.material3.DatePickerDefaults.colors()
+        if (title == null && headline == null) {
+            androidx.compose.material3.DatePicker(state, modifier ?: Modifier, formatter, pickerColors, showModeToggle = showModeToggle)
+        } else {
+            androidx.compose.material3.DatePicker(
+                state, modifier ?: Modifier, formatter, pickerColors, title as @Composable () -> Unit, headline as @Composable () -> Unit,
+                showModeToggle,
+            )
+        }
+    }
+}

@@ -79,3 +79,44 @@ object d_2 {
     @JvmStatic fun b(changed: Int, defaults: Int, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer) =
         composer.compose(changed) { androidx.compose.foundation.layout.Spacer(if (defaults and 1 != 0) androidx.compose.ui.Modifier else modifier ?: androidx.compose.ui.Modifier) }
 }
+
+/**
+ * x0_2 = TextFieldSize, the text field's minimum size (foundation, internal): its shape for the R8-merged
+ * textFieldMinSize body of app.login.compose2.ScreenLambda (a = the layout direction, b = the density, c = the font
+ * family resolver, d = the style, e = the typeface, f = the packed minimum size).
+ */
+class x0_2 {
+    @JvmField var a: androidx.compose.ui.unit.LayoutDirection? = null
+    @JvmField var b: androidx.compose.ui.unit.Density? = null
+    @JvmField var c: androidx.compose.ui.text.font.FontFamily.Resolver? = null
+    @JvmField var d: TextStyle? = null
+    @JvmField var e: Any? = null
+    @JvmField var f: Long = 0L
+}
+
+/** k0_2.b = computeSizeForDefaultText (foundation, internal): the packed size of ten "H"s on one line in the style. */
+object k0_2 {
+    @JvmStatic fun b(style: TextStyle, density: androidx.compose.ui.unit.Density, resolver: androidx.compose.ui.text.font.FontFamily.Resolver): Long {
+        val paragraph = androidx.compose.ui.text.Paragraph(
+            text = "H".repeat(10), style = style, constraints = androidx.compose.ui.unit.Constraints(), density = density,
+            fontFamilyResolver = resolver, maxLines = 1,
+        )
+        val width = kotlin.math.ceil(paragraph.minIntrinsicWidth).toLong()
+        val height = kotlin.math.ceil(paragraph.height).toLong()
+        return (width shl 32) or (height and 0xffffffffL)
+    }
+}
+
+/** SpanStyle.c/d/e/f = fontWeight, fontStyle, fontSynthesis, fontFamily; FontStyle.a its value; FontSynthesis.a 0 None, 1 All, 2 Weight, 3 Style. */
+val SpanStyle.c get() = fontWeight
+val SpanStyle.d get() = fontStyle
+val SpanStyle.e get() = fontSynthesis
+val SpanStyle.f get() = fontFamily
+val androidx.compose.ui.text.font.FontStyle.a: Int get() = value
+val androidx.compose.ui.text.font.FontSynthesis.a: Int
+    get() = when (this) {
+        androidx.compose.ui.text.font.FontSynthesis.None -> 0
+        androidx.compose.ui.text.font.FontSynthesis.All -> 1
+        androidx.compose.ui.text.font.FontSynthesis.Weight -> 2
+        else -> 3
+    }

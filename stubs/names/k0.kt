@@ -102,3 +102,8 @@ object i1_2 {
         }
     }
 }
+
+/** b1_2 = TabPosition (a = its left, b = its width, each a Dp as its Float): what tabIndicatorOffset animates. */
+typealias b1_2 = androidx.compose.material.TabPosition
+val androidx.compose.material.TabPosition.a: Float get() = left.value
+val androidx.compose.material.TabPosition.b: Float get() = width.value

@@ -32,4 +32,11 @@ object k {
                 content = compose.widgets.slot(content)!!
             )
         }
+    /**
+     * v = the home page's timer banner (TimerBanner(modifier, banner), as app.checkout.CartItemLambda2 names it), which stands
+     * nowhere in the first commit and which only ScreenLambda kind 4, made by nothing, calls: the plainest such composable,
+     * a spacer of the modifier.
+     */
+    @JvmStatic fun v(modifier: Modifier?, banner: com.vs.simma.model.advertismentResponse.Result, composer: Composer, changed: Int) =
+        composer.compose(changed) { androidx.compose.foundation.layout.Spacer(modifier ?: Modifier) }
 }

@@ -16,3 +16,19 @@ object J_2 {
 /** FontWeight.Companion.h = SemiBold (the older cart's bold part of a line). */
 val androidx.compose.ui.text.font.FontWeight.Companion.h: androidx.compose.ui.text.font.FontWeight
     get() = androidx.compose.ui.text.font.FontWeight.SemiBold
+
+/** FontWeight.Companion.f = Normal (a text field's default weight). */
+val androidx.compose.ui.text.font.FontWeight.Companion.f: androidx.compose.ui.text.font.FontWeight
+    get() = androidx.compose.ui.text.font.FontWeight.Normal
+
+/**
+ * o_2 = the font family resolver (FontFamilyResolverImpl, internal to Compose UI text, as its interface); b = resolve(family,
+ * weight, style, synthesis), the style and synthesis as the ints the decompiled code keeps (synthesis 0 None, 1 All).
+ */
+typealias o_2 = androidx.compose.ui.text.font.FontFamily.Resolver
+fun androidx.compose.ui.text.font.FontFamily.Resolver.b(
+    family: androidx.compose.ui.text.font.FontFamily?, weight: androidx.compose.ui.text.font.FontWeight, style: Int, synthesis: Int,
+): androidx.compose.runtime.State<Any> = resolve(
+    family, weight, androidx.compose.ui.text.font.FontStyle(style),
+    if (synthesis == 0) androidx.compose.ui.text.font.FontSynthesis.None else androidx.compose.ui.text.font.FontSynthesis.All,
+)

@@ -31,6 +31,8 @@ object c_2 {
     @JvmStatic fun F(timestamp: String): String = app.helpers.formatDate(timestamp)
     @JvmStatic fun N(context: android.content.Context): String = app.helpers2.AppHelpers.getSavedLanguage(context)
     @JvmStatic fun E(tag: String, message: String, throwable: Throwable?) { android.util.Log.d(tag, message, throwable) }
+    /** U = whether an ISO date has passed (app code: AppHelpers.isDatePassed, as app.checkout.CartItemLambda2 calls it). */
+    @JvmStatic fun U(date: String?): Boolean = app.util.AppHelpers.isDatePassed(date)
 }
 
 /** l: named as a type only by ScreenUtils' abstract onState(state), which nothing calls or implements: any object. */

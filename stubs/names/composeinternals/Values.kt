@@ -52,3 +52,6 @@ fun Int.isDefault(index: Int): Boolean = (this shr index) and 1 != 0
  */
 @Suppress("UNCHECKED_CAST")
 fun <T> unchecked(value: Any?): T = value as T
+
+/** A class's `$stable` (the stability bits the Compose compiler gives it), which Kotlin source cannot name. */
+fun stable(type: Class<*>): Int = type.getField("\$stable").getInt(null)

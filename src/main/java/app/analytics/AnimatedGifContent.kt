@@ -16,7 +16,7 @@ class AnimatedGifContent(
         when (kind) {
             0 -> {
                 d_2.f(
-                    gifSource.getValue() as w3.a_2,
+                    gifSource.getValue() as w3.a_2?,
                     androidx.compose.foundation.layout.d_2.q(
                         E0.o_2.a,
                         (30).dp,
@@ -40,7 +40,7 @@ class AnimatedGifContent(
             // passes 0 instead of Int.MAX_VALUE, and passes 56 and 8188 as the trailing arguments.
             1 -> {
                 d_2.f(
-                    gifSource.getValue() as w3.a_2,
+                    gifSource.getValue() as w3.a_2?,
                     androidx.compose.foundation.layout.d_2.i(
                         E0.o_2.a,
                         (160).dp,
@@ -63,7 +63,7 @@ class AnimatedGifContent(
             // Kinds 4 and 5 pass exactly the same arguments as kind 0.
             4, 5 -> {
                 d_2.f(
-                    gifSource.getValue() as w3.a_2,
+                    gifSource.getValue() as w3.a_2?,
                     androidx.compose.foundation.layout.d_2.q(
                         E0.o_2.a,
                         (30).dp,
@@ -87,7 +87,7 @@ class AnimatedGifContent(
                 // Every kind not listed, including 2, 3, negative values and values above 5,
                 // applies u with 100 dp on top of d_2.i with 30 dp.
                 d_2.f(
-                    gifSource.getValue() as w3.a_2,
+                    gifSource.getValue() as w3.a_2?,
                     androidx.compose.foundation.layout.d_2.u(
                         androidx.compose.foundation.layout.d_2.i(
                             E0.o_2.a,

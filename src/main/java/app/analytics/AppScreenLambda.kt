@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Ref
 import app.actions.CopyReferralAction
 import app.navigation4.NavigationConfig
 import app.constants.WebViewConstants
-/* waits (login interim): import app.login.compose2.ScreenLambda (login's, not built yet) */
+import app.login.compose2.ScreenLambda
 import app.navigation2.AppNavLambda as LoginGraphBuilder
 import app.login.nav.LoginComposables
 import app.login.nav.PhoneNumberInputHandler
@@ -316,11 +316,7 @@ class AppScreenLambda(
                     val showOverlay = s0.q_2.z(LoginActivity.isCheckingBiometrics, composer).value as Boolean
                             || s0.q_2.z(LoginActivity.isAuthenticating, composer).value as Boolean
                     composer.C()
-                    /* waits (login interim): app/login/compose2/ScreenLambda.kt builds (its kind 5 sets the overlay's layout direction from "lang")
                     androidx.compose.animation.a_2.b(showOverlay, null, F_2.d(null, 0.0f, 3), F_2.e(null, 3), null, A0.e_2.b(1009139734, ScreenLambda(activity, 5), composer), composer, 200064, 18)
-                    */
-                    val overlay = { _: Any?, overlayComposer: Any?, flags: Any? -> B0.b_2(activity, 5)(overlayComposer as s0.p_2, (flags as Number).toInt()) }
-                    androidx.compose.animation.a_2.b(showOverlay, null, F_2.d(null, 0.0f, 3), F_2.e(null, 3), null, A0.e_2.b(1009139734, overlay, composer), composer, 200064, 18)
                     composer.s0(16248193)
                     if (dialogState.value as Boolean) {
                         lb.k.c(ResetLoginFlagAction.dialogAction, null, LoginComposables.dialogContent, composer, 390, 2)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.login.compose2
 
 import A1.j_2
@@ -42,15 +44,35 @@ import s0.X_2
 import s0.p_2
 import s0.*
 import kotlin.jvm.internal.Lambda
+import A1.a
+import A1.g
+import A1.h
+import A1.i
+import A1.j
+import b1.K
+import b1.a
+import b1.a_3
+import b1.b
+import f0.a
+import f0.c
+import f0.d
+import f0.e
+import f0.f
+import k0.a
+import k0.b
+import r1.b
+import r1.f
+import L0.b
+import app.dispatch.o
 
 // Several three-argument lambda bodies in one class; kind selects the body to run.
 public class ScreenLambda(public val captured: Any?, public val kind: Int) : Lambda<Any?>(3),
-    eb.f_2 {
+    eb.f_2<Any?, Any?, Any?, Any?> {
   /**
    * Every branch reads p2 as the composer or measurable; the cast type must match the caller for
    * the chosen kind, or a ClassCastException is thrown.
    */
-  public override fun e(p1: Any?, p2: Any?, p3: Any?): Any? {
+  public override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val ltr = k.Ltr
         val rtl = k.Rtl
         val emptyAlignmentLines = w_2.a
@@ -124,7 +146,7 @@ public class ScreenLambda(public val captured: Any?, public val kind: Int) : Lam
                     // end dates.
                     if (result != null && r4.c_2.U(result.promotionStartDate)
                         && !r4.c_2.U(result.promotionEndDate)) {
-                        lb.k.v(null, result, composer, Result.`$stable` shl 3)
+                        lb.k.v(null, result, composer, composeinternals.stable(Result::class.java) shl 3)
                     }
                 } else {
                     composer.i0()
@@ -199,7 +221,7 @@ public class ScreenLambda(public val captured: Any?, public val kind: Int) : Lam
                     typefaceValue = (fontFamilyResolver as r1.o_2).b(fontFamily, fontWeight, fontStyle, fontSynthesis)
                     composer.B0(typefaceValue)
                 }
-                val typefaceState = typefaceValue as X0_2
+                val typefaceState = typefaceValue as X0_2<*>
                 var sizeStateValue = composer.d0()
                 // Created once per composition slot; later passes update this same instance in
                 // place.
@@ -235,7 +257,7 @@ public class ScreenLambda(public val captured: Any?, public val kind: Int) : Lam
                     measurePolicy = ScreenLambda(sizeState, 7)
                     composer.B0(measurePolicy)
                 }
-                val modifier = androidx.compose.ui.layout.a_2.b(modifierCompanion, measurePolicy as eb.f_2)
+                val modifier = androidx.compose.ui.layout.a_2.b(modifierCompanion, measurePolicy as eb.f_2<*, *, *, *>)
                 composer.B()
                 modifier
             }
@@ -252,7 +274,7 @@ public class ScreenLambda(public val captured: Any?, public val kind: Int) : Lam
                     sizeValue = s0.q_2.U(j_2(0L), S_2.f)
                     composer.B0(sizeValue)
                 }
-                val sizeState = sizeValue as X_2
+                val sizeState = sizeValue as X_2<*>
                 val manager = captured as I_2
                 val managerChanged = composer.k(manager)
                 var centerValue = composer.d0()
@@ -262,14 +284,14 @@ public class ScreenLambda(public val captured: Any?, public val kind: Int) : Lam
                     centerValue = e1.n_2(6, manager, sizeState)
                     composer.B0(centerValue)
                 }
-                val center = centerValue as eb.a_2
+                val center = centerValue as eb.a_2<*>
                 val densityChanged = composer.i(density)
                 var onSizeValue = composer.d0()
                 if (densityChanged || onSizeValue === emptyValue) {
                     onSizeValue = N_2(density, sizeState, 1)
                     composer.B0(onSizeValue)
                 }
-                val onSize = onSizeValue as eb.c_2
+                val onSize = onSizeValue as eb.c_2<*, *>
                 j0.B_2.a_3
                 val result = E0.a_2.b(modifier, Aa.p_2(13, center, onSize))
                 composer.B()
@@ -286,7 +308,7 @@ public class ScreenLambda(public val captured: Any?, public val kind: Int) : Lam
                 // Width and offset each get their own 250-long spec with zero delay and the same
                 // easing, so both animate in step.
                 val widthState = R.g_2.a(width, R.d_2.q(250, 0, easing, 2), null, composer, 0, 12)
-                val offsetSpec = R.d_2.q(250, 0, easing, 2)
+                val offsetSpec = R.d_2.q<A1.e_2>(250, 0, easing, 2)
                 val offsetState = R.g_2.a(position.a, offsetSpec, null, composer, 0, 12)
                 val result = androidx.compose.foundation.layout.d_2.u(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.d_2.x(androidx.compose.foundation.layout.d_2.g(modifier,
                     1.0F), E0.b_2.g, 2), (offsetState.value as A1.e_2).a, 0.0F, 2), (widthState.value as A1.e_2).a)
@@ -322,7 +344,7 @@ public class ScreenLambda(public val captured: Any?, public val kind: Int) : Lam
                 val interactionSource = (if (remembered === emptyValue) K4.b_2.l(composer) else remembered) as W.l
                 composer.C()
                 composer.s0(-138388609)
-                val onClick = captured as eb.a_2
+                val onClick = captured as eb.a_2<*>
                 val onClickChanged = composer.k(onClick)
                 var clickHandler = composer.d0()
                 // The click wrapper is rebuilt only when a different onClick is captured, keeping
@@ -331,7 +353,7 @@ public class ScreenLambda(public val captured: Any?, public val kind: Int) : Lam
                     clickHandler = P0_2(onClick, 24)
                     composer.B0(clickHandler)
                 }
-                val clickAction = clickHandler as eb.a_2
+                val clickAction = clickHandler as eb.a_2<*>
                 composer.C()
                 X.o_2.a(androidx.compose.foundation.a_2.e(modifier, interactionSource, indication, false, null, clickAction, 28), composer, 0)
                 unit

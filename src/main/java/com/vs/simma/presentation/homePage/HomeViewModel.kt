@@ -36,7 +36,9 @@ class HomeViewModel(
     val repository: Repository,
 ) : ViewModel() {
     val context: Context = appContext
-    var banners by mutableStateOf<List<Result>>(emptyList())
+    /** The banners as a state: ScreenLambda kind 4 (the home's timer banner) reads it under this name. */
+    val advertisements = mutableStateOf<List<Result>>(emptyList())
+    var banners by advertisements
     val promotionalBanners = mutableStateOf(emptyList<Result>())
     val timerBanners = mutableStateOf(emptyList<Result>())
     val customerBanners = mutableStateOf(emptyList<Result>())

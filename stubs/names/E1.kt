@@ -1,0 +1,9 @@
+// Names an R8-merged lambda of Compose foundation in E1: n_2 kind 14 = the text field's minimum size layout's placement
+// (the measured child placed at 0, 0, mirrored for right to left).
+package E1
+
+import androidx.compose.ui.layout.Placeable
+
+class n_2(private val placeable: Placeable, private val kind: Int) : (Placeable.PlacementScope) -> Unit {
+    override fun invoke(scope: Placeable.PlacementScope) = with(scope) { placeable.placeRelative(0, 0) }
+}
