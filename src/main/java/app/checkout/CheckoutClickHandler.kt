@@ -39,7 +39,7 @@ private fun CheckoutClickHandler(
 
             loading,
 
-            context,
+            @Suppress("UNCHECKED_CAST") (context as Ref.ObjectRef<Context?>),
 
             fromCheckout,
 

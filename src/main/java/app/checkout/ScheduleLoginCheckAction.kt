@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @kotlin.jvm.JvmSuppressWildcards
-private class ScheduleLoginCheckAction(val scope: CoroutineScope, val visibleState: MutableState<Boolean>, val contextRef: Ref.ObjectRef<Context?>, val isCheckoutFlow: Boolean, val navigator: NavController, val onLoginRequired: () -> kotlin.Unit) : Function0<kotlin.Unit>{
+internal class ScheduleLoginCheckAction(val scope: CoroutineScope, val visibleState: MutableState<Boolean>, val contextRef: Ref.ObjectRef<Context?>, val isCheckoutFlow: Boolean, val navigator: NavController, val onLoginRequired: () -> kotlin.Unit) : Function0<kotlin.Unit>{
     override fun invoke() {
         // Runs only while visibleState is true. The check holds it false until a second after
         // navigating, so calls in between are dropped.
