@@ -42,6 +42,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.checkout.ui.CheckoutProcessContent
 import app.helpers.CartItemCard
+import app.navigation4.CheckoutTokenAction
 import app.navigation4.HomeActivityAction
 import app.navigation4.ScreenTransition
 import com.vs.simma.R
@@ -109,12 +110,11 @@ fun CartScreen(activity: HomeActivity, navController: NavHostController, storeId
             CartItemCard(
                 Modifier, item, navController, false,
                 { line, up, store ->
-                    // A line's quantity goes one up or down; CartItemUpdateCoroutine hands its six values on in
-                    // order as updateNativeCartItem's storeId, cart token, quantity, sku, colour and size.
-                    val quantity = line.quantity + if (up) 1 else -1
-                    if (quantity >= 1) vm.viewModelScope.launch {
-                        CartItemUpdateCoroutine(vm, store, cartToken, quantity, line.sku, line.color, line.size).invokeSuspend()
-                    }
+                    // A line's quantity goes one up or down (CartItemAddCallback; never below one), and
+                    // CheckoutTokenAction sets it in the store's cart.
+                    @Suppress("UNCHECKED_CAST")
+                    val setQuantity = CheckoutTokenAction(vm) as (Int, String?, Int, String, String?, String?) -> Unit
+                    (if (up) CartItemAddCallback(setQuantity, line, store) else CartItemAddCallback(line, setQuantity, store))()
                 },
                 { store, line, nav ->
                     // A web store's cart is changed on its page; a native store's line is removed.
