@@ -14,3 +14,11 @@ fun androidx.compose.ui.geometry.Offset.Companion.e(packed: Long): Float = andro
 object f_2 {
     @JvmStatic fun b(packedSize: Long): Float = java.lang.Float.intBitsToFloat(packedSize.toInt())
 }
+
+/** d_2 = Rect; a, b, c and d = its left, top, right and bottom. */
+typealias d_2 = androidx.compose.ui.geometry.Rect
+
+val androidx.compose.ui.geometry.Rect.a: Float get() = left
+val androidx.compose.ui.geometry.Rect.b: Float get() = top
+val androidx.compose.ui.geometry.Rect.c: Float get() = right
+val androidx.compose.ui.geometry.Rect.d: Float get() = bottom

@@ -14,3 +14,10 @@ fun LazyLayoutMeasureScope.a(index: Int, constraints: Long): List<Placeable> = m
 
 /** H_2 = a text field's change callback, handed the new text. */
 typealias H_2 = (String) -> Unit
+
+/** z = LazyLayoutItemProvider: a = its itemCount, b = getKey(index), c = getIndex(key). */
+typealias z = androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+
+fun androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider.a(): Int = itemCount
+fun androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider.b(index: Int): Any = getKey(index)
+fun androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider.c(key: Any): Int = getIndex(key)

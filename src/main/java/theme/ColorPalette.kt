@@ -66,4 +66,7 @@ object ColorPalette {
     /** The delivery city menu's outline and text (app.compose.ui.ColorPalette's). */
     val Border = app.compose.ui.ColorPalette.Border
     val TextPrimary = app.compose.ui.ColorPalette.TextPrimary
+
+    /** An amount option's outline, and its fill when chosen (under white). */
+    val accent = Color(0xFF192164)
 }

@@ -1,6 +1,5 @@
 package app.checkout
 
-import android.webkit.WebView
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -36,11 +35,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.checkout.ui.CheckoutProcessContent
+import app.checkout.ui.WebViewHost
 import app.helpers.CartItemCard
 import app.navigation4.CheckoutTokenAction
 import app.navigation4.HomeActivityAction
@@ -188,7 +187,7 @@ fun CartScreen(activity: HomeActivity, navController: NavHostController, storeId
         if (zainCashUrl.isNotEmpty()) {
             // ZainCash's own page; the view model's client (mode 2) takes the return URL's token.
             Box(Modifier.fillMaxWidth().height(480.dp)) {
-                AndroidView({ WebView(it).apply { webViewClient = vm.webViewClient } }, Modifier.fillMaxSize(), update = { it.loadUrl(zainCashUrl) })
+                WebViewHost(vm.webViewClient, zainCashUrl)
             }
         }
     }

@@ -2,6 +2,7 @@ package app.checkout.ui
 
 import android.content.Context
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -94,3 +95,11 @@ fun Text(text: com.vs.simma.model.citiesModel.Name, fontFamily: androidx.compose
 @Composable
 fun ValidatedTextField(modifier: Modifier, onChange: (String) -> Unit, enabled: Boolean = false) =
     ValidatedTextField(modifier, onChange, null, enabled)
+
+/** TopBarScreen's dialog body: the loading animation, which a tap closes (ScaffoldContent's, as TopBarScreen names it). */
+@Composable
+fun LoginDialogContent(onClose: () -> Unit, context: Context, imageState: com.airbnb.lottie.compose.LottieCompositionResult) =
+    com.airbnb.lottie.compose.LottieAnimation(
+        imageState.value,
+        Modifier.clickable { onClose() }
+    )

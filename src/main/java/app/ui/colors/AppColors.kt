@@ -6,3 +6,9 @@ import androidx.compose.ui.graphics.Color
 object AppColors {
     val accent = Color(0xFF192164)
 }
+
+/** The outline of the wallet's balance card. */
+object CardColors {
+    val border = Color(0xFFFFD68A)
+}
+
