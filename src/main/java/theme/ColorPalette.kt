@@ -65,8 +65,12 @@ object ColorPalette {
 
     /** The delivery city menu's outline and text (app.compose.ui.ColorPalette's). */
     val Border = app.compose.ui.ColorPalette.Border
-    val TextPrimary = app.compose.ui.ColorPalette.TextPrimary
+    @get:JvmName("getScreenTextPrimary") val TextPrimary = app.compose.ui.ColorPalette.TextPrimary
 
     /** An amount option's outline, and its fill when chosen (under white). */
     val accent = Color(0xFF192164)
+
+    /** The promo panel's texts: its title and labels, and a label on a dark button. */
+    val textPrimary = Color(0xFF2D2D2D)
+    val textOnButton = Color(0xFFFFFFFF)
 }

@@ -1,5 +1,6 @@
 package app.checkout
 
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -18,7 +19,6 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -39,6 +39,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.checkout.ui.CheckoutProcessContent
+import compose.widgets.ButtonColors
+import kotlin.jvm.internal.Ref
 import app.checkout.ui.WebViewHost
 import app.helpers.CartItemCard
 import app.navigation4.CheckoutTokenAction
@@ -67,7 +69,6 @@ private val Navy = Color(0xFF192164)
 fun CartScreen(activity: HomeActivity, navController: NavHostController, storeId: String) {
     val vm: CheckoutProcessViewModel = hiltViewModel()
     val context = LocalContext.current
-    val english = (context.getSharedPreferences("SHARED_PREF", 0).getString("lang", "ar") ?: "ar") == "en"
     val cartToken = context.getSharedPreferences("SHARED_PREF", 0).getString("CART_TOKEN$storeId", "")!!
     LaunchedEffect(Unit) {
         activity.checkoutViewModel = vm
@@ -81,9 +82,12 @@ fun CartScreen(activity: HomeActivity, navController: NavHostController, storeId
         navController.navigate("MyOrdersScreen/true/$itemType")
     }
     vm.placeOrderNavigation = onOrderPlaced
+    val promoRefused = remember { mutableStateOf(false) }
+    val contextRef = remember { Ref.ObjectRef<android.content.Context?>().apply { element = context } }
     vm.onCartRecalculated = { status ->
         if (status != null && status != ValidationStatus.VALID && vm.selectedNoteEnabledState.value) {
             vm.setSelectedNoteEnabled(false)
+            promoRefused.value = true
             HomeActivity.launchTextAction(context.getString(R.string.promo_code_not_valid), false)
         }
     }
@@ -94,6 +98,7 @@ fun CartScreen(activity: HomeActivity, navController: NavHostController, storeId
     val shipping by vm.shippingFeeFlow.collectAsState()
     val total by vm.orderTotalFlow.collectAsState()
     val promotions by vm.amountOffPromotionsFlow.collectAsState()
+    val shippingPromotions by vm.shippingPromotionsFlow.collectAsState()
     val couponInput by vm.customerNoteFlow.collectAsState()
     val otpShown = remember { mutableStateOf(false) }
     val zainCashUrl by vm.cartUrlFlow.collectAsState()
@@ -134,18 +139,19 @@ fun CartScreen(activity: HomeActivity, navController: NavHostController, storeId
         // The first commit's checkout page, one screen tall: its title bar, the delivery city with its fee and
         // the street, the checkout note, the payment methods and its bar.
         Box(Modifier.fillMaxWidth().height(LocalConfiguration.current.screenHeightDp.dp)) { CheckoutProcessContent(navController, vm) }
-        run {
-            Column(Modifier.padding(horizontal = 16.dp)) {
-                Text(stringResource(R.string.apply_promo_code), color = Navy, fontWeight = FontWeight.Bold)
-                Row {
-                    OutlinedTextField(couponInput, { vm.customerNoteFlow.value = it }, Modifier.weight(1f), singleLine = true)
-                    TextButton({
-                        vm.setSelectedNoteEnabled(couponInput.isNotBlank())
-                        recalculate()
-                    }) { Text(stringResource(2131951671), color = Navy) }
-                }
-                promotions.forEach { Text("${if (english) it.description.en else it.description.ar}  -${it.value.iqd.toLong()} IQD", color = Color(0xFF2E7D32)) }
-            }
+        // The first commit's promo panel: the cart's total, subtotal and total, its promotions, the code with its
+        // apply, the refused code's row and the applied code.
+        AnimatedVisibility(true, Modifier.padding(horizontal = 16.dp)) {
+            CheckoutPromoContent(
+                contextRef, promoRefused.value, vm.selectedNoteEnabledState.value, couponInput.takeIf { vm.selectedNoteEnabledState.value },
+                itemsTotal, itemsTotal, total, promotions, shippingPromotions, { vm.customerNoteFlow.value = it }, { promoRefused.value = false },
+                couponInput, false, if (couponInput.isBlank()) ButtonColors.light else Navy,
+                {
+                    vm.setSelectedNoteEnabled(couponInput.isNotBlank())
+                    recalculate()
+                },
+                stringResource(2131951671)
+            )
         }
         run {
             Column(Modifier.padding(16.dp)) {
