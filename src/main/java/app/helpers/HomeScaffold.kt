@@ -40,7 +40,6 @@ import app.navigation.RouteEvent
 import app.navigation4.BannerRowContent
 import app.ui.components.AppState
 import app.ui.compose.ScreenContent
-import app.wallet.ScreenLambda2
 import coil.compose.AsyncImage
 import com.facebook.A_2
 import com.vs.simma.presentation.homePage.HomeViewModel
@@ -74,7 +73,7 @@ fun HomeHeader(navController: NavHostController, screenTitle: String) {
 
 /**
  * The home feed: the promotional banners (featuredItems, shown while showFeedBanner holds), a line of
- * text (feedBannerText, when there is one), the store tiles (feedItems) and the info video. A banner click reports its
+ * text (feedBannerText, when there is one) and the store tiles (feedItems). A banner click reports its
  * id and link to onFeedAction, a store click its id, address and name to onFeedItemClick.
  */
 @Suppress("UNCHECKED_CAST")
@@ -143,9 +142,6 @@ fun LazyListScope.homeFeed(
             Text(name, Modifier.padding(horizontal = 12.dp), color = TextPrimary)
         }
     }
-    // The info video closes the feed: the first commit's 16:9 player box (ScreenLambda2 kind 10, whose
-    // YouTube player cues its video when ready).
-    item { ScreenLambda2(context, 10)(this) }
 }
 
 /** The home screen's bottom bar tabs: home, stores, wallet and account. */

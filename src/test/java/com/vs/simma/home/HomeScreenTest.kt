@@ -1,9 +1,6 @@
 package com.vs.simma.home
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import com.vs.simma.Journey
 import com.vs.simma.presentation.homePage.HomeActivity
 import com.vs.simma.presentation.homePage.HomeViewModel
@@ -70,15 +67,6 @@ class HomeScreenTest {
         journey.clickPicture()
         assertEquals("wallet", route)
         assertEquals("points", home.navController.currentBackStackEntry?.arguments?.getString("tab"))
-    }
-
-    @Test
-    fun theFeedEndsWithTheInfoVideo() {
-        // The banners' row, the stores' heading, the stores, then the video.
-        journey.scrollTo(journey.state.home.stores.size + 2)
-        fun players(view: View): Int = (if (view is YouTubePlayerView) 1 else 0) +
-            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).sumOf { players(group.getChildAt(it)) } } ?: 0)
-        assertEquals(1, players(home.window.decorView))
     }
 
     @Test
