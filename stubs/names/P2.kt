@@ -70,3 +70,13 @@ typealias z = androidx.navigation.NavDestination
 typealias o_2 = androidx.navigation.NavigatorState
 
 fun androidx.navigation.NavigatorState.d(entry: NavBackStackEntry) = markTransitionComplete(entry)
+
+/** I_2 = NavOptionsBuilder and U_2 = PopUpToBuilder (navigation): a(block, route) = popUpTo(route, block), U_2.a = inclusive. */
+typealias I_2 = androidx.navigation.NavOptionsBuilder
+typealias U_2 = androidx.navigation.PopUpToBuilder
+@Suppress("UNCHECKED_CAST")
+fun androidx.navigation.NavOptionsBuilder.a(block: Function1<*, *>, route: String) =
+    popUpTo(route, block as androidx.navigation.PopUpToBuilder.() -> Unit)
+var androidx.navigation.PopUpToBuilder.a: Boolean
+    get() = inclusive
+    set(value) { inclusive = value }

@@ -54,6 +54,11 @@ object F_2 {
 
     @JvmStatic fun e(spec: FiniteAnimationSpec<Float>?, mask: Int): ExitTransition =
         if (mask and 1 != 0) fadeOut() else fadeOut(spec!!)
+
+    /** expandVertically() with its defaults ([mask] 15), and shrinkVertically(). */
+    @JvmStatic fun c(spec: FiniteAnimationSpec<androidx.compose.ui.unit.IntSize>?, mask: Int): EnterTransition =
+        if (mask and 1 != 0) androidx.compose.animation.expandVertically() else androidx.compose.animation.expandVertically(spec!!)
+    @JvmStatic fun h(): ExitTransition = androidx.compose.animation.shrinkVertically()
 }
 
 /** Q_2.a = Animatable(color), the animatable of a colour (Compose animation). */

@@ -150,6 +150,15 @@ object b1_2 {
         ) { composeinternals.unchecked<(ColumnScope, Composer, Int) -> Unit>(content)(this, androidx.compose.runtime.currentComposer, 0) }
     }
 
+    /**
+     * CardDefaults.cardElevation(defaultElevation) with the other states at their defaults ([mask] 62): the
+     * decompiled call keeps no composer, so the card's elevation is built as the library's class, [defaultElevation]
+     * dp in every state.
+     */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @JvmStatic fun h(mask: Int, defaultElevation: Int): CardElevation =
+        Dp(defaultElevation.toFloat()).let { CardElevation(it, it, it, it, it, it) }
+
     /** CardDefaults.cardColors(containerColor, contentColor) */
     @JvmStatic fun g(containerColor: Any?, contentColor: Any?, composer: Composer, changed: Int, defaults: Int): CardColors =
         composer.composeValue(changed) {
@@ -234,10 +243,27 @@ object f_2 {
     }
 }
 
-/** K0_2 = the outlined text field's container draw (the label's cutout of its outline): the container drawn as it is. */
-class K0_2(private val labelSize: kotlin.reflect.KProperty0<Any?>, private val padding: PaddingValues) :
-    (androidx.compose.ui.graphics.drawscope.ContentDrawScope) -> Unit {
-    override fun invoke(scope: androidx.compose.ui.graphics.drawscope.ContentDrawScope) = scope.drawContent()
+/**
+ * K0_2 = an R8-merged lambda class: the outlined text field's container draw (the label's cutout of its outline: the
+ * container drawn as it is) and, kind 18, the app's inquiry category list (app.presentation.screens.CardContentLambda's
+ * LazyColumn): each category of the form's state through the wallet list's kind 7, which picks it and closes the menu.
+ */
+class K0_2 private constructor(private val kind: Int, private val first: Any?, private val second: Any?) : (Any?) -> Unit {
+    constructor(labelSize: kotlin.reflect.KProperty0<Any?>, padding: PaddingValues) : this(0, labelSize, padding)
+    constructor(kind: Int, viewModel: com.vs.simma.presentation.sendInquiryScreen.SendInquiryViewModel, onDone: Function0<*>) :
+        this(kind, viewModel as Any?, onDone as Any?)
+
+    override fun invoke(scope: Any?) {
+        when (kind) {
+            18 -> {
+                val viewModel = first as com.vs.simma.presentation.sendInquiryScreen.SendInquiryViewModel
+                val categories = viewModel.currentState().categories.orEmpty()
+                Y.i_2.t0(scope as androidx.compose.foundation.lazy.LazyListScope, categories.size,
+                    A0.d_2(-1436523071, app.wallet.ScreenContentLambda(categories, second, viewModel, 7), true))
+            }
+            else -> (scope as androidx.compose.ui.graphics.drawscope.ContentDrawScope).drawContent()
+        }
+    }
 }
 
 /** N1_2.a_3 = the outlined text field's statics, touched before its container is drawn. */

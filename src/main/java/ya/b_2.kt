@@ -27,4 +27,7 @@ object b_2 {
     val w: Long = L0.M_2.d(0xFF43A047)
     val B: Long = L0.M_2.d(0xFFFB8C00)
     val A: Long = L0.M_2.d(0xFF8E24AA)
+
+    /** C: the outline of the inquiry screen's category card. */
+    val C: Long = L0.M_2.d(0xFFD9D9D9)
 }

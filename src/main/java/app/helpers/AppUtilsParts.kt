@@ -6,6 +6,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.TargetedFlingBehavior
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -143,16 +144,14 @@ internal fun BackTitleScreenContent(innerPadding: PaddingValues) {
     Box(Modifier.padding(innerPadding).fillMaxSize())
 }
 
-/** A timeline card's text: the title, the subtitle, the date and status, and the note when there is one. */
+/**
+ * The card's content as TimelineCard names it: the first commit's InquiryCardContent variant 0 (an inbox message's title,
+ * unseen dot, text, picture, date and time).
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
-internal fun TimelineCardContent(subtitle: String, context: Context, title: String, isActive: Boolean, status: String, date: String, note: String) {
-    Column(Modifier.padding(12.dp)) {
-        Text(title, fontWeight = FontWeight.Bold, color = if (isActive) Color(0xFF192164) else Color(0xFF8A8A8A))
-        Text(subtitle)
-        Text("$date  $status")
-        if (note.isNotEmpty()) Text(note)
-    }
-}
+internal fun ColumnScope.TimelineCardContent(subtitle: String, context: Context, title: String, isActive: Boolean, status: String, date: String, note: String) =
+    (app.inquiry.screens.InquiryCardContent(subtitle, context, title, isActive, status, date, note) as @Composable ColumnScope.() -> Unit)(this)
 
 @Composable
 private fun BackArrow(onClick: () -> Unit) {

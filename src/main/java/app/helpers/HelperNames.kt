@@ -4,9 +4,15 @@ package app.helpers
 
 fun loadFontFamily(context: android.content.Context, font: Int) = com.vs.simma.presentation.loginScreen.LoginActivity.fontFamily(context, font)
 
-/** The date of an ISO timestamp in the saved language, as the notification list shows it. */
-fun formatDate(timestamp: String): String =
-    app.util.AppHelpers.formatDate(timestamp, app.ui.components.AppState.currentActivity?.let { getSavedLanguage(it) } ?: "ar")
+/**
+ * The day of an ISO timestamp on this device, as yyyy-MM-dd: the notification card (InquiryCardContent) reads that form
+ * and shows it in the saved language. A timestamp that does not parse is handed on as it is.
+ */
+fun formatDate(timestamp: String): String = try {
+    java.time.OffsetDateTime.parse(timestamp).atZoneSameInstant(java.time.ZoneId.systemDefault()).toLocalDate().toString()
+} catch (e: Exception) {
+    timestamp
+}
 fun getFontFamily(context: android.content.Context, font: Int) = com.vs.simma.presentation.loginScreen.LoginActivity.fontFamily(context, font)
 
 /** The font family of a font resource, as the wallet's lambdas name LoginActivity's. */

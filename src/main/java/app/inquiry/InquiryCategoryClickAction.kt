@@ -1,14 +1,7 @@
 package app.inquiry
 
-import com.vs.simma.presentation.sendInquiryScreen.SendInquiryViewModel
-
-/** A click in the category menu (kind 0): the menu closes through [onDone]; the screen keeps [viewModel]'s state. */
-class InquiryCategoryClickAction(
-    private val kind: Int,
-    private val onDone: () -> Unit,
-    private val viewModel: SendInquiryViewModel,
-) : () -> Unit {
-    override fun invoke() {
-        onDone()
-    }
-}
+/**
+ * A pick in the inquiry's category menu (kind 0), as the category list names it: the first commit's
+ * app.presentation.screens.ScreenContentLambda variant 0 (closes the menu, keeps the category's id and name).
+ */
+typealias InquiryCategoryClickAction = app.presentation.screens.ScreenContentLambda

@@ -28,6 +28,9 @@ object AppColors {
     /** The text of a price breakdown's title. */
     val textColor: Long = graphics.ColorSupport.color(0xFF2D2D2D)
 
+    /** The dot of an inbox message not seen yet. */
+    val indicator: Long = graphics.ColorSupport.color(0xFFD32F2F)
+
     /** The main text of a list's items. */
     fun primaryText(): Long = graphics.ColorSupport.color(0xFF2D2D2D)
     /** The veil over an image or icon that is not available. */

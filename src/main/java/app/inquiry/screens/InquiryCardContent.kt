@@ -1,6 +1,7 @@
 package app.inquiry.screens
 
 import Q.F_2
+import X.b
 import X.r0_2
 import X.u0_2
 import X.x_2
@@ -20,6 +21,7 @@ import java.util.Locale
 import m1.J_2
 import compose.widgets.x2_2
 import r1.y_2
+import s0.*
 import s0.X_2
 import theme.AppColors
 
@@ -34,7 +36,7 @@ class InquiryCardContent private constructor(
     @JvmField val imageOrClick: Any?,
     @JvmField val dateOrState: Any?,
     @JvmField val timeOrViewModel: Any?
-) : kotlin.jvm.internal.Lambda<Any?>(3), eb.f_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(3), eb.f_2<Any?, Any?, Any?, Any?> {
 
     /**
      * Card variant: the fields hold message, context, title, indicator flag, image URL, date and
@@ -60,10 +62,10 @@ class InquiryCardContent private constructor(
         visible: Boolean,
         modifier: E0.r_2,
         interactionSource: W.l,
-        onClick: eb.a_2,
-        state: X_2,
+        onClick: eb.a_2<*>,
+        state: X_2<*>,
         viewModel: SendInquiryViewModel,
-        onAction: eb.a_2
+        onAction: eb.a_2<*>
     ) : this(1, modifier, onAction, interactionSource, visible, onClick, state, viewModel)
 
     /**
@@ -71,7 +73,7 @@ class InquiryCardContent private constructor(
      * variant casts the fields for its own layout, so mixing constructors fails with
      * ClassCastException.
      */
-    override fun e(o1: Any?, o2: Any?, o3: Any?): Any? {
+    override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
         val unit = Qa.q_2.a
         return when (variant) {
             0 -> {
@@ -348,21 +350,22 @@ class InquiryCardContent private constructor(
                 val flagChanged = composer.j(flag)
                 var effect = composer.d0()
                 val empty = s0.m_2.a
-                val state = dateOrState as X_2
+                val state = dateOrState as X_2<*>
                 // Identity comparison against s0.m_2.a detects the first pass, before anything has
                 // been stored.
                 if (flagChanged || effect === empty) {
                     effect = L9.e_2(flag, state, 2)
                     composer.B0(effect)
                 }
-                val effectBlock = effect as eb.c_2
+                // A suspend block (LaunchedEffect's): the JVM holds it as a Function2 (scope, continuation).
+                val effectBlock = effect as eb.e_2<*, *, *>
                 composer.C()
                 s0.q_2.c(unit, effectBlock, composer)
                 // The caller's modifier is extended with a 1.0f fraction before the click handling
                 // is added.
                 val fillModifier = androidx.compose.foundation.layout.d_2.e(messageOrModifier as E0.r_2, 1.0f)
                 composer.s0(-768536310)
-                val onClick = imageOrClick as eb.a_2
+                val onClick = imageOrClick as eb.a_2<*>
                 // The click wrapper is recreated only when composer.k(onClick) reports a change or
                 // nothing is stored, so the same onClick keeps the same wrapper.
                 val clickChanged = composer.k(onClick)
@@ -371,7 +374,7 @@ class InquiryCardContent private constructor(
                     clickHandler = app.orderdetails.C_2(onClick, 28)
                     composer.B0(clickHandler)
                 }
-                val rememberedClick = clickHandler as eb.a_2
+                val rememberedClick = clickHandler as eb.a_2<*>
                 composer.C()
                 // titleOrInteraction must hold the W.l passed as interactionSource.
                 val clickableModifier = androidx.compose.foundation.a_2.e(fillModifier, titleOrInteraction as W.l, null, false, null,
@@ -400,7 +403,7 @@ class InquiryCardContent private constructor(
                 // Visibility comes from state.value, which must hold a Boolean or this cast throws
                 // ClassCastException.
                 androidx.compose.animation.a_2.b(state.value as Boolean, null, F_2.c(null, 15), F_2.h(), null,
-                        A0.e_2.b(508914900, ta.b_2(timeOrViewModel as SendInquiryViewModel, contextOrAction as eb.a_2, 1), composer),
+                        A0.e_2.b(508914900, ta.b_2(timeOrViewModel as SendInquiryViewModel, contextOrAction as eb.a_2<*>, 1), composer),
                         composer, 200064, 18)
                 composer.y()
                 unit

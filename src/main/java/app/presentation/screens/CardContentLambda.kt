@@ -9,6 +9,7 @@ import com.vs.simma.presentation.sendInquiryScreen.SendInquiryViewModel
 import kotlin.jvm.internal.Lambda
 import compose.widgets.K0_2
 import compose.widgets.b1_2
+import s0.*
 import s0.p_2
 
 class CardContentLambda(
@@ -17,7 +18,7 @@ class CardContentLambda(
     val variant: Int
 ) : Lambda<Any?>(3), eb.f_2<Any?, Any?, Any?, Any?> {
 
-    override fun e(
+    override fun invoke(
         first: Any?,
         second: Any?,
         third: Any?

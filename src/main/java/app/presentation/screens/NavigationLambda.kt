@@ -2,6 +2,7 @@ package app.presentation.screens
 
 import P2.I_2
 import P2.U_2
+import P2.a
 import U9.n_2
 import kotlin.jvm.internal.Lambda
 

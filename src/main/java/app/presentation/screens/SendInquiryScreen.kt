@@ -1,6 +1,9 @@
 package app.presentation.screens
 
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.border
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -17,24 +20,21 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
-import app.helpers.InquiryCategoryItem
-import app.helpers2.AppHelpers
+import app.inquiry.screens.InquiryCardContent
 import app.ui.components.ScreenTopBar
 import com.vs.simma.R
 import com.vs.simma.presentation.sendInquiryScreen.SendInquiryViewModel
 
 /**
- * The inquiry form (route SendInquiryScreen of both graphs): the category menu (a pick goes through
- * ScreenContentLambda variant 0), the text, and the send button once a category is chosen.
+ * The inquiry form (route SendInquiryScreen of both graphs): the category menu (the first commit's dropdown, a pick
+ * goes through ScreenContentLambda variant 0), the text, and the send button once a category is chosen.
  */
 @Composable
 fun SendInquiryScreen(navController: NavController, viewModel: SendInquiryViewModel = hiltViewModel()) {
-    val context = LocalContext.current
     val state = viewModel.currentState()
     val menuOpen = remember { mutableStateOf(false) }
     Scaffold(topBar = { ScreenTopBar(navController, stringResource(2131952279)) }) { padding ->
@@ -44,12 +44,15 @@ fun SendInquiryScreen(navController: NavController, viewModel: SendInquiryViewMo
                 Modifier.fillMaxWidth().border(1.dp, Color(0xFFB8B8B8), RoundedCornerShape(10.dp))
                     .clickable { menuOpen.value = !menuOpen.value }.padding(12.dp),
             )
-            if (menuOpen.value) {
-                val english = AppHelpers.getSavedLanguage(context) == "en"
-                val close: () -> Unit = { menuOpen.value = false }
-                state.categories.orEmpty().forEach { item ->
-                    InquiryCategoryItem(item) { ScreenContentLambda(0, close, viewModel)(if (english) item.name.en else item.name.ar, item.id) }
-                }
+            // The first commit's dropdown (InquiryCardContent variant 1): a box that closes the menu when tapped, and the
+            // categories' card (CardContentLambda) expanding in it; a pick goes through ScreenContentLambda variant 0.
+            val close: () -> Unit = { menuOpen.value = false }
+            val interactionSource = remember { MutableInteractionSource() }
+            val cardShown = remember { mutableStateOf(false) }
+            AnimatedVisibility(menuOpen.value) {
+                @Suppress("UNCHECKED_CAST")
+                (InquiryCardContent(menuOpen.value, Modifier, interactionSource, close, cardShown, viewModel, close)
+                    as @Composable AnimatedVisibilityScope.() -> Unit)(this)
             }
             OutlinedTextField(
                 value = state.message,

@@ -26,25 +26,11 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import com.vs.simma.presentation.loginScreen.LoginActivity
 
-/** A notification of the inbox: its picture, title, text and date; an unseen one is marked with a dot. */
+/** A notification of the inbox, as the wallet list's kind 6 names it: the first commit's card (app.helpers.TimelineCard). */
 @Composable
 fun NotificationItem(
     title: String, text: String, date: String, context: Context, imageUrl: String, unseen: Boolean, modifier: Modifier, createdAt: String,
-) {
-    Row(modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp), verticalAlignment = Alignment.Top) {
-        AsyncImage(
-            model = imageUrl, contentDescription = null, contentScale = ContentScale.Crop,
-            modifier = Modifier.size(48.dp).clip(RoundedCornerShape(8.dp)),
-        )
-        Spacer(Modifier.width(12.dp))
-        Column(Modifier.weight(1f)) {
-            Text(title, style = TextStyle(color = Color(0xFF23235A), fontSize = 14.sp, fontWeight = FontWeight(700), fontFamily = LoginActivity.fontFamily(context, 2131296260)))
-            Text(text, style = TextStyle(color = Color(0xFF4A4A4A), fontSize = 13.sp, fontFamily = LoginActivity.fontFamily(context, 2131296258)))
-            Text(date, style = TextStyle(color = Color(0xFF8D8D8D), fontSize = 11.sp))
-        }
-        if (unseen) Box(Modifier.size(8.dp).background(Color(0xFFD32F2F), CircleShape))
-    }
-}
+) = app.helpers.TimelineCard(title, text, date, context, imageUrl, unseen, modifier, createdAt)
 
 /** A dial code of the phone number's code list; the selected one is shown in the brand colour. */
 @Composable
