@@ -5,6 +5,7 @@
 // A new state holds a few of each, so a fresh start has something to show; tests set their own.
 package backend
 
+import com.sun.net.httpserver.HttpExchange
 import com.google.gson.Gson
 import com.vs.simma.model.SurveyAnswerModel.SurveyAnswerRequestBody
 import com.vs.simma.model.SurveyModel.Option
@@ -159,6 +160,18 @@ class AccountState(private val baseUrl: () -> String) {
                 ), "", null, false, 0
             )
         )
+    }
+
+    /** The terms and conditions page the configs point at, in the language asked for: true when it was that page. */
+    fun page(exchange: HttpExchange): Boolean {
+        if (exchange.requestURI.path != "/pages/terms") return false
+        val arabic = BackendStandIn.query(exchange.requestURI.rawQuery)["lang"] == "ar"
+        val html = if (arabic) "<h1>الشروط والأحكام</h1>" else "<h1>Terms and conditions</h1>"
+        val bytes = "<!doctype html><html><body>$html</body></html>".toByteArray()
+        exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+        return true
     }
 
     /** The answer to an account or support call, or null for any other call. */

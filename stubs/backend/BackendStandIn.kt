@@ -154,7 +154,7 @@ object BackendStandIn {
     private class Answer(val code: Int, val body: Any? = null)
 
     private fun handle(exchange: HttpExchange) {
-        if (state.shop.page(exchange, "http://127.0.0.1:$port")) return
+        if (state.shop.page(exchange, "http://127.0.0.1:$port") || state.account.page(exchange)) return
         val answer = try {
             answer(exchange)
         } catch (e: Exception) {
@@ -241,6 +241,6 @@ object BackendStandIn {
         maintenanceMode = state.maintenance,
         promotionsEnabled = false,
         subscriptionEnabled = false,
-        termsOfServiceUrl = TermsOfServiceUrl("", "")
+        termsOfServiceUrl = TermsOfServiceUrl("http://127.0.0.1:$port/pages/terms?lang=ar", "http://127.0.0.1:$port/pages/terms?lang=en")
     )
 }

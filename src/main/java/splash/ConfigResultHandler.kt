@@ -42,6 +42,7 @@ internal class ConfigResultHandler(private val viewModel: SplashScreenViewModel)
                     AppState.isAddressSaved = config.promotionsEnabled ?: false
                     AppState.isWalletEnabled = config.subscriptionEnabled ?: false
                     AppState.isCheckingOut = config.enableLoyalty
+                    AppState.termsOfServiceUrl = config.termsOfServiceUrl
                     AppState.totalAmount = config.donations.target
                     AppState.isGuest = config.donations.active
                     AppState.isPromoActive = config.donations.bannerStatus

@@ -75,6 +75,7 @@ class NavRouteContent(private val activity: HomeActivity, private val kind: Int)
             0 -> app.login.compose.HelpCenterScreen(activity.navController)
             29 -> app.profile.ProfileScreen(activity.navController)
             14 -> app.notifications.NotificationInboxScreen(activity.navController)
+            9 -> app.login.nav.TermsAndConditionsScreen()
             21 -> app.ui.listing.SurveyRewardScreen(activity.navController, backStackEntry.arguments?.getString("image").orEmpty())
             22 -> app.achievements.AchievementsRoute(activity.navController, hiltViewModel())
             // The login and registration links are the sign-in screens' own: LoginActivity opens them.

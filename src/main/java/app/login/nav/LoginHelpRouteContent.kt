@@ -52,6 +52,6 @@ object RefreshTokenAction2 {
         A0.d_2(-1851484343, LoginContentLambda.ScreenContent, false) as @Composable () -> Unit
     val secondScreenContent: @Composable () -> Unit =
         A0.d_2(1202385682, LoginContentLambda.PreviewContent, false) as @Composable () -> Unit
-    /** The terms screen (TermsAndConditionsScreen), which the first commit does not hold and issue 12 has not written (routes.md, "Login graph"). */
-    val thirdScreenContent: @Composable () -> Unit = {}
+    /** The terms screen (TermsAndConditionsScreen, whose body the first commit does not hold). */
+    val thirdScreenContent: @Composable () -> Unit = { TermsAndConditionsScreen() }
 }

@@ -61,6 +61,9 @@ object AppState{
     var isAddressSaved: Boolean = false
     var selectedStore: String = ""
     var pendingCoupon: String = ""
+
+    /** The terms and conditions page of the configs (ar and en), which the terms screen shows. */
+    var termsOfServiceUrl: com.vs.simma.model.getConfigsModel.TermsOfServiceUrl? = null
     /**
      * Ids must equal entries in a merchant's subCategorys; "all" instead receives every merchant.
      * Merchant lists start empty and are rebuilt on each successful listing load.

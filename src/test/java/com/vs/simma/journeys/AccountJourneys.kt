@@ -131,4 +131,17 @@ object AccountJourneys {
         settle(10_000) { HomeActivity.languageFlow.value.isNotEmpty() }
         shot("inquiry-empty-refused: ${HomeActivity.languageFlow.value}")
     }
+
+    /** J53: the terms from the registration form's link (a new install): the configs' terms page in the saved language. */
+    @JvmStatic
+    fun terms(journey: Journey) = with(journey) {
+        app.getSharedPreferences("SHARED_PREF", 0).edit().putBoolean("FIRST_TIME_TAG", false).commit()
+        launch()
+        await("Register")
+        click("Register")
+        await("terms and conditions")
+        click("terms and conditions")
+        await("Terms of use")
+        shot("terms")
+    }
 }
