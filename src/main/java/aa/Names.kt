@@ -21,16 +21,5 @@ fun c_2(
     selectedTab: androidx.compose.runtime.MutableIntState, continuation: Any?,
 ) = app.myorders.OrderFlowCollector(pagerState, model, selectedTab)
 
-/**
- * renderSelectableChip's restart (app.compose.util.ScreenUtils): app.myorders.OrderCardContentLambda's variant 0 is the
- * same restart, in a file that stays out of the build (its variant 1 calls widgets.LabeledIconField, which stands nowhere).
- */
-class n_2(
-    private val modifier: androidx.compose.ui.Modifier, private val icon: Q0.d_2, private val label: String, private val selected: Boolean,
-    private val showIcon: Boolean, private val fontSize: Long, private val fontWeight: r1.y_2, private val height: Float,
-    private val changed: Int, private val defaults: Int, private val variant: Int,
-) : (androidx.compose.runtime.Composer, Int) -> Unit {
-    override fun invoke(composer: androidx.compose.runtime.Composer, ignored: Int) = app.compose.util.ScreenUtils.renderSelectableChip(
-        modifier, icon, label, selected, showIcon, fontSize, fontWeight, height, composer, s0.q_2.f0(changed or 1), defaults,
-    )
-}
+/** renderSelectableChip's restart (app.compose.util.ScreenUtils): the first commit's app.myorders.OrderCardContentLambda, variant 0. */
+internal typealias n_2 = app.myorders.OrderCardContentLambda

@@ -42,3 +42,10 @@ fun SummaryDetails(
     shippingPromotions.orEmpty() as List<com.vs.simma.model.newEctractCartResponseModel.ShippingPromotion>,
     appliedRedemptions.orEmpty() as List<com.vs.simma.model.myOrdersModel.AppliedRedemptions>, discount,
 )
+
+/** An order's card in the orders list (app.compose.util.ScreenUtils.renderOrderItem), as its restart app.ui.actions.OrdersContentLambda names it. */
+fun renderOrderCard(
+    icon: Q0.d_2?, name: String?, count: Int, modifier: androidx.compose.ui.Modifier?, enabled: Boolean,
+    data: com.vs.simma.model.myOrdersModel.MyOrdersResultData?, onClick: (() -> Unit)?, isDigital: Boolean, itemType: String?,
+    composer: androidx.compose.runtime.Composer, changed: Int,
+) = app.compose.util.ScreenUtils.renderOrderItem(icon, name, count, modifier, enabled, data, onClick ?: {}, isDigital, itemType, composer, changed)

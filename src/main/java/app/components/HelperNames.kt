@@ -1,5 +1,7 @@
 package app.components
 
+import s0.compose
+
 // The app's helpers under the top-level names these files import; each is written once elsewhere.
 
 fun loadFontFamily(context: android.content.Context, font: Int) = com.vs.simma.presentation.loginScreen.LoginActivity.fontFamily(context, font)
@@ -12,3 +14,19 @@ fun OrderItemCard(
 ) = app.compose.util.ScreenUtils.renderOrderItem(
     icon, name, count, modifier, enabled, data, onClick, isDigital, itemType, androidx.compose.runtime.currentComposer, 0,
 )
+
+/**
+ * An account menu row (app.ui.components.MenuRow: its icon and text ids, its divider, its click) in the decompiled form
+ * that its restart, app.login.compose.ComposableSizedLambda, calls: a bit set in [defaults] leaves that parameter to its
+ * default (the profile's icon and text, no divider).
+ */
+fun CountedButton(
+    icon: Int, label: Int, divider: Boolean, onClick: (() -> Unit)?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+) = composer.compose(changed) {
+    app.ui.components.MenuRow(
+        if (defaults and 1 != 0) 2131231193 else icon,
+        if (defaults and 2 != 0) com.vs.simma.R.string.my_profile else label,
+        if (defaults and 4 != 0) false else divider,
+        onClick ?: {},
+    )
+}

@@ -41,7 +41,7 @@ class OrdersContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
     navigator: Modifier?,
     enabled: Boolean,
     orders: MyOrdersResultData?,
-    onClick: (() -> Unit)?,
+    onClick: Function0<*>?,
     loading: Boolean,
     tag: String?,
     revision: Int
