@@ -1,6 +1,5 @@
 package app.webview
 
-import android.view.ViewGroup
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -11,6 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -18,9 +18,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
+import app.analytics.AppScreenLambda
 import app.analytics.StoreViewTracker
 import app.ui.components.AppState
 import app.ui.state.WebViewUiEvent
@@ -63,8 +63,8 @@ fun WebViewScreen(activity: HomeActivity, navController: NavHostController, shop
     Column(Modifier.fillMaxSize().background(Color.White)) {
         TextButton({ navController.popBackStack() }) { Text("<", color = Color(0xFF192164), fontSize = 18.sp) }
         Box(Modifier.fillMaxSize()) {
-            // The view model keeps one WebView; coming back to the page re-attaches it.
-            AndroidView({ viewModel.webView.also { (it.parent as? ViewGroup)?.removeView(it) } }, Modifier.fillMaxSize())
+            // The page itself, as the first commit draws it (AppScreenLambda kind 0: the view model's web view).
+            AppScreenLambda(navController, shopUrl, viewModel, 0).invoke(currentComposer, 0)
             if (state.isSubmitting || state.flag) {
                 Text(
                     if (state.flag) state.message else state.htmlData,

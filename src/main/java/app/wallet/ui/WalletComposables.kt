@@ -1793,7 +1793,8 @@ abstract class WalletComposables {
 
         /**
          * A store's web page (AppScreenLambda kind 0), with the composer and its changed bits last:
-         * a web view on [url]; [text] is the type its pages are read as.
+         * the view model's web view (its JavaScript bridge and client), on which the web store route
+         * has the view model load [url]; [text] is the type its pages are read as.
          */
         @JvmStatic
         fun WebViewScreen(
@@ -1805,15 +1806,9 @@ abstract class WalletComposables {
             composer: androidx.compose.runtime.Composer,
             changed: Int
         ) = composer.compose(changed) {
+            // The view model keeps one WebView; coming back to the page re-attaches it.
             androidx.compose.ui.viewinterop.AndroidView(
-                factory = { context ->
-                    android.webkit.WebView(context).apply {
-                        settings.javaScriptEnabled = true
-                        settings.domStorageEnabled = true
-                        webViewClient = android.webkit.WebViewClient()
-                        loadUrl(url)
-                    }
-                },
+                factory = { viewModel.webView.also { (it.parent as? ViewGroup)?.removeView(it) } },
                 modifier = modifier.fillMaxSize()
             )
         }
