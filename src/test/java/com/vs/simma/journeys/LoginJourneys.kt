@@ -168,12 +168,17 @@ object LoginJourneys {
         journey.follow()
     }
 
-    /** J20: LoginActivity opened with a referral code (as the start does for "SimmaCode=" on the clipboard) registers the new user with it. */
+    /**
+     * J20: a friend's code copied before the install ("SimmaCode=AB12" on the clipboard); the start's dynamic link lookup
+     * fails (no Play services here) and the splash's failure listener opens the sign-in with the code, which registers the
+     * new user with it.
+     */
     @JvmStatic
     fun referral(journey: Journey) {
         journey.app.getSharedPreferences("SHARED_PREF", 0).edit().putBoolean("FIRST_TIME_TAG", false).commit()
-        journey.launch(android.content.Intent(journey.app, com.vs.simma.presentation.loginScreen.LoginActivity::class.java)
-            .putExtra("isReferral", true).putExtra("referralCode", "AB12"))
+        journey.app.getSystemService(android.content.ClipboardManager::class.java)
+            .setPrimaryClip(android.content.ClipData.newPlainText("referral", "SimmaCode=AB12"))
+        journey.launch()
         journey.awaitDrawn("Send the code")
         journey.shot("referral")
         journey.type("7705550000", 0)

@@ -32,7 +32,11 @@ class LoginJourneysTest {
 
     /** Runs the main looper once more, so that no snapshot write of the test waits there when it ends (see LoginRulesTest). */
     @After
-    fun settle() = journey.settle(200)
+    fun settle() {
+        journey.settle(200)
+        // The referral journey's clipboard is the device's: no later start may read its code.
+        journey.app.getSystemService(android.content.ClipboardManager::class.java).clearPrimaryClip()
+    }
 
     /** J12: onboarding on a first start, Skip to the login, and no onboarding on the next start. */
     @Test
@@ -101,7 +105,7 @@ class LoginJourneysTest {
         assertEquals("", prefs.getString("USER_ID", ""))
     }
 
-    /** J20: the referral code LoginActivity is opened with goes with the new user's code check. */
+    /** J20: the referral code on the clipboard at the start goes with the new user's code check. */
     @Test
     fun referral() {
         LoginJourneys.referral(journey)
