@@ -21,6 +21,9 @@ object ColorPalette {
     /** The old cart's message once a discount code is applied. */
     val successColor = Color(0xFF2E7D32)
 
+    /** The checkout button after a refused validation: the alert red. */
+    val failureColor get() = alertColor
+
     /** The placeholder blocks shown while a page's stores load. */
     val background = Color(0xFFE6E8F0)
 
@@ -67,3 +70,6 @@ object ColorPalette {
     val Border = app.compose.ui.ColorPalette.Border
     val TextPrimary = app.compose.ui.ColorPalette.TextPrimary
 }
+
+/** The theme colours under the name the checkout's validation result reads. */
+typealias Palette = ColorPalette
