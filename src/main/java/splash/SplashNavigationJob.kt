@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
 import android.util.Log
+import app.bridge.CallbackDispatcher
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.vs.simma.presentation.forceUpdateAndMaintenanceModeScreens.ForceUpdateAndMaintenanceModeActivity
 import com.vs.simma.presentation.homePage.HomeActivity
@@ -60,6 +61,8 @@ suspend fun splashNavigationJob(
         .addOnFailureListener(activity) {
             goHomeFromPush.element = false
         }
+        // Without a link, a referral code copied before the install ("SimmaCode=...") opens the sign-in with it.
+        .addOnFailureListener(activity, CallbackDispatcher(0, goHomeFromPush, activity))
 
 
     // Checked in priority order: force update first, then maintenance mode, then home or login.

@@ -235,9 +235,9 @@ class CallbackDispatcher(val kind: Int, val target: Any?, val payload: Any?) : F
             }
         }
 
-        // Navigation and finish happen only when no referral code was found on the clipboard.
-        // Otherwise this method leaves the activity open.
-        if (referralCode.isNullOrEmpty()) {
+        // Navigation and finish happen only when a referral code was found on the clipboard;
+        // otherwise the splash's own routing stands.
+        if (!referralCode.isNullOrEmpty()) {
             val sharedPreferences: SharedPreferences =
                 context.getSharedPreferences("SHARED_PREF", Context.MODE_PRIVATE)
             // The non-null default makes the !! hold when USER_ID has never been stored.

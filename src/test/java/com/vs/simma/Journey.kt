@@ -117,10 +117,13 @@ class Journey {
         while (left > 0) {
             Screens.run(200)
             left -= 200
-            val started = shadowOf(app).nextStartedActivity
-            if (started != null) {
-                if (started.component?.packageName == app.packageName) open(started)
-                else { outside += started; println("    (started outside the app: $started)") }
+            // Robolectric hands the most recent start first: open them in the order they were started, so the last ends on top.
+            val starts = generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed()
+            if (starts.isNotEmpty()) {
+                for (started in starts) {
+                    if (started.component?.packageName == app.packageName) open(started)
+                    else { outside += started; println("    (started outside the app: $started)") }
+                }
                 continue
             }
             if (until()) return

@@ -176,7 +176,7 @@ object LoginJourneys {
     @JvmStatic
     fun referral(journey: Journey) {
         journey.app.getSharedPreferences("SHARED_PREF", 0).edit().putBoolean("FIRST_TIME_TAG", false).commit()
-        journey.app.getSystemService(android.content.ClipboardManager::class.java)
+        journey.app.getSystemService(android.content.ClipboardManager::class.java)!!
             .setPrimaryClip(android.content.ClipData.newPlainText("referral", "SimmaCode=AB12"))
         journey.launch()
         journey.awaitDrawn("Send the code")

@@ -35,7 +35,7 @@ class LoginJourneysTest {
     fun settle() {
         journey.settle(200)
         // The referral journey's clipboard is the device's: no later start may read its code.
-        journey.app.getSystemService(android.content.ClipboardManager::class.java).clearPrimaryClip()
+        journey.app.getSystemService(android.content.ClipboardManager::class.java)!!.clearPrimaryClip()
     }
 
     /** J12: onboarding on a first start, Skip to the login, and no onboarding on the next start. */
