@@ -45,9 +45,9 @@ import app.checkout.ui.WebViewHost
 import app.helpers.CartItemCard
 import app.navigation4.CheckoutTokenAction
 import app.navigation4.HomeActivityAction
+import app.navigation4.UpdateCartAction
 import app.navigation4.ScreenTransition
 import com.vs.simma.R
-import com.vs.simma.model.updateNativeCartRequestBody.UpdateNativeCartRequestBody
 import com.vs.simma.presentation.cartPage.CheckoutProcessViewModel
 import com.vs.simma.presentation.cartPage.RedemptionOptions
 import com.vs.simma.presentation.cartPage.ValidationStatus
@@ -123,9 +123,7 @@ fun CartScreen(activity: HomeActivity, navController: NavHostController, storeId
                 { store, line, nav ->
                     // A web store's cart is changed on its page; a native store's line is removed.
                     if (store.isEmpty()) nav.popBackStack()
-                    else vm.viewModelScope.launch {
-                        deleteCartItemCall(vm, store, cartToken, line.sku, UpdateNativeCartRequestBody(null, line.sku, line.color.ifEmpty { null }, line.size))
-                    }
+                    else UpdateCartAction(vm)(line.sku, store, line.color.ifEmpty { null }, line.size)
                 },
                 storeId,
                 unavailable.any { it.sku == item.sku && it.size == item.size }
