@@ -21,6 +21,9 @@ object ColorPalette {
     /** The old cart's message once a discount code is applied. */
     val successColor = Color(0xFF2E7D32)
 
+    /** The checkout button after a refused validation: the alert red. */
+    val failureColor get() = alertColor
+
     /** The placeholder blocks shown while a page's stores load. */
     val background = Color(0xFFE6E8F0)
 
@@ -74,3 +77,6 @@ object ColorPalette {
     val textPrimary = Color(0xFF2D2D2D)
     val textOnButton = Color(0xFFFFFFFF)
 }
+
+/** The theme colours under the name the checkout's validation result reads. */
+typealias Palette = ColorPalette

@@ -795,6 +795,14 @@ class CheckoutProcessViewModel(
         }
     }
 
+    /** The checkout button's label and colour after a validation (app.ui.actions.ActionLambda kind 3 sets them). */
+    val buttonLabel = MutableStateFlow("")
+    val buttonColor = MutableStateFlow<Any?>(null)
+
+    fun setLoading(loading: Boolean) = _processingFlow.update { loading }
+
+    /** The number of items in the cart. */
+    val itemCount get() = _cartItemsFlow.value.size
     // The checkout page's names (app/checkout/ui/ActionButtonKt.kt's CheckoutProcessContent) for the
     // delivery section, the payment rows and their dialog.
     /** The chosen city's delivery fee, beside the city menu. */
