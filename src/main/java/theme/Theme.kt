@@ -100,3 +100,9 @@ val InactiveLinkColor = Color(0xFFB0B0B8)
 val DarkContentColor = Color(0xFF2D2D2D)
 val OptionBackground = Color(0xFFF1F1F6)
 val SelectedOptionBackground = Color(0xFF192164)
+
+/** The plans' accent: the code chip's text on navy, the sign-in button under dark text. */
+val primaryColor = AccentColor
+
+/** A subscription's status when it isn't active. */
+val inactiveStatusColor = Color(0xFFD0342C)

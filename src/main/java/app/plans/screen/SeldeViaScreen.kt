@@ -16,9 +16,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -36,17 +34,21 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
+import androidx.navigation.NavHostController
+import androidx.compose.foundation.layout.PaddingValues
 import app.cards.CardContentLambda
 import app.navigation4.SeldeViaActionRunnable
 import com.vs.simma.R
 import com.vs.simma.presentation.seldeViaScreen.SeldeViaScreenViewModel
 import otp.OtpDigitField
 import seldevia.tasks.sendOtpCoroutine
+import seldevia.tasks.subscriptionScaffoldContent
 import utils.formatPrice
 
 /**
- * The PlanDetailsScreen route (app.ui.listing.ScreenActionLambda kind 5 restarts it): the plans to
- * pick from, paid by wallet; Subscribe runs the plans' check (SeldeViaActionRunnable kind 1: a wallet
+ * The PlanDetailsScreen route (app.ui.listing.ScreenActionLambda kind 5 restarts it): the first
+ * commit's page body (subscriptionScaffoldContent: the plans' benefits, or the subscription held with
+ * its status, renewal and price), under it the plans to pick from, paid by wallet; Subscribe runs the plans' check (SeldeViaActionRunnable kind 1: a wallet
  * balance under the plan's price is refused), then the code sheet: the code sent to the user's phone,
  * typed and checked, subscribes. The subscription held then shows (CardContentLambda kind 10).
  */
@@ -62,9 +64,18 @@ fun SeldeViaScreen(
     val english = context.getSharedPreferences("SHARED_PREF", Context.MODE_PRIVATE).getString("lang", "ar") == "en"
     val picked = remember { mutableStateOf(viewModel.planId) }
     BackHandler(onBack = onBack)
+    val subscribed = viewModel.nameState.value.isNotEmpty()
     Box(modifier.fillMaxSize().background(Color.White)) {
-        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            if (viewModel.nameState.value.isNotEmpty()) {
+        Column(Modifier.fillMaxSize()) {
+            // The first commit's page body: the subscription held (its status, renewal and price) or the plans' benefits.
+            Box(Modifier.weight(1f)) {
+                subscriptionScaffoldContent(
+                    navController as NavHostController, subscribed, viewModel.selectedPlanState.value, context,
+                    viewModel.nameState.value, viewModel.emailState.value, viewModel.addressState.value, viewModel.cityState.value
+                )(PaddingValues(0.dp))
+            }
+            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            if (subscribed) {
                 CardContentLambda(navController as P2.E_2, viewModel, context, 10)(this, currentComposer, 0)
             } else {
             Text(stringResource(2131951786), color = Color(0xFF23235A), fontSize = 20.sp, fontWeight = FontWeight.Bold)
@@ -91,6 +102,7 @@ fun SeldeViaScreen(
                     .padding(14.dp),
                 color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.Bold, textAlign = TextAlign.Center
             )
+            }
             }
         }
         if (viewModel.isVerifiedState.value) CodeSheet(viewModel, context)
