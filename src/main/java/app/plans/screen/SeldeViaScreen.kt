@@ -7,6 +7,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -19,7 +20,15 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.animation.core.Animatable
+import androidx.compose.ui.graphics.graphicsLayer
+import app.wallet.convert.DisposableLaunchEffect
+import app.wallet.convert.LaunchAndInvokeAction
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -109,15 +118,27 @@ fun SeldeViaScreen(
     }
 }
 
-/** The code sheet: sends the code to the user's phone and takes it, one digit a box. */
+/**
+ * The code sheet: sends the code to the user's phone and takes it, one digit a box. It fades in and
+ * dims on leaving (the first commit's DisposableLaunchEffect, branch 2 being the plans'); a tap on the
+ * backdrop fades it and cancels (LaunchAndInvokeAction, then SeldeViaActionRunnable kind 2).
+ */
 @Composable
 private fun CodeSheet(viewModel: SeldeViaScreenViewModel, context: Context) {
     LaunchedEffect(true) {
         sendOtpCoroutine(viewModel, context.getSharedPreferences("SHARED_PREF", Context.MODE_PRIVATE).getString("PHONE_NUMBER", "").orEmpty())
     }
-    Box(Modifier.fillMaxSize().background(Color(0x99000000)).clickable(enabled = false) {}, contentAlignment = Alignment.Center) {
+    val scope = Ref.ObjectRef<CoroutineScope>().apply { element = rememberCoroutineScope() }
+    val alpha = remember { Animatable(0.6f) }
+    DisposableEffect(Unit, DisposableLaunchEffect(scope, alpha, 2))
+    Box(
+        Modifier.fillMaxSize().background(Color(0x99000000))
+            .clickable(onClick = LaunchAndInvokeAction(scope, { SeldeViaActionRunnable(viewModel, 2)() }, alpha, 2)),
+        contentAlignment = Alignment.Center
+    ) {
         Column(
-            Modifier.padding(16.dp).clip(RoundedCornerShape(16.dp)).background(Color.White).padding(20.dp),
+            Modifier.padding(16.dp).graphicsLayer { this.alpha = alpha.value }.clip(RoundedCornerShape(16.dp)).background(Color.White)
+                .clickable(remember { MutableInteractionSource() }, null) {}.padding(20.dp),
             horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(14.dp)
         ) {
             Text(stringResource(2131951846), color = Color(0xFF23235A), fontSize = 18.sp, fontWeight = FontWeight.Bold)

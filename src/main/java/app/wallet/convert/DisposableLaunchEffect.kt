@@ -1,6 +1,7 @@
 package app.wallet.convert
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.DisposableEffectScope
 import app.cart.ui.ScaleResetAnimation
 import kotlinx.coroutines.CoroutineScope
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Ref
 
 class DisposableLaunchEffect(
     val scopeHolder: Ref.ObjectRef<CoroutineScope>,
-    val animatable: Animatable<Float, *>,
+    val animatable: Animatable<Float, AnimationVector1D>,
     val branch: Int,
 ) : Function1<DisposableEffectScope, DisposeLaunchObserver> {
     /**
@@ -32,9 +33,7 @@ class DisposableLaunchEffect(
                 return DisposeLaunchObserver(scopeHolder, animatable, 1)
             }
             else -> {
-                scopeHolder.element.launch {
-                    FadeInAnimation(animatable)
-                }
+                scopeHolder.element.launch(block = FadeInAnimation(animatable))
                 // Any branch other than 0 or 1 becomes 2 here. DisposeLaunchObserver sends 2 to
                 // its else case, so enter and exit animations stay paired.
                 return DisposeLaunchObserver(scopeHolder, animatable, 2)

@@ -1,6 +1,7 @@
 package app.wallet.convert
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.DisposableEffectResult
 import app.cart.ui.ScaleDownPulseAnimation
 import kotlinx.coroutines.CoroutineScope
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Ref
 
 class DisposeLaunchObserver(
     val scopeHolder: Ref.ObjectRef<CoroutineScope>,
-    val animatable: Animatable<Float, *>,
+    val animatable: Animatable<Float, AnimationVector1D>,
     val branch: Int,
 ) : DisposableEffectResult {
     /**
@@ -25,9 +26,7 @@ class DisposeLaunchObserver(
             1 -> scopeHolder.element.launch {
                 ScaleDownPulseAnimation(animatable)
             }
-            else -> scopeHolder.element.launch {
-                PulseDimAnimation(animatable)
-            }
+            else -> scopeHolder.element.launch(block = PulseDimAnimation(animatable))
         }
     }
 }

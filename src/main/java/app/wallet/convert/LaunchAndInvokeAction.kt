@@ -1,6 +1,7 @@
 package app.wallet.convert
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import app.cart.ui.ScaleDownAnimation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Ref
 class LaunchAndInvokeAction(
     val scopeHolder: Ref.ObjectRef<CoroutineScope>,
     val onFinished: Function0<Unit>?,
-    val animatable: Animatable<Float, *>,
+    val animatable: Animatable<Float, AnimationVector1D>,
     val branch: Int,
 ) : Function0<Unit> {
     /**
@@ -32,9 +33,7 @@ class LaunchAndInvokeAction(
                 onFinished?.invoke()
             }
             else -> {
-                scopeHolder.element.launch {
-                    FadeOutAnimation(animatable)
-                }
+                scopeHolder.element.launch(block = FadeOutAnimation(animatable))
                 onFinished?.invoke()
             }
         }
