@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.wallet.ui.WalletComposables
 import com.vs.simma.presentation.convertToWalletScreen.ConvertToWalletViewModel
+import walletscreen.ConvertToWalletScreen
 
 /**
  * Restart lambda that captures every argument of WalletComposables.ConvertToWalletScreen so it can

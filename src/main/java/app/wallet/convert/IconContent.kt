@@ -2,6 +2,8 @@ package app.wallet.convert
 
 import androidx.compose.ui.graphics.painter.Painter
 import kotlin.jvm.internal.Ref
+import s0.R
+import s0.i0
 
 class IconContent(
     private val painterRef: Ref.ObjectRef<Any?>,
@@ -25,7 +27,7 @@ class IconContent(
                 null,
                 0.0f,
                 null,
-                p, 440, 120
+                p!!, 440, 120
             )
     }
 }
