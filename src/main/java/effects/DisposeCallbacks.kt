@@ -1,16 +1,19 @@
 package effects
 
 import androidx.compose.runtime.DisposableEffectResult
-import com.vs.simma.presentation.convertToWalletScreen.ConvertToWalletViewModel
+import com.vs.simma.presentation.seldeViaScreen.SeldeViaScreenViewModel
 import serialization.HomeNavigationAction
 
 /**
- * What a disposable effect leaves to its end (ConvertToWalletCallbacks case 11 returns kind 3): the
- * conversion's resend countdown stops with its code sheet (HomeNavigationAction kind 6 cancels the
- * view model's walletJob).
+ * What a code sheet's disposable effect leaves to its end: its resend countdown stops with the sheet.
+ * Kind 3 (ConvertToWalletCallbacks case 11) is the conversion's (HomeNavigationAction kind 6 cancels the
+ * view model's walletJob); kind 12 (SeldeViaStringAction's, as app.dispose.ModelDisposeResult) the plans'.
  */
-class DisposeCallbacks(private val viewModel: ConvertToWalletViewModel, private val kind: Int) : DisposableEffectResult {
+class DisposeCallbacks(private val viewModel: Any, private val kind: Int) : DisposableEffectResult {
     override fun dispose() {
-        HomeNavigationAction(6, null, viewModel).invoke()
+        when (kind) {
+            3 -> HomeNavigationAction(6, null, viewModel).invoke()
+            else -> (viewModel as SeldeViaScreenViewModel).job?.cancel()
+        }
     }
 }

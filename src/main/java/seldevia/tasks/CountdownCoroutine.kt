@@ -19,3 +19,6 @@ suspend fun countdown(model: SeldeViaScreenViewModel) {
     // unset.
     model.isResendState.value = true
 }
+
+/** The countdown as the block the plans' code sheet effect launches (SeldeViaStringAction). */
+fun CountdownCoroutine(model: SeldeViaScreenViewModel): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { countdown(model) }

@@ -21,6 +21,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.animation.core.Animatable
@@ -47,6 +49,7 @@ import androidx.navigation.NavHostController
 import androidx.compose.foundation.layout.PaddingValues
 import app.cards.CardContentLambda
 import app.navigation4.SeldeViaActionRunnable
+import app.navigation4.SeldeViaStringAction
 import com.vs.simma.R
 import com.vs.simma.presentation.seldeViaScreen.SeldeViaScreenViewModel
 import otp.OtpDigitField
@@ -121,13 +124,19 @@ fun SeldeViaScreen(
 /**
  * The code sheet: sends the code to the user's phone and takes it, one digit a box. It fades in and
  * dims on leaving (the first commit's DisposableLaunchEffect, branch 2 being the plans'); a tap on the
- * backdrop fades it and cancels (LaunchAndInvokeAction, then SeldeViaActionRunnable kind 2).
+ * backdrop fades it and cancels (LaunchAndInvokeAction, then SeldeViaActionRunnable kind 2). Its
+ * countdown allows a resend when it ends.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 private fun CodeSheet(viewModel: SeldeViaScreenViewModel, context: Context) {
-    LaunchedEffect(true) {
+    // Each send (the first, and each resend once the countdown allows it) sends the code and starts the
+    // sheet's countdown (SeldeViaStringAction's last kind, the first commit's effect, which stops it with the sheet).
+    val sent = remember { mutableStateOf(0) }
+    LaunchedEffect(sent.value) {
         sendOtpCoroutine(viewModel, context.getSharedPreferences("SHARED_PREF", Context.MODE_PRIVATE).getString("PHONE_NUMBER", "").orEmpty())
     }
+    DisposableEffect(sent.value, SeldeViaStringAction(viewModel, 13) as DisposableEffectScope.() -> DisposableEffectResult)
     val scope = Ref.ObjectRef<CoroutineScope>().apply { element = rememberCoroutineScope() }
     val alpha = remember { Animatable(0.6f) }
     DisposableEffect(Unit, DisposableLaunchEffect(scope, alpha, 2))
@@ -144,8 +153,20 @@ private fun CodeSheet(viewModel: SeldeViaScreenViewModel, context: Context) {
             Text(stringResource(2131951846), color = Color(0xFF23235A), fontSize = 18.sp, fontWeight = FontWeight.Bold)
             Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                 viewModel.otpDigits.forEachIndexed { index, digit ->
-                    OtpDigitField(Modifier, { viewModel.setOtpDigit(index, it) }, index == viewModel.otpDigits.lastIndex, { viewModel.setOtpDigit(index, "") }, digit)
+                    // The first five boxes write through the first commit's handlers (SeldeViaStringAction kinds 7, 9, 11, 2, 4).
+                    val write = if (index < 5) SeldeViaStringAction(viewModel, intArrayOf(7, 9, 11, 2, 4)[index]) as (String) -> Unit
+                        else { value: String -> viewModel.setOtpDigit(index, value) }
+                    OtpDigitField(Modifier, write, index == viewModel.otpDigits.lastIndex, { write("") }, digit)
                 }
+            }
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(viewModel.planFlow.value, color = Color(0xFF4A4A4A), fontSize = 16.sp)
+                Text(
+                    stringResource(2131952259),
+                    Modifier.clickable(enabled = viewModel.isResendState.value) { sent.value++ },
+                    color = if (viewModel.isResendState.value) Color(0xFF192164) else Color(0xFFB0B0B8),
+                    fontWeight = FontWeight.Bold
+                )
             }
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 Text(stringResource(2131951712), Modifier.clickable { SeldeViaActionRunnable(viewModel, 2)() }.padding(12.dp), color = Color(0xFF414385))

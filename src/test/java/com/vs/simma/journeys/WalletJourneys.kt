@@ -94,17 +94,21 @@ object WalletJourneys {
         journey.click("Convert to wallet")
         journey.await("Enter the verification code")
         journey.settle(1_000) { backend.Auth.otps.containsKey("07700000001") }
-        // The sheet's resend countdown (mm:ss, in the locale's digits) runs while it shows.
-        fun secondsLeft() = journey.texts().firstOrNull { it.length == 5 && it[2] == ':' && it.count(Char::isDigit) == 4 }
-            ?.filter(Char::isDigit)?.map(Character::getNumericValue)?.let { (it[0] * 10 + it[1]) * 60 + it[2] * 10 + it[3] }
-        journey.settle(3_000) { (secondsLeft() ?: 120) < 120 }
-        check((secondsLeft() ?: 120) < 120) { "no resend countdown: ${journey.texts()}" }
+        countdownRuns(journey)
         journey.shot("conversion code")
         backend.Auth.otps.getValue("07700000001").code.forEachIndexed { index, digit -> journey.type(digit.toString(), index, tap = true) }
         journey.click("Submit")
         journey.settle(10_000) { wallet.balance > 25000.0 }
         journey.shot("converted")
         println("    balance ${wallet.balance}; eligible orders ${wallet.eligibleOrders.size}")
+    }
+
+    /** A code sheet's resend countdown (mm:ss, in the locale's digits) runs while it shows. */
+    private fun countdownRuns(journey: Journey) {
+        fun secondsLeft() = journey.texts().firstOrNull { it.length == 5 && it[2] == ':' && it.count(Char::isDigit) == 4 }
+            ?.filter(Char::isDigit)?.map(Character::getNumericValue)?.let { (it[0] * 10 + it[1]) * 60 + it[2] * 10 + it[3] }
+        journey.settle(3_000) { (secondsLeft() ?: 120) < 120 }
+        check((secondsLeft() ?: 120) < 120) { "no resend countdown: ${journey.texts()}" }
     }
 
     /**
@@ -128,6 +132,7 @@ object WalletJourneys {
         journey.click("Subscribe now")
         journey.await("Enter the verification code")
         journey.settle(3_000) { backend.Auth.otps.containsKey("07700000001") }
+        countdownRuns(journey)
         journey.shot("plan code")
         backend.Auth.otps.getValue("07700000001").code.forEachIndexed { index, digit -> journey.type(digit.toString(), index, tap = true) }
         journey.click("Submit")
