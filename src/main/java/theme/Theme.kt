@@ -106,3 +106,9 @@ val primaryColor = AccentColor
 
 /** A subscription's status when it isn't active. */
 val inactiveStatusColor = Color(0xFFD0342C)
+
+/** The blue badge behind the checkout note's info icon. */
+val NoteLabelBgBlue = Color(0xFFE3ECFA)
+
+/** The red of the older cart item card's texts (name, code, size, quantity and price). */
+val Red = Color(0xFFD32F2F)
