@@ -6,8 +6,39 @@ package androidx.compose.material3
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.LayoutDirection
+import s0.compose
 
 @OptIn(ExperimentalMaterial3Api::class)
 internal fun ModalBottomSheetDialogWrapper.updateParameters(
     onDismissRequest: () -> Unit, properties: ModalBottomSheetProperties, layoutDirection: LayoutDirection,
 ) = updateParameters(onDismissRequest, properties, Color.Unspecified, layoutDirection)
+
+/**
+ * Text in its compiled form, as the code sheets' description (app.wallet.convert.LoginHeaderContent) calls it: a
+ * composer and the changed words last; a set bit of [defaults] means that parameter's default.
+ */
+fun Text(
+    text: String, modifier: androidx.compose.ui.Modifier?, color: Color, fontSize: androidx.compose.ui.unit.TextUnit,
+    fontStyle: androidx.compose.ui.text.font.FontStyle?, fontWeight: androidx.compose.ui.text.font.FontWeight?,
+    fontFamily: androidx.compose.ui.text.font.FontFamily?, letterSpacing: Long,
+    textDecoration: androidx.compose.ui.text.style.TextDecoration?, textAlign: androidx.compose.ui.text.style.TextAlign?,
+    lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+    onTextLayout: ((androidx.compose.ui.text.TextLayoutResult) -> Unit)?, style: androidx.compose.ui.text.TextStyle?,
+    composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int,
+) = composer.compose(changed) {
+    fun default(index: Int) = (defaults shr index) and 1 != 0
+    Text(
+        text = text, modifier = if (default(1)) androidx.compose.ui.Modifier else modifier ?: androidx.compose.ui.Modifier,
+        color = if (default(2)) Color.Unspecified else color,
+        fontSize = if (default(3)) androidx.compose.ui.unit.TextUnit.Unspecified else fontSize,
+        fontStyle = if (default(4)) null else fontStyle, fontWeight = if (default(5)) null else fontWeight,
+        fontFamily = if (default(6)) null else fontFamily,
+        letterSpacing = if (default(7)) androidx.compose.ui.unit.TextUnit.Unspecified else androidx.compose.ui.unit.TextUnit(letterSpacing),
+        textDecoration = if (default(8)) null else textDecoration, textAlign = if (default(9)) null else textAlign,
+        lineHeight = if (default(10)) androidx.compose.ui.unit.TextUnit.Unspecified else androidx.compose.ui.unit.TextUnit(lineHeight),
+        overflow = if (default(11)) androidx.compose.ui.text.style.TextOverflow.Clip else androidx.compose.ui.text.style.TextOverflow(overflow),
+        softWrap = if (default(12)) true else softWrap, maxLines = if (default(13)) Int.MAX_VALUE else maxLines,
+        minLines = if (default(14)) 1 else minLines, onTextLayout = if (default(15)) null else onTextLayout,
+        style = if (default(16)) LocalTextStyle.current else style ?: LocalTextStyle.current,
+    )
+}

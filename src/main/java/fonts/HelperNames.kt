@@ -12,3 +12,6 @@ object Fonts {
 
 /** The app's font loader under app/util/AppHelpers.kt's name. */
 typealias FontLoader = Fonts
+
+/** The app's font loader under the name the code sheets' description imports (LoginHeaderContent). */
+typealias FontUtils = app.helpers.FontUtils

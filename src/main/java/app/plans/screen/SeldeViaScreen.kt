@@ -29,6 +29,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.ui.graphics.graphicsLayer
 import app.wallet.convert.DisposableLaunchEffect
 import app.wallet.convert.LaunchAndInvokeAction
+import app.wallet.convert.LoginHeaderContent
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.currentComposer
@@ -151,6 +152,8 @@ private fun CodeSheet(viewModel: SeldeViaScreenViewModel, context: Context) {
             horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(14.dp)
         ) {
             Text(stringResource(2131951846), color = Color(0xFF23235A), fontSize = 18.sp, fontWeight = FontWeight.Bold)
+            // Where the code went (the first commit's description of the code sheets, case 1 the plans').
+            LoginHeaderContent(context, 1).invoke(currentComposer, 0)
             Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                 viewModel.otpDigits.forEachIndexed { index, digit ->
                     // The first five boxes write through the first commit's handlers (SeldeViaStringAction kinds 7, 9, 11, 2, 4).
