@@ -34,7 +34,12 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.graphics.graphicsLayer
+import app.wallet.convert.DisposableLaunchEffect
+import app.wallet.convert.LaunchAndInvokeAction
+import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -212,30 +217,34 @@ fun ProgressDialogContent(
     }
 }
 
-/** The dimmed backdrop of the code sheet; a tap fades it out and closes the sheet. */
+/**
+ * The dimmed backdrop of the code sheet; a tap dims the sheet and closes it (the first commit's
+ * LaunchAndInvokeAction, branch 0 being the conversion's).
+ */
 @Composable
 fun OtpSheetScrim(scope: CoroutineScope, onBack: () -> Unit, scrimAlpha: Animatable<Float, AnimationVector1D>, context: Context) {
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(Color.Black.copy(alpha = scrimAlpha.value))
-            .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null) {
-                scope.launch {
-                    scrimAlpha.animateTo(0f, tween(300))
-                    onBack()
-                    scrimAlpha.snapTo(0.6f)
-                }
-            }
+            .background(Color.Black.copy(alpha = 0.2f))
+            .clickable(
+                interactionSource = remember { MutableInteractionSource() }, indication = null,
+                onClick = LaunchAndInvokeAction(Ref.ObjectRef<CoroutineScope>().apply { element = scope }, onBack, scrimAlpha, 0)
+            )
     )
 }
 
-/** The code sheet of the wallet conversion: the code panel (WalletHeaderSection) on a card. */
+/**
+ * The code sheet of the wallet conversion: the code panel (WalletHeaderSection) on a card, which
+ * comes to full alpha as it shows and dims as it goes (the first commit's DisposableLaunchEffect).
+ */
 @Composable
 fun OtpSheet(
     scrimAlpha: Animatable<Float, AnimationVector1D>, scope: CoroutineScope, convertToWalletViewModel: ConvertToWalletViewModel,
     walletNav: NavHostController, context: Context
 ) {
-    Box(modifier = Modifier.padding(16.dp).clip(RoundedCornerShape(16.dp)).background(Color.White)) {
+    DisposableEffect(Unit, DisposableLaunchEffect(Ref.ObjectRef<CoroutineScope>().apply { element = scope }, scrimAlpha, 0))
+    Box(modifier = Modifier.padding(16.dp).graphicsLayer { alpha = scrimAlpha.value }.clip(RoundedCornerShape(16.dp)).background(Color.White)) {
         WalletComposables.WalletHeaderSection({ convertToWalletViewModel.hideOtpSheet() }, walletNav, convertToWalletViewModel)
     }
 }
