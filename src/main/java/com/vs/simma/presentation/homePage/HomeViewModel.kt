@@ -36,7 +36,9 @@ class HomeViewModel(
     val repository: Repository,
 ) : ViewModel() {
     val context: Context = appContext
-    var banners by mutableStateOf<List<Result>>(emptyList())
+    /** The banners as a state: ScreenLambda kind 4 (the home's timer banner) reads it under this name. */
+    val advertisements = mutableStateOf<List<Result>>(emptyList())
+    var banners by advertisements
     val promotionalBanners = mutableStateOf(emptyList<Result>())
     val timerBanners = mutableStateOf(emptyList<Result>())
     val customerBanners = mutableStateOf(emptyList<Result>())
@@ -293,6 +295,9 @@ class HomeViewModel(
             it.position == "accountTop"
         }
     }
+
+    /** The deep links of the banners clicked (ActionLambda kind 26 posts each one). */
+    val deepLinkEvents = androidx.lifecycle.MutableLiveData<String?>()
 
     // The navigation collectors call the banner filters in static form.
     companion object {
