@@ -29,9 +29,13 @@ object TopBars {
 }
 
 @Composable
-internal fun BackTitleBar(navController: NavController, title: String) {
+internal fun BackTitleBar(navController: NavController, title: String) = BackTitleBar(title) { navController.popBackStack() }
+
+/** The same bar, whose arrow runs [onBack]. */
+@Composable
+internal fun BackTitleBar(title: String, onBack: () -> Unit) {
     Row(Modifier.fillMaxWidth().height(60.dp).padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-        Text("←", modifier = Modifier.clickable { navController.popBackStack() }, style = TextStyle(color = Color(0xFF23235A), fontSize = 22.sp))
+        Text("←", modifier = Modifier.clickable { onBack() }, style = TextStyle(color = Color(0xFF23235A), fontSize = 22.sp))
         Spacer(Modifier.width(12.dp))
         Text(title, style = TextStyle(color = Color(0xFF23235A), fontSize = 18.sp, fontWeight = FontWeight(700)))
     }
