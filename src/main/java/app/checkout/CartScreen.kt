@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
@@ -48,6 +50,7 @@ import app.navigation4.HomeActivityAction
 import app.navigation4.UpdateCartAction
 import app.navigation4.ScreenTransition
 import com.vs.simma.R
+import composeinternals.unchecked
 import com.vs.simma.presentation.cartPage.CheckoutProcessViewModel
 import com.vs.simma.presentation.cartPage.RedemptionOptions
 import com.vs.simma.presentation.cartPage.ValidationStatus
@@ -103,6 +106,19 @@ fun CartScreen(activity: HomeActivity, navController: NavHostController, storeId
     val otpShown = remember { mutableStateOf(false) }
     val zainCashUrl by vm.cartUrlFlow.collectAsState()
 
+    // A line's quantity goes one up or down (CartItemAddCallback; never below one), and CheckoutTokenAction sets it
+    // in the store's cart.
+    val onQuantity: (com.vs.simma.model.newEctractCartResponseModel.Item, Boolean, String) -> Unit = { line, up, store ->
+        @Suppress("UNCHECKED_CAST")
+        val setQuantity = CheckoutTokenAction(vm) as (Int, String?, Int, String, String?, String?) -> Unit
+        (if (up) CartItemAddCallback(setQuantity, line, store) else CartItemAddCallback(line, setQuantity, store))()
+    }
+    // A web store's cart is changed on its page; a native store's line is removed.
+    val onRemove: (String, com.vs.simma.model.newEctractCartResponseModel.Item, P2.E_2) -> Unit = { store, line, nav ->
+        if (store.isEmpty()) nav.popBackStack()
+        else UpdateCartAction(vm)(line.sku, store, line.color.ifEmpty { null }, line.size)
+    }
+
     Column(Modifier.fillMaxSize().background(Color.White).verticalScroll(rememberScrollState())) {
         run {
             Row(Modifier.padding(8.dp)) {
@@ -110,24 +126,10 @@ fun CartScreen(activity: HomeActivity, navController: NavHostController, storeId
                 Text(stringResource(R.string.Checkout), Modifier.padding(top = 12.dp), color = Navy, fontSize = 20.sp)
             }
         }
-        items.forEach { item ->
-            CartItemCard(
-                Modifier, item, navController, false,
-                { line, up, store ->
-                    // A line's quantity goes one up or down (CartItemAddCallback; never below one), and
-                    // CheckoutTokenAction sets it in the store's cart.
-                    @Suppress("UNCHECKED_CAST")
-                    val setQuantity = CheckoutTokenAction(vm) as (Int, String?, Int, String, String?, String?) -> Unit
-                    (if (up) CartItemAddCallback(setQuantity, line, store) else CartItemAddCallback(line, setQuantity, store))()
-                },
-                { store, line, nav ->
-                    // A web store's cart is changed on its page; a native store's line is removed.
-                    if (store.isEmpty()) nav.popBackStack()
-                    else UpdateCartAction(vm)(line.sku, store, line.color.ifEmpty { null }, line.size)
-                },
-                storeId,
-                unavailable.any { it.sku == item.sku && it.size == item.size }
-            )
+        // The first commit's cart rows (StoreVariantItemsLambda): each line's card, marked while the store reports
+        // its variant unavailable; at most a screen tall, the rest scrolls within.
+        LazyColumn(Modifier.heightIn(max = LocalConfiguration.current.screenHeightDp.dp)) {
+            items(items.size, itemContent = unchecked(StoreVariantItemsLambda(unavailable, items, navController, false, onQuantity, onRemove, storeId)))
         }
         if (storeId.isNotEmpty() && items.isNotEmpty()) run {
             TextButton({ vm.viewModelScope.launch { deleteCartContinuation(vm, storeId, cartToken) { navController.popBackStack() } } }) {

@@ -3,6 +3,7 @@ package app.checkout
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import app.helpers.CartItemCard
+import composeinternals.stable
 import com.vs.simma.model.nativeStoresCartModel.NativeStoreVariantObject
 import com.vs.simma.model.newEctractCartResponseModel.Item
 
@@ -11,8 +12,8 @@ internal class StoreVariantItemsLambda(
     private val cartItems: List<Item>,
     private val goToProductFlow: P2.E_2,
     private val shouldHighlight: Boolean,
-    private val onMinusClicked: (Item) -> Unit,
-    private val onPlusClicked: Function4<*, *, *, *, *>,
+    private val onMinusClicked: (Item, Boolean, String) -> Unit,
+    private val onPlusClicked: (String, Item, P2.E_2) -> Unit,
     private val overlayText: String,
 ) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
     override fun invoke(
@@ -43,7 +44,7 @@ internal class StoreVariantItemsLambda(
                 overlayText,
                 inStoreVariants,
                 composer,
-                Item.`$stable` shl 3 or 0x200
+                stable(Item::class.java) shl 3 or 0x200
             )
         }
     }
