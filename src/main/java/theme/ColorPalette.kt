@@ -76,6 +76,10 @@ object ColorPalette {
     /** The promo panel's texts: its title and labels, and a label on a dark button. */
     val textPrimary = Color(0xFF2D2D2D)
     val textOnButton = Color(0xFFFFFFFF)
+
+    /** The cart page's bottom panel (PaymentDetails): its shadow and its surface, as the older cart's panel. */
+    val shadowColor get() = app.cart.ui.ColorTokens.shadow
+    val panelBackground get() = app.cart.ui.ColorTokens.surface
 }
 
 /** The theme colours under the name the checkout's validation result reads. */

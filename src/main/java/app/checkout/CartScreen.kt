@@ -31,6 +31,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -86,6 +87,7 @@ fun CartScreen(activity: HomeActivity, navController: NavHostController, storeId
     }
     vm.placeOrderNavigation = onOrderPlaced
     val promoRefused = remember { mutableStateOf(false) }
+    val promoOpen = remember { mutableStateOf(true) }
     val contextRef = remember { Ref.ObjectRef<android.content.Context?>().apply { element = context } }
     vm.onCartRecalculated = { status ->
         if (status != null && status != ValidationStatus.VALID && vm.selectedNoteEnabledState.value) {
@@ -139,20 +141,6 @@ fun CartScreen(activity: HomeActivity, navController: NavHostController, storeId
         // The first commit's checkout page, one screen tall: its title bar, the delivery city with its fee and
         // the street, the checkout note, the payment methods and its bar.
         Box(Modifier.fillMaxWidth().height(LocalConfiguration.current.screenHeightDp.dp)) { CheckoutProcessContent(navController, vm) }
-        // The first commit's promo panel: the cart's total, subtotal and total, its promotions, the code with its
-        // apply, the refused code's row and the applied code.
-        AnimatedVisibility(true, Modifier.padding(horizontal = 16.dp)) {
-            CheckoutPromoContent(
-                contextRef, promoRefused.value, vm.selectedNoteEnabledState.value, couponInput.takeIf { vm.selectedNoteEnabledState.value },
-                itemsTotal, itemsTotal, total, promotions, shippingPromotions, { vm.customerNoteFlow.value = it }, { promoRefused.value = false },
-                couponInput, false, if (couponInput.isBlank()) ButtonColors.light else Navy,
-                {
-                    vm.setSelectedNoteEnabled(couponInput.isNotBlank())
-                    recalculate()
-                },
-                stringResource(2131951671)
-            )
-        }
         run {
             Column(Modifier.padding(16.dp)) {
                 Text(stringResource(R.string.points_balance, vm.redeemedAmountState.value.toLong()), color = Navy, fontWeight = FontWeight.Bold)
@@ -170,23 +158,33 @@ fun CartScreen(activity: HomeActivity, navController: NavHostController, storeId
                 Line(stringResource(2131952290), shipping)
                 Line(stringResource(R.string.delivery), vm.deliveryFeeState.value)
                 Line(stringResource(R.string.total), total)
-                Button(
-                    {
-                        when {
-                            vm.paymentUnselectedState.value -> HomeActivity.launchTextAction(context.getString(2131951725), false)
-                            vm.isWalletUsed() -> {
-                                otpShown.value = true
-                                // The wallet's OTP to the user's phone, and its resend countdown.
-                                ScreenTransition(activity, 1)(true)
-                            }
-                            // The place-order job (TitleCoroutine), which the view model keeps.
-                            else -> HomeActivityAction(activity, 4)()
-                        }
-                    },
-                    Modifier.fillMaxWidth().padding(top = 8.dp),
-                    enabled = !vm.isPlacingOrderState.value,
-                    colors = ButtonDefaults.buttonColors(containerColor = Navy)
-                ) { Text(stringResource(R.string.place_order), color = Color.White) }
+            }
+        }
+        // The first commit's bottom panel (PlanScreenContent -> app.helpers.PaymentDetails): while open, its promo
+        // panel CheckoutPromoContent (the cart's total, subtotal and total, its promotions, the code with its apply,
+        // the refused code's row and the applied code); the order's total, and its button, which places the order.
+        PlanScreenContent(
+            Modifier, navController, promoOpen.value, { promoOpen.value = it as Boolean }, itemsTotal, total, total, itemsTotal,
+            unchecked(promotions), unchecked(shippingPromotions), { vm.customerNoteFlow.value = it as String }, couponInput,
+            (if (couponInput.isBlank()) ButtonColors.light else Navy).toArgb().toLong(), { promoRefused.value = false },
+            promoRefused.value,
+            {
+                vm.setSelectedNoteEnabled(couponInput.isNotBlank())
+                recalculate()
+            },
+            stringResource(2131951671), false, if (vm.selectedNoteEnabledState.value) couponInput else "", {}, "",
+            !vm.isPlacingOrderState.value, vm.selectedNoteEnabledState.value
+        ) {
+            when {
+                vm.isPlacingOrderState.value -> Unit
+                vm.paymentUnselectedState.value -> HomeActivity.launchTextAction(context.getString(2131951725), false)
+                vm.isWalletUsed() -> {
+                    otpShown.value = true
+                    // The wallet's OTP to the user's phone, and its resend countdown.
+                    ScreenTransition(activity, 1)(true)
+                }
+                // The place-order job (TitleCoroutine), which the view model keeps.
+                else -> HomeActivityAction(activity, 4)()
             }
         }
         if (otpShown.value) WalletOtp(vm, context)

@@ -12,3 +12,20 @@ fun launchMessage(msg: String, isFlash: Boolean = false, isError: Boolean = true
     com.vs.simma.presentation.loginScreen.LoginActivity.launchMessage(msg, isFlash, isError)
 
 fun showMessage(msg: String) = com.vs.simma.presentation.loginScreen.LoginActivity.showMessage(msg)
+
+/**
+ * CheckoutPromoContent in the form its panel (app.helpers.PaymentDetails) calls it by: the context itself, the
+ * promotions as plain lists, the apply button's colour as its ARGB Long; an empty applied code is none.
+ */
+@androidx.compose.runtime.Composable
+fun androidx.compose.animation.AnimatedVisibilityScope.CheckoutPromoContent(
+    context: android.content.Context, hasError: Boolean, isApplied: Boolean, appliedCode: String, codeInput: String, subtotal: String,
+    total: String, amountOffPromotions: List<Any?>, shippingPromotions: List<Any?>, onCodeChanged: (Any?) -> Unit,
+    onCodeSubmit: (Any?) -> Unit, placeholder: String, isLoading: Boolean, buttonColor: Long, onApplyClick: (Any?) -> Unit,
+    applyButtonText: String,
+) = CheckoutPromoContent(
+    kotlin.jvm.internal.Ref.ObjectRef<android.content.Context?>().apply { element = context }, hasError, isApplied,
+    appliedCode.ifEmpty { null }, codeInput, subtotal, total, composeinternals.unchecked(amountOffPromotions),
+    composeinternals.unchecked(shippingPromotions), onCodeChanged, onCodeSubmit, placeholder, isLoading,
+    androidx.compose.ui.graphics.Color(buttonColor), onApplyClick, applyButtonText,
+)

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.WindowManagerGlobal
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -47,6 +48,21 @@ class Journey {
             Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider::class.java, "${app.packageName}.FacebookInitProvider")
         }
         resumeUiDispatcher()
+        holdEndlessAnimationsStill()
+    }
+
+    /**
+     * Endless animations (a Lottie arrow playing forever, such as the cart panel's) hold still, as under the Compose
+     * test rule: Robolectric's frames would otherwise run them frame after frame for every millisecond settled.
+     */
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class)
+    private fun holdEndlessAnimationsStill() {
+        val still = object : androidx.compose.ui.platform.InfiniteAnimationPolicy {
+            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = kotlinx.coroutines.awaitCancellation()
+        }
+        androidx.compose.ui.platform.WindowRecomposerPolicy.setFactory { view ->
+            view.createLifecycleAwareWindowRecomposer(still)
+        }
     }
 
     /**
