@@ -36,3 +36,12 @@ fun androidx.compose.ui.Modifier.Node.applySemantics(configuration: androidx.com
 fun androidx.compose.ui.node.NodeCoordinator.placeWithLayer(
     position: androidx.compose.ui.unit.IntOffset, zIndex: Float, layer: androidx.compose.ui.graphics.layer.GraphicsLayer,
 ) = placeAt(position, zIndex, layer)
+
+/** ComposeUiNode.Companion under EmptyTransactionsContent's name: the layout node's constructor and its setters. */
+object ComposeNodeFactories {
+    @JvmField val factory: () -> Any = d1.j_2.b
+    @JvmField val setMeasurePolicy: Any = d1.j_2.g
+    @JvmField val setLocalMap: Any = d1.j_2.f
+    @JvmField val setCompositeKeyHash: Any = d1.j_2.j
+    @JvmField val setModifier: Any = d1.j_2.d
+}

@@ -164,3 +164,18 @@ var ScopeUpdateScope.restartBlock: Any?
 typealias EffectScope = androidx.compose.runtime.DisposableEffectScope
 typealias ReadState = androidx.compose.runtime.State<Any?>
 typealias WritableState = MutableState<Any?>
+
+// app/ui/actions/EmptyTransactionsContent.kt's spellings of the composer protocol: ComposerKt = the runtime's statics
+// (invalidApplier, Updater.set as updateNode, updateChangedFlags), the composer's properties called as functions.
+typealias Applier<N> = androidx.compose.runtime.Applier<N>
+object ComposerKt {
+    @JvmStatic fun invalidApplier() = ComposeRuntime.invalidApplier()
+    @JvmStatic fun updateNode(setter: Any, value: Any?, composer: Composer) = ComposeRuntime.update(setter, value, composer)
+    @JvmStatic fun updateChangedFlags(flags: Int): Int = ComposerFlags.updateChangedFlags(flags)
+}
+fun Composer.applier(): androidx.compose.runtime.Applier<*> = applier
+fun Composer.inserting(): Boolean = inserting
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+fun Composer.currentCompoundKeyHash(): Int = compoundKeyHash
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+fun Composer.currentCompositionLocalMap() = currentCompositionLocalMap

@@ -32,6 +32,7 @@ object Alignments {
 /** ModifierCompanion.INSTANCE = the empty Modifier. */
 object ModifierCompanion {
     @JvmField val INSTANCE: Modifier = Modifier
+    @JvmField val instance: Modifier = Modifier
 }
 
 // app/util/AppHelpers.kt's spellings: ModifierMaterializer = materializeModifier, the two alignment axes.

@@ -6,6 +6,10 @@ import s0.compose
 
 /** The name the decompiled callers give AppUtilsKt.kt's composables (its file class), with their composer arguments. */
 object AppUtilsKt {
+    /** A font size of [value] sp (the transactions screen's empty-state text). */
+    @JvmStatic
+    fun sp(value: Int): androidx.compose.ui.unit.TextUnit = androidx.compose.ui.unit.TextUnit(value.toFloat(), androidx.compose.ui.unit.TextUnitType.Sp)
+
     /** TransactionRow; bits 5 and 6 of [defaults] leave showBadge and badgeText to their defaults. */
     @JvmStatic
     fun renderTransactionItem(
@@ -35,3 +39,10 @@ object Buttons {
         )
     }
 }
+
+/** The transactions screen's row (app/ui/actions/TransactionItemLambda) under its decompiled name: AppUtilsKt.renderTransactionItem. */
+@Suppress("FunctionName")
+fun TransactionItem(
+    isMoney: Boolean, amount: String, date: String, type: String, source: String, showBadge: Boolean, badgeText: String?,
+    description: String, composer: Composer, changed: Int, defaults: Int,
+) = AppUtilsKt.renderTransactionItem(isMoney, amount, date, type, source, showBadge, badgeText, description, composer, changed, defaults)

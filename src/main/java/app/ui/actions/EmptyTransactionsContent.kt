@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.actions
 
 import android.content.Context
@@ -25,6 +27,11 @@ import node.ComposeNodeFactories
 import runtime.Applier
 import runtime.Composer
 import runtime.ComposerKt
+import runtime.applier
+import runtime.currentCompositionLocalMap
+import runtime.currentCompoundKeyHash
+import runtime.inserting
+import runtime.isSkipping
 import text.TextStyle
 import ui.Alignment
 import ui.ComposedModifierKt

@@ -15,6 +15,7 @@ import font.FontWeight
 import paragraph.FontCacheEntry
 import paragraph.FontLoader
 import runtime.Composer
+import runtime.isSkipping
 
 /**
  * Variants 0 and 1 draw the wallet transaction row at the given index; any other variant

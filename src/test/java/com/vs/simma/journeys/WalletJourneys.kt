@@ -32,6 +32,32 @@ object WalletJourneys {
         journey.shot("points")
     }
 
+    /**
+     * The wallet tab's "See all" opens its transactions (WalletTransactionScreen); the points page's shows the points
+     * history, and with none, its empty state.
+     */
+    @JvmStatic
+    fun transactions(journey: Journey) {
+        walletOf(journey).credit("current", 7500.0, "order_conversion", orderNumber = "1002")
+        journey.launch()
+        journey.await("Stores")
+        journey.click("Wallet")
+        journey.await("Latest transactions")
+        journey.click("See all")
+        journey.await("Wallet transactions")
+        journey.await("7,500")
+        journey.settle(1_000)
+        journey.shot("wallet transactions")
+        journey.launch(journey.resolve(Intent(Intent.ACTION_VIEW, Uri.parse("shopapp://wallet?tab=points"))))
+        journey.await("Points history")
+        journey.settle(3_000)
+        journey.click("See all")
+        journey.await("Wallet transactions")
+        journey.await("1,200")
+        journey.settle(1_000)
+        journey.shot("points transactions")
+    }
+
     /** The wallet tab's "Charge your wallet" button (an icon over its label) opens the charge screen. */
     private fun openCharge(journey: Journey) {
         journey.launch()

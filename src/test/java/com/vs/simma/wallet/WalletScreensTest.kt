@@ -52,6 +52,15 @@ class WalletScreensTest {
         journey.settle(15_000)
     }
 
+    /** J39: "See all" lists the wallet's transactions, the points page's the points history. */
+    @Test
+    fun seeAllListsTheTransactionsOfTheTab() {
+        WalletJourneys.transactions(journey)
+        val texts = journey.texts()
+        assertTrue(texts.toString(), "1,200" in texts && "7,500" !in texts)
+        journey.settle(15_000)
+    }
+
     /** J40: a voucher's code typed in the charge screen's four slots charges the wallet. */
     @Test
     fun voucherTypedChargesTheWallet() {
