@@ -39,9 +39,7 @@ import com.vs.simma.presentation.profilePage.ProfileScreenViewModel
 import k0.n1_2
 import kotlin.jvm.internal.m_2
 import m1.J_2
-/* waits (hold interim): app.orderdetails.C_2, SeldeVia's plan selector callback (wallet)
 import app.orderdetails.C_2
-*/
 import app.cart.ui.v_2
 import compose.widgets.G1_2
 import compose.widgets.I0_2
@@ -183,7 +181,8 @@ class ScreenContent : m_2<Any?>, eb.f_2<Any?, Any?, Any?, Any?> {
         if ((changed and 0x51) == 16 && composer.R()) {
             composer.i0()
         } else {
-            /* waits (hold interim): S9.x_2 and E.h_2.B, SeldeVia's plans screen (wallet)
+            // E.h_2.B (the plans screen) and S9.x_2 stand nowhere in the first commit (README, ScreenContent.kt)
+            /*
             val ic_warning = n_2.o0
             val disconnect = n_2.p0
             val viewWrapper = contextArg as Context
@@ -206,7 +205,8 @@ class ScreenContent : m_2<Any?>, eb.f_2<Any?, Any?, Any?, Any?> {
         changedArg: Any?,
     ): Any? {
         val composer = composerArg as p_2
-        /* waits (hold interim): app.orderdetails.C_2 and E.h_2.l, SeldeVia's plan selector (wallet)
+        // E.h_2.l (the plan selector) stands nowhere in the first commit (README, ScreenContent.kt)
+        /*
         composer.s0(1826999772)
         val string = modelArg as eb.a_2<*>
         val callbackChanged = composer.k(string)
@@ -960,7 +960,8 @@ class ScreenContent : m_2<Any?>, eb.f_2<Any?, Any?, Any?, Any?> {
                 if ((changed and 0x51) == 16 && composer.R()) {
                     composer.i0()
                 } else {
-                    /* waits (hold interim): ConvertToWalletViewModel.T/S, Ca.h_2, J9.e_2 and M6.v0_2.I, the convert-to-wallet screen (wallet)
+                    // M6.v0_2.I (the conversion screen), Ca.h_2, J9.e_2 and the view model's T/S stand nowhere in the first commit (README, ScreenContent.kt)
+                    /*
                     val model = modelArg as ConvertToWalletViewModel
                     val booleanValue = model.T.value as Boolean
                     val booleanValue1 = model.S.value as Boolean
@@ -980,7 +981,8 @@ class ScreenContent : m_2<Any?>, eb.f_2<Any?, Any?, Any?, Any?> {
             // viewModelArg a ConvertToWalletViewModel.
             3 -> {
                 val composer = composerArg as p_2
-                /* waits (hold interim): Ba.f_2 and M6.v0_2.k, the convert-to-wallet confirmation (wallet)
+                // M6.v0_2.k (the conversion's confirmation) and Ba.f_2 kind 18 stand nowhere in the first commit (README, ScreenContent.kt)
+                /*
                 composer.s0(-89443531)
                 val callback = modelArg as eb.a_2<*>
                 val callbackChanged = composer.k(callback)
