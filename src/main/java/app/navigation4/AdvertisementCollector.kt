@@ -24,27 +24,27 @@ class AdvertisementCollector(private val viewModel: HomeViewModel) : FlowCollect
             is Resource.Success -> {
                 try {
                     val resultsList = value.data.results
-                    // The filters below read back promotionalBanners, so they all work on this
-                    // sorted list.
+                    // The filters below read back the banners, so they all work on this sorted
+                    // list. Each list goes to the field HomeViewModel's own load fills with it
+                    // (all the banners, the promotional ones, the timers), which the feed reads.
                     val sortedList = resultsList.sortedWith(AdvertisementOrderComparator())
-                    viewModel.promotionalBanners.value = sortedList
+                    viewModel.banners = sortedList
 
 
-                    val timerResult = HomeViewModel.filterPromotionalBanners(viewModel, viewModel.promotionalBanners.value)
+                    val timerResult = HomeViewModel.filterPromotionalBanners(viewModel, viewModel.banners)
 
 
-                    // timerBanners must be assigned before distributeBanners runs, because
+                    // promotionalBanners must be assigned before distributeBanners runs, because
                     // distributeBanners reads it back from the view model.
-                    viewModel.timerBanners.value = timerResult
-                    HomeViewModel.distributeBanners(viewModel, viewModel.timerBanners.value)
+                    viewModel.promotionalBanners.value = timerResult
+                    HomeViewModel.distributeBanners(viewModel, viewModel.promotionalBanners.value)
 
-                    // Customer banners come from the full promotional list, not from the timer
-                    // result.
-                    val customerBannerResult = HomeViewModel.filterTimerBanners(viewModel, viewModel.promotionalBanners.value)
+                    // The timers come from the full list, not from the promotional result.
+                    val customerBannerResult = HomeViewModel.filterTimerBanners(viewModel, viewModel.banners)
 
-                    viewModel.customerBanners.value = customerBannerResult
-                    // AppState.notifications receives the same sorted promotional list.
-                    AppState.notifications = viewModel.promotionalBanners.value
+                    viewModel.timerBanners.value = customerBannerResult
+                    // AppState.notifications receives the same sorted list.
+                    AppState.notifications = viewModel.banners
                 } catch (e: Exception) {
                     // Any failure while building the lists shows a generic error. The text falls
                     // back to "Error Occurred" when there is no current activity.

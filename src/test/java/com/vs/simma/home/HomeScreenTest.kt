@@ -15,12 +15,13 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
     private lateinit var journey: Journey
+    private lateinit var session: backend.Session
 
     @Before
     fun setUp() {
         journey = Journey()
         journey.state.reset()
-        journey.signIn("07700000001")
+        session = journey.signIn("07700000001")
         journey.state.home.donations = journey.state.home.donation(active = false)
         journey.launch()
         journey.await("View all", 30_000)
@@ -38,6 +39,21 @@ class HomeScreenTest {
         journey.state.home.stores.take(2).forEach { assertTrue(it.name!!.ar in texts) }
         assertEquals(listOf("b1", "b2"), viewModel().promotionalBanners.value.map { it._id })
         assertTrue("GET /advertisements" in journey.state.calls && "GET /stores/listings" in journey.state.calls)
+    }
+
+    @Test
+    fun homeLoadsTheConfigsThenTheProfileAndTheBannersAgain() {
+        // HomeViewModel's second loading: the configs, then the profile (its points kept), then the banners once more, filtered with the user's segment.
+        journey.state.wallet.of(session.user).credit("points", 250.0, "order")
+        journey.state.calls.clear()
+        journey.launch()
+        journey.await("View all", 30_000)
+        val prefs = home.getSharedPreferences("SHARED_PREF", 0)
+        val ads = { journey.state.calls.count { it == "GET /advertisements" } }
+        journey.settle(15_000) { prefs.getInt("POINTS_AMOUNT", -1) == 250 && ads() == 2 }
+        assertEquals(250, prefs.getInt("POINTS_AMOUNT", -1))
+        assertEquals(2, ads())
+        assertEquals(listOf("b1", "b2"), viewModel().promotionalBanners.value.map { it._id })
     }
 
     @Test

@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
+import serialization.HomeNavigationAction
 import toast.ToastHelper
 
 /**
@@ -90,6 +91,10 @@ class HomeViewModel(
         }
         getDeviceToken()
         getMe()
+        // The home's second loading (serialization.HomeNavigationAction kind 21 -> home.HomeLoadTask ->
+        // app.navigation4.ConfigsLoader): the configs, the stores, the profile, then the banners again
+        // with the user's segment.
+        HomeNavigationAction(21, viewModelScope, this)()
     }
 
     fun getMe() {
