@@ -204,8 +204,9 @@ class AccountState(private val baseUrl: () -> String) {
                 val type = query["type"].orEmpty()
                 val page = query["page"]?.toIntOrNull() ?: 1
                 val limit = query["limit"]?.toIntOrNull() ?: 10
-                val items = inboxOf(user, type).drop((page - 1) * limit).take(limit)
-                200 to NotificationInboxModel(if (type == "account") items else null, if (type == "campaign") items else null)
+                fun items(type: String) = inboxOf(user, type).drop((page - 1) * limit).take(limit)
+                // With no type (the home's bell), both: the account's and the campaigns'.
+                200 to NotificationInboxModel(if (type != "campaign") items("account") else null, if (type != "account") items("campaign") else null)
             }
             "PATCH /inbox/status" -> {
                 val request = gson.fromJson(body, UpdateNotificationStatusBody::class.java)

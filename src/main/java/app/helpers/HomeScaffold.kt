@@ -15,6 +15,8 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.Badge
+import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.Text
@@ -52,7 +54,10 @@ import com.vs.simma.model.listingModel.Result as Listing
 import kotlinx.collections.immutable.toImmutableList
 import theme.TextPrimary
 
-/** The home screen's header: the app's logo and name, or the screen's title, and the way to the notification inbox. */
+/**
+ * The home screen's header: the app's logo and name, or the screen's title, and the way to the notification inbox,
+ * marked while the inbox holds something unseen (the home view model's bell flag).
+ */
 @Composable
 fun HomeHeader(navController: NavHostController, screenTitle: String) {
     Row(
@@ -65,8 +70,11 @@ fun HomeHeader(navController: NavHostController, screenTitle: String) {
             Modifier.weight(1f).padding(horizontal = 10.dp),
             color = TextPrimary, fontSize = 18.sp, fontWeight = FontWeight.Bold
         )
+        val viewModel: HomeViewModel = hiltViewModel()
         TextButton(onClick = { navController.navigate("NotificationInboxScreen") }) {
-            Text(stringResource(R.string.notifications), color = TextPrimary)
+            BadgedBox(badge = { if (viewModel.verified.value) Badge() }) {
+                Text(stringResource(R.string.notifications), color = TextPrimary)
+            }
         }
     }
 }

@@ -5,6 +5,7 @@ import com.vs.simma.Journey
 import com.vs.simma.presentation.homePage.HomeActivity
 import com.vs.simma.presentation.homePage.HomeViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -54,6 +55,25 @@ class HomeScreenTest {
         assertEquals(250, prefs.getInt("POINTS_AMOUNT", -1))
         assertEquals(2, ads())
         assertEquals(listOf("b1", "b2"), viewModel().promotionalBanners.value.map { it._id })
+    }
+
+    @Test
+    fun theBellShowsWhileTheInboxHoldsSomethingUnseen() {
+        // The new user's account messages are unseen: the bell is on.
+        journey.settle(10_000) { viewModel().verified.value }
+        assertTrue(viewModel().verified.value)
+        // No account message and every campaign message seen (kept by the inbox screen): off.
+        val account = journey.state.account
+        account.accountMessages = 0
+        journey.signIn("07700000002")
+        val seen = account.messages.filter { it.type == "campaign" }.map { it.model.id }.toSet()
+        journey.app.getSharedPreferences("SHARED_PREF", 0).edit().putStringSet("NOTIFICATIONS_SET", seen).commit()
+        journey.state.calls.clear()
+        journey.launch()
+        journey.await("View all", 30_000)
+        journey.settle(10_000) { "GET /inbox" in journey.state.calls }
+        journey.settle(500)
+        assertFalse(viewModel().verified.value)
     }
 
     @Test

@@ -8,6 +8,7 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.helpers2.AppHelpers
+import app.navigation4.InboxFetchLambda
 import com.facebook.A_2
 import com.google.firebase.messaging.FirebaseMessaging
 import com.vs.simma.R
@@ -131,6 +132,8 @@ class HomeViewModel(
                                 // customerSegment and verified shadow the ViewModel's own fields.
                                 this@HomeViewModel.customerSegment = this.customerSegmentation ?: ""
                                 this@HomeViewModel.verified.value = this.verified
+                                // The bell: the inbox read once the profile is in (app.navigation4.InboxFetchLambda).
+                                this@HomeViewModel.viewModelScope.launch { InboxFetchLambda(this@HomeViewModel)() }
                                 val amplitude = A_2(context)
                                 amplitude.e()
                                 AppGlobals.id = this.id
