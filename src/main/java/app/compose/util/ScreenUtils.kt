@@ -745,7 +745,8 @@ abstract class ScreenUtils {
                     cachedEffect = H9.h_2(expanded, 1)
                     composer.B0(cachedEffect)
                 }
-                val effect = cachedEffect as eb.c_2<*, *>
+                // A suspend block (LaunchedEffect's): the JVM holds it as a Function2 (scope, continuation).
+                val effect = cachedEffect as eb.e_2<*, *, *>
                 composer.v(false)
                 s0.q_2.c(effectKey, effect, composer)
                 val columnPolicy = X.u_2.a(X.j_2.c, E0.b_2.m, composer, 0)
@@ -1280,7 +1281,7 @@ abstract class ScreenUtils {
                     )
                     composer.v(true)
                     com.bumptech.glide.d_2.f(
-                        composition.value as w3.a_2, androidx.compose.foundation.layout.d_2.q(modifierCompanion, 90f),
+                        composition.value as w3.a_2?, androidx.compose.foundation.layout.d_2.q(modifierCompanion, 90f),
                         false, false, 0.0f, Int.MAX_VALUE, false, false, false, null, null, composer, 1572920, 8124
                     )
                     composer.v(true)

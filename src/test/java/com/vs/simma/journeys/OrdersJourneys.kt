@@ -25,12 +25,14 @@ object OrdersJourneys {
         launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClassName(app, HomeActivity::class.java.name))
 
     /**
-     * J35: my orders from the app's link: the first page of ten, the next page as the list reaches its end, the digital
-     * tab with the digital orders only, and back to the first tab, pulled down to refresh it with a new order.
+     * J35: my orders from the app's link: the first page of ten (one whose value may go to the wallet, with its animated
+     * badge), the next page as the list reaches its end, the digital tab with the digital orders only, and back to the
+     * first tab, pulled down to refresh it with a new order.
      */
     @JvmStatic
     fun myOrders(journey: Journey) = with(journey) {
         userWithOrders()
+        state.wallet.eligible(state.sessions.first().user, order(3), 3200.0)
         open("shopapp://orders")
         await("#" + order(0)["orderNumber"])
         settle(1_000)
