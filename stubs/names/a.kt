@@ -1,6 +1,6 @@
 // Names R8-merged statics in a (Compose units and geometry, Navigation): a_2.q = the Int's sp, kept packed as the
 // decompiled code keeps a TextUnit; a_2.z = navDeepLink(builder); a_2.d = Offset(x, y) packed; a_2.h = CameraX's
-// Threads.checkMainThread(); a_2.t = a packed Offset's isSpecified.
+// Threads.checkMainThread(); a_2.t = a packed Offset's isSpecified; a_2.renderTextBlock = BackHandler (activity-compose).
 package a
 
 import androidx.compose.ui.geometry.Offset
@@ -27,4 +27,8 @@ object a_2 {
 
     /** Offset(packed).isSpecified */
     @JvmStatic fun t(packed: Long): Boolean = Offset(packed).isSpecified
+
+    /** BackHandler(enabled, onBack), as the restart app.login.compose2.ComposableInvoker kind 1 reruns it. */
+    @JvmStatic fun renderTextBlock(enabled: Boolean, onBack: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        units.Units.backHandler(enabled, onBack, composer, changed, defaults)
 }

@@ -1,5 +1,5 @@
 // Names androidx.compose.material3 (Material 3), which the decompiled code imports as compose.widgets: x2_2.b = Text,
-// T1_2.b = ripple, b1_2 = Card (b) and CardDefaults.cardColors (g), G1_2.a = OutlinedTextFieldDefaults (c its
+// T1_2.b = ripple, b1_2 = Card (b) and CardDefaults.cardColors (g), IconButton (d, Q0_2 its colours), G1_2.a = OutlinedTextFieldDefaults (c its
 // DecorationBox), I0_2 = ExposedDropdownMenuBoxScope (a its menu, b menuAnchor), f_2.a = DropdownMenuItem. Each composable runs through the
 // caller's composer; a set bit of a $default mask leaves that parameter to the library's default.
 @file:Suppress("UNCHECKED_CAST", "DEPRECATION")
@@ -49,6 +49,9 @@ import s0.compose
 import s0.composeValue
 
 typealias I0_2 = ExposedDropdownMenuBoxScope
+
+/** IconButtonColors (b1_2.d's colors). */
+typealias Q0_2 = androidx.compose.material3.IconButtonColors
 
 /** The lambda a decompiled caller hands in for a composable slot: (Composer, Int) -> Unit. */
 fun slot(content: Any?): (@Composable () -> Unit)? = (content as ((Composer, Int) -> Unit)?)?.let { { it(androidx.compose.runtime.currentComposer, 0) } }
@@ -134,6 +137,22 @@ object b1_2 {
             interactionSource = if (defaults.isDefault(8)) null else interactionSource,
             content = composeinternals.unchecked<@Composable androidx.compose.foundation.layout.RowScope.() -> Unit>(content)
         )
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content), as textinput.keys.DelegatingComposable reruns it */
+    @JvmStatic fun d(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: Q0_2?,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, content: Any,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = composer.compose(changed) {
+        androidx.compose.material3.IconButton(
+            onClick,
+            if (defaults.isDefault(1)) Modifier else modifier ?: Modifier,
+            if (defaults.isDefault(2)) true else enabled,
+            if (defaults.isDefault(3)) androidx.compose.material3.IconButtonDefaults.iconButtonColors()
+            else colors ?: androidx.compose.material3.IconButtonDefaults.iconButtonColors(),
+            if (defaults.isDefault(4)) null else interactionSource,
+        ) { composeinternals.unchecked<(Composer, Int) -> Unit>(content)(androidx.compose.runtime.currentComposer, 0) }
     }
 
     /** Card(modifier, shape, colors, elevation, border, content) */

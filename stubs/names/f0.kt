@@ -1,4 +1,4 @@
-// Names androidx.compose.foundation.text (Compose foundation): W_2 = LegacyTextFieldState, which the library keeps
+// Names androidx.compose.foundation.text (Compose foundation): U_2 = KeyboardActions; W_2 = LegacyTextFieldState, which the library keeps
 // internal: its shape for the R8-merged text field draw body of AppNavLambda kind 28 (d() = the layout proxy, whose
 // a_3 is the TextLayoutResult; x, y = the selection and composition ranges; w = the highlight colour; v = the paint).
 // The TextLayoutResult, TextLayoutInput, TextStyle and SpanStyle members that body reads are named here too.
@@ -120,3 +120,6 @@ val androidx.compose.ui.text.font.FontSynthesis.a: Int
         androidx.compose.ui.text.font.FontSynthesis.Weight -> 2
         else -> 3
     }
+
+/** KeyboardActions (the OTP digit field's, OtpScreenKt.InputField). */
+typealias U_2 = androidx.compose.foundation.text.KeyboardActions

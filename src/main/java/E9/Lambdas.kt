@@ -26,12 +26,8 @@ class e_2(private val kind: Int, private val showAction: Boolean) : (PaddingValu
     }
 }
 
-/** renderTopBar's restart. */
-class f_2(private val navController: P2.E_2, private val showAction: Boolean, private val changed: Int, private val defaults: Int) :
-    (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) =
-        ScreenUtils.renderTopBar(navController, showAction, composer, q_2.f0(changed or 1), defaults)
-}
+/** renderTopBar's restart: the first commit's app.login.compose2.ComposableInvoker, kind 0 (B.ProfileHelper.getLocalizedIcon). */
+typealias f_2 = app.login.compose2.ComposableInvoker
 
 /** renderToggleScreen's second icon (kind 0): home when shouldNavigate, else back. */
 class g_2(private val shouldNavigate: Boolean, private val navController: P2.E_2, private val kind: Int) : () -> Unit {

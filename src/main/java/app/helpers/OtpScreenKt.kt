@@ -1135,6 +1135,21 @@ abstract class OtpScreenKt {
             }
         }
 
+        /**
+         * OtpCodeField in the decompiled form that its restart (textinput.keys.DelegatingComposable kind 1) reruns:
+         * a set bit of defaults (4, 8) leaves keyboardActions or isLast to its default.
+         */
+        @JvmStatic
+        fun InputField(
+            modifier: r_2, onValueChange: (String) -> Unit, keyboardActions: f0.U_2?, isLast: Boolean,
+            onDigitEntered: (String) -> Unit, textValue: String, composer: p_2, changed: Int, defaults: Int,
+        ) = composer.compose(changed) {
+            OtpCodeField(
+                modifier, onValueChange, if (defaults and 4 != 0) null else keyboardActions,
+                if (defaults and 8 != 0) false else isLast, onDigitEntered, textValue,
+            )
+        }
+
         // Top bar with a back button on the left and a help button on the right.
         @JvmStatic
         fun renderTopBar(navController: E_2, composer: p_2, changed: Int) {
