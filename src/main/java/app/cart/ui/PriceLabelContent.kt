@@ -9,6 +9,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import app.helpers.ProfileHelper
+import formatting.formatNumberWithCommas
 
 /**
  * Draws optional currency, optional minus, then the amount in one row, all in the same color.
