@@ -3,6 +3,7 @@ package app.wallet.convert
 import android.content.Context
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
@@ -11,6 +12,7 @@ import androidx.compose.runtime.remember
 import app.wallet.AppActionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
+import L0.b
 
 /**
  * Clickable overlay whose branch picks both the animation run on click and the AppActionHandler
@@ -19,7 +21,7 @@ import kotlin.jvm.internal.Ref
 class AnimatedVisibilityContent2(
     val scopeHolder: Ref.ObjectRef<CoroutineScope>,
     val onFinished: Function0<Unit>?,
-    val animatable: Animatable<Float, *>,
+    val animatable: Animatable<Float, AnimationVector1D>,
     val context: Context,
     val branch: Int,
 ) {

@@ -34,6 +34,7 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import app.wallet.convert.AnimatedVisibilityContent2
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.graphics.graphicsLayer
@@ -218,21 +219,12 @@ fun ProgressDialogContent(
 }
 
 /**
- * The dimmed backdrop of the code sheet; a tap dims the sheet and closes it (the first commit's
- * LaunchAndInvokeAction, branch 0 being the conversion's).
+ * The dimmed backdrop of the code sheet: the first commit's AnimatedVisibilityContent2, branch 0 being the conversion's
+ * (a tap dims the sheet and closes it; the system bars dim with it while it shows).
  */
 @Composable
-fun OtpSheetScrim(scope: CoroutineScope, onBack: () -> Unit, scrimAlpha: Animatable<Float, AnimationVector1D>, context: Context) {
-    Box(
-        modifier = Modifier
-            .fillMaxSize()
-            .background(Color.Black.copy(alpha = 0.2f))
-            .clickable(
-                interactionSource = remember { MutableInteractionSource() }, indication = null,
-                onClick = LaunchAndInvokeAction(Ref.ObjectRef<CoroutineScope>().apply { element = scope }, onBack, scrimAlpha, 0)
-            )
-    )
-}
+fun AnimatedVisibilityScope.OtpSheetScrim(scope: CoroutineScope, onBack: () -> Unit, scrimAlpha: Animatable<Float, AnimationVector1D>, context: Context) =
+    AnimatedVisibilityContent2(Ref.ObjectRef<CoroutineScope>().apply { element = scope }, onBack, scrimAlpha, context, 0)(this)
 
 /**
  * The code sheet of the wallet conversion: the code panel (WalletHeaderSection) on a card, which
