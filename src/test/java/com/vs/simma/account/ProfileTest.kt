@@ -3,6 +3,7 @@ package com.vs.simma.account
 import backend.Session
 import com.vs.simma.Journey
 import com.vs.simma.journeys.AccountJourneys
+import com.vs.simma.model.updateProfile.DateOfBirth
 import com.vs.simma.presentation.homePage.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J48: the profile edited from the account tab is saved and read back; an empty first name is refused. */
+/** J48: the profile edited from the account tab (its last name, its birth date from the picker) is saved and read back; an empty first name is refused. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     private val journey = Journey()
@@ -33,5 +34,7 @@ class ProfileTest {
         assertEquals("Something went wrong", HomeActivity.languageFlow.value)
         assertEquals("Sara", session.user.firstName)
         assertEquals("Haddad", session.user.lastName)
+        val today = java.time.LocalDate.now()
+        assertEquals(DateOfBirth(15, today.monthValue, today.year), journey.state.account.profiles[session.user.id]?.dob)
     }
 }

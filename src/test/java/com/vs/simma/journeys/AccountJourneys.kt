@@ -57,7 +57,7 @@ object AccountJourneys {
         settle(1_000)
     }
 
-    /** J48: the profile page from the account tab: the last name changed and saved, then read back; an emptied first name refused. */
+    /** J48: the profile page from the account tab: the last name and the birth date (its picker) changed and saved, then read back; an emptied first name refused. */
     @JvmStatic
     fun profile(journey: Journey) = with(journey) {
         // A user whose profile holds an address in Baghdad.
@@ -70,6 +70,16 @@ object AccountJourneys {
         shot("profile")
         await("Baghdad")
         type("Haddad", 1)
+        // The birth date: the picker opens on this month, whose days it reads out as "Tuesday, December 15, 2026".
+        click("Date of birth")
+        val day = java.time.LocalDate.now().withDayOfMonth(15)
+        val dayName = day.format(java.time.format.DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", java.util.Locale.US))
+        await(dayName)
+        click(dayName)
+        shot("profile-birth-date-picker")
+        click("Confirm")
+        val birthDate = "15/${day.monthValue}/${day.year}"
+        await(birthDate)
         HomeActivity.languageFlow.value = ""
         click("Save")
         settle(10_000) { HomeActivity.languageFlow.value.isNotEmpty() }
@@ -79,6 +89,7 @@ object AccountJourneys {
         click("My profile")
         await("Haddad")
         await("Baghdad")
+        await(birthDate)
         shot("profile-read-back")
         type("", 0)
         HomeActivity.languageFlow.value = ""
