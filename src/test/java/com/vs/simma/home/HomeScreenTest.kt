@@ -5,6 +5,7 @@ import com.vs.simma.Journey
 import com.vs.simma.presentation.homePage.HomeActivity
 import com.vs.simma.presentation.homePage.HomeViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -15,12 +16,13 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
     private lateinit var journey: Journey
+    private lateinit var session: backend.Session
 
     @Before
     fun setUp() {
         journey = Journey()
         journey.state.reset()
-        journey.signIn("07700000001")
+        session = journey.signIn("07700000001")
         journey.state.home.donations = journey.state.home.donation(active = false)
         journey.launch()
         journey.await("View all", 30_000)
@@ -38,6 +40,40 @@ class HomeScreenTest {
         journey.state.home.stores.take(2).forEach { assertTrue(it.name!!.ar in texts) }
         assertEquals(listOf("b1", "b2"), viewModel().promotionalBanners.value.map { it._id })
         assertTrue("GET /advertisements" in journey.state.calls && "GET /stores/listings" in journey.state.calls)
+    }
+
+    @Test
+    fun homeLoadsTheConfigsThenTheProfileAndTheBannersAgain() {
+        // HomeViewModel's second loading: the configs, then the profile (its points kept), then the banners once more, filtered with the user's segment.
+        journey.state.wallet.of(session.user).credit("points", 250.0, "order")
+        journey.state.calls.clear()
+        journey.launch()
+        journey.await("View all", 30_000)
+        val prefs = home.getSharedPreferences("SHARED_PREF", 0)
+        val ads = { journey.state.calls.count { it == "GET /advertisements" } }
+        journey.settle(15_000) { prefs.getInt("POINTS_AMOUNT", -1) == 250 && ads() == 2 }
+        assertEquals(250, prefs.getInt("POINTS_AMOUNT", -1))
+        assertEquals(2, ads())
+        assertEquals(listOf("b1", "b2"), viewModel().promotionalBanners.value.map { it._id })
+    }
+
+    @Test
+    fun theBellShowsWhileTheInboxHoldsSomethingUnseen() {
+        // The new user's account messages are unseen: the bell is on.
+        journey.settle(10_000) { viewModel().verified.value }
+        assertTrue(viewModel().verified.value)
+        // No account message and every campaign message seen (kept by the inbox screen): off.
+        val account = journey.state.account
+        account.accountMessages = 0
+        journey.signIn("07700000002")
+        val seen = account.messages.filter { it.type == "campaign" }.map { it.model.id }.toSet()
+        journey.app.getSharedPreferences("SHARED_PREF", 0).edit().putStringSet("NOTIFICATIONS_SET", seen).commit()
+        journey.state.calls.clear()
+        journey.launch()
+        journey.await("View all", 30_000)
+        journey.settle(10_000) { "GET /inbox" in journey.state.calls }
+        journey.settle(500)
+        assertFalse(viewModel().verified.value)
     }
 
     @Test
