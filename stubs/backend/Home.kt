@@ -63,7 +63,7 @@ class HomeState(private val baseUrl: () -> String) {
 
     fun donation(active: Boolean, target: Double = 10_000_000.0, total: Double = 2_500_000.0): Donations {
         val picture = LocalizedImage("${baseUrl()}/images/donation.png")
-        return Donations("1", target, active, active, total, ImageUrl(picture, picture))
+        return Donations(String.format(java.util.Locale.ENGLISH, "%,.0f IQD", target), target, active, active, total, ImageUrl(picture, picture))
     }
 
     /** The answer to a home call, or null for any other call. */

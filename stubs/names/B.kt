@@ -1,4 +1,4 @@
-// Names R8-merged classes in B: d_2 runnables (kind 1 = CameraX handing a surface request to the preview's surface
+// Names R8-merged classes in B: e_2.u = collectAsState of a StateFlow (Compose runtime); d_2 runnables (kind 1 = CameraX handing a surface request to the preview's surface
 // provider, kind 13 = Firebase Crashlytics' logException(throwable) task), and CameraX core's use cases as
 // AppNavLambda kind 7 builds them: u_2(1) = Preview.Builder (a its options), S_2 = Preview, D_2 = ImageAnalysis,
 // m_2 = CameraSelector (a its camera filters). S_2 and D_2 hold the fields kind 7 writes (the surface provider and
@@ -95,4 +95,10 @@ class D_2(config: ImageAnalysisConfig) {
         @JvmField var a: ImageAnalysis.Analyzer? = null
         @JvmField var c: Executor? = null
     }
+}
+
+object e_2 {
+    /** collectAsState(flow): the flow's current value as state. */
+    @JvmStatic fun <T> u(flow: kotlinx.coroutines.flow.StateFlow<T>, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.State<T> =
+        s0.q_2.z(flow, composer)
 }

@@ -90,3 +90,6 @@ object b_2 {
 
 /** The element behind ColumnScope.align(alignment). */
 fun HorizontalAlignElement(alignment: Alignment.Horizontal): Modifier = with(Internals.columnScope()) { Modifier.align(alignment) }
+
+/** BoxScope.a(modifier, alignment) = modifier.align(alignment) in the box. */
+fun androidx.compose.foundation.layout.BoxScope.a(modifier: Modifier, alignment: Alignment): Modifier = with(this) { modifier.align(alignment) }

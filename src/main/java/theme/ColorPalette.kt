@@ -42,6 +42,9 @@ object ColorPalette {
     /** The white card of the login host's waiting dialog. */
     val cardBackground = Color(0xFFFFFFFF)
 
+    /** The home's loading card (app.navigation4.HomeScreenContent kind 1). */
+    val barColor = Color(0xFFFFFFFF)
+
     /** The outline of a bordered button. */
     val buttonBorder = Color(0xFFD9D9D9)
 

@@ -40,6 +40,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
 import app.navigation.RouteEvent
 import app.navigation4.BannerRowContent
+import app.navigation4.ComposeLambdaSetExtended
 import app.ui.components.AppState
 import app.ui.compose.ScreenContent
 import coil.compose.AsyncImage
@@ -112,18 +113,9 @@ fun LazyListScope.homeFeed(
         }
     }
     // J46: the donation goal the configs carry (kept in AppState by the configs' handler), while the
-    // donation is active and its banner is on: its picture, and what is raised against the target.
+    // donation is active and its banner is on: the first commit's donation column (HomeScreenContent kind 2).
     if (AppState.isGuest && AppState.isPromoActive && AppState.totalAmount > 0) {
-        item {
-            Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                AsyncImage(model = AppState.pendingCoupon, contentDescription = null, modifier = Modifier.fillMaxWidth().height(80.dp))
-                LinearProgressIndicator(
-                    progress = { (AppState.discountAmount / AppState.totalAmount).toFloat().coerceIn(0f, 1f) },
-                    modifier = Modifier.fillMaxWidth()
-                )
-                Text("%,.0f / %,.0f".format(AppState.discountAmount, AppState.totalAmount), color = TextPrimary)
-            }
-        }
+        item { (ComposeLambdaSetExtended.fourth as @Composable () -> Unit)() }
     }
     if (feedBannerText.isNotEmpty()) {
         item { Text(feedBannerText, Modifier.padding(16.dp), color = TextPrimary) }

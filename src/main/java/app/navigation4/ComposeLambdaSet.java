@@ -9,11 +9,11 @@ public abstract class ComposeLambdaSet {
    static {
       // Built once when the class loads. The fields are final, so every reader shares these same
       // three objects.
-      ContentLambdas firstBody = ContentLambdas.first;
+      HomeScreenContent firstBody = HomeScreenContent.topBarContent;
       first = new A0.d_2(304959708, firstBody, false);
-      ExtraContentLambdas secondBody = ExtraContentLambdas.first;
+      HomeScreenContent2 secondBody = HomeScreenContent2.cardContent;
       second = new A0.d_2(1594282673, secondBody, false);
-      ContentLambdas thirdBody = ContentLambdas.second;
+      HomeScreenContent thirdBody = HomeScreenContent.labelContent;
       third = new A0.d_2(-1433671233, thirdBody, false);
    }
 }

@@ -10,15 +10,15 @@ public abstract class ComposeLambdaSetExtended {
    static {
       // Built once when the class loads. The fields are final, so all four objects stay the same
       // for the life of the process.
-      ExtraContentLambdas firstBody = ExtraContentLambdas.second;
+      HomeScreenContent2 firstBody = HomeScreenContent2.itemDivider;
       first = new A0.d_2(1571518883, firstBody, false);
-      ExtraContentLambdas secondBody = ExtraContentLambdas.third;
+      HomeScreenContent2 secondBody = HomeScreenContent2.itemSpacer;
       second = new A0.d_2(-124429750, secondBody, false);
-      ExtraContentLambdas thirdBody = ExtraContentLambdas.fourth;
+      HomeScreenContent2 thirdBody = HomeScreenContent2.bottomSheetContent;
       third = new A0.d_2(-474547113, thirdBody, false);
-      // Only this last body comes from ContentLambdas. The other three come from
-      // ExtraContentLambdas.
-      ContentLambdas fourthBody = ContentLambdas.third;
+      // Only this last body comes from HomeScreenContent. The other three come from
+      // HomeScreenContent2.
+      HomeScreenContent fourthBody = HomeScreenContent.bodyContent;
       fourth = new A0.d_2(-1105124106, fourthBody, false);
    }
 }

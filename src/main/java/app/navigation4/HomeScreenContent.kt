@@ -1,5 +1,6 @@
 package app.navigation4
 
+import androidx.compose.foundation.layout.a
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.d_2
 import app.donations.ContentLayoutKt
@@ -37,7 +38,7 @@ class HomeScreenContent(arity: Int, private val switchId: Int) : kotlin.jvm.inte
                     val modifierResult = E0.a_2.d(layoutModifier, composer)
                     val factory = d1.j_2.b
                     // Nothing below this check runs unless it passes.
-                    if (composer.I() !is s0.e_2<*>) {
+                    if (composer.I() !is s0.e_2) {
                         s0.q_2.O()
                         throw null as Throwable
                     }
@@ -71,7 +72,7 @@ class HomeScreenContent(arity: Int, private val switchId: Int) : kotlin.jvm.inte
                     composer.y()
                 }
                 1 -> {
-                    val lambda = ComposeLambdaSet.barContent
+                    val lambda = ComposeLambdaSet.second
                     val colorName = ColorPalette.barColor
                     val containerColor = p0.b1_2.g(colorName, 0L, composer, 0, 14)
                     p0.b1_2.b(null, null, containerColor, null, null, lambda, composer, 196608, 27)
@@ -85,7 +86,7 @@ class HomeScreenContent(arity: Int, private val switchId: Int) : kotlin.jvm.inte
                     val localMap = composer.M()
                     val modifierResult = E0.a_2.d(layoutModifier, composer)
                     val factory = d1.j_2.b
-                    if (composer.I() !is s0.e_2<*>) {
+                    if (composer.I() !is s0.e_2) {
                         s0.q_2.O()
                         throw null as Throwable
                     }
@@ -123,8 +124,8 @@ class HomeScreenContent(arity: Int, private val switchId: Int) : kotlin.jvm.inte
      * the top bar, label and body.
      */
     companion object {
-        val topBarContent = HomeScreenContent(2, 0)
-        val labelContent = HomeScreenContent(2, 1)
-        val bodyContent = HomeScreenContent(2, 2)
+        @JvmField val topBarContent = HomeScreenContent(2, 0)
+        @JvmField val labelContent = HomeScreenContent(2, 1)
+        @JvmField val bodyContent = HomeScreenContent(2, 2)
     }
 }

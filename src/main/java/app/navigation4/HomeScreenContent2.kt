@@ -25,7 +25,7 @@ class HomeScreenContent2(arity: Int, private val kind: Int) :
                     composer.i0()
                 } else {
                     com.bumptech.glide.d_2.f(
-                        Ra.G_2.o(A3.p_2(2131886090), composer).value as w3.a_2,
+                        Ra.G_2.o(A3.p_2(2131886090), composer).value as w3.a_2?,
                         androidx.compose.foundation.layout.d_2.u(
                             androidx.compose.foundation.layout.d_2.i(E0.o_2.a, 60f),
                             100f
@@ -113,9 +113,9 @@ class HomeScreenContent2(arity: Int, private val kind: Int) :
      * Each kind is built once and shared. Arity 3 matches the three-argument invoke.
      */
     companion object {
-        val cardContent: Function3<Any?, Any?, Any?, Unit> = HomeScreenContent2(3, 0)
-        val itemDivider: Function3<Any?, Any?, Any?, Unit> = HomeScreenContent2(3, 1)
-        val itemSpacer: Function3<Any?, Any?, Any?, Unit> = HomeScreenContent2(3, 2)
-        val bottomSheetContent: Function3<Any?, Any?, Any?, Unit> = HomeScreenContent2(3, 3)
+        @JvmField val cardContent = HomeScreenContent2(3, 0)
+        @JvmField val itemDivider = HomeScreenContent2(3, 1)
+        @JvmField val itemSpacer = HomeScreenContent2(3, 2)
+        @JvmField val bottomSheetContent = HomeScreenContent2(3, 3)
     }
 }

@@ -22,6 +22,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.helpers.HomeScreen
 import app.home.openListing
+import androidx.compose.foundation.layout.Box
+import app.navigation4.ComposeLambdaSet
 import app.navigation4.HomeCommissionCoroutine
 import app.navigation4.ScrollToResultSuspend
 import app.ui.components.AppState
@@ -43,6 +45,14 @@ object HomeScreens {
         navController: NavHostController, isCommission: Boolean, hasSubscription: Boolean, id: String, url: String,
         composer: Composer, changed: Int,
     ) = composer.compose(changed) { Details(navController, isCommission, id, url) }
+
+    /**
+     * The body of the home's bottom sheet (app.navigation4.HomeScreenContent2 kind 3 lays it out in a full-width
+     * column). No line of the first commit tells what it holds, and nothing opens that sheet
+     * (ComposeLambdaSetExtended.third is read by nothing), so it adds nothing to the column.
+     */
+    @JvmStatic
+    fun bottomSheetBody(changed: Int, composer: Composer) = composer.compose(changed) {}
 
     @Composable
     private fun Details(navController: NavHostController, isCommission: Boolean, id: String, url: String) {
@@ -82,6 +92,7 @@ object HomeScreens {
             )
         }
         val menuOpen = rememberSaveable { mutableStateOf(false) }
+        Box {
         HomeScreen(
             navController = navController,
             menuTitle = "", menuSubtitle = "", menuDescription = "", menuImageUrl = "",
@@ -101,5 +112,9 @@ object HomeScreens {
             isLoggedIn = app.helpers2.AppHelpers.isUserLoggedIn(context),
             isVerified = viewModel.verified.value
         )
+        // The home's messages (HomeActivity.launchTextAction) over it: the first commit's message boxes
+        // (HomeScreenContent kind 0).
+        (ComposeLambdaSet.first as @Composable () -> Unit)()
+        }
     }
 }

@@ -1,6 +1,9 @@
 package app.util
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.runtime.Composable
@@ -39,6 +42,29 @@ object BackgroundBox {
             icon = PaymentMethodIconContent(destination, item) as @Composable () -> Unit,
             label = PaymentMethodIconContent(item, destination) as @Composable () -> Unit,
         )
+    }
+
+    /**
+     * The home's message boxes (app.navigation4.HomeScreenContent kind 0): HomeActivity.launchTextAction's
+     * message while its flag holds, a success in the title box, any other in the subtitle box.
+     */
+    @JvmStatic
+    fun titleBox(changed: Int, modifier: androidx.compose.ui.Modifier, message: String, composer: Composer, isVisible: Boolean) =
+        composer.compose(changed) { MessageBox(modifier, message, isVisible, theme.ColorPalette.successColor) }
+
+    @JvmStatic
+    fun subtitleBox(changed: Int, modifier: androidx.compose.ui.Modifier, message: String, composer: Composer, isVisible: Boolean) =
+        composer.compose(changed) { MessageBox(modifier, message, isVisible, theme.ColorPalette.errorBackground) }
+
+    @Composable
+    private fun MessageBox(modifier: androidx.compose.ui.Modifier, message: String, isVisible: Boolean, color: androidx.compose.ui.graphics.Color) {
+        if (isVisible && message.isNotEmpty()) {
+            androidx.compose.material3.Text(
+                message,
+                modifier.padding(24.dp).background(color, RoundedCornerShape(12.dp)).padding(horizontal = 16.dp, vertical = 12.dp),
+                color = androidx.compose.ui.graphics.Color.White
+            )
+        }
     }
 
     /** A box that fills [modifier] with [color] (the content of app.navigation4.ColorBackgroundLambda). */

@@ -24,6 +24,9 @@ object Dimens {
     val screenHorizontalPadding = HorizontalPadding
     val screenPadding = HorizontalPadding
 
+    /** The space the home's spacer (app.navigation4.HomeScreenContent2 kind 1) leaves between items. */
+    val itemSpacing = 8.dp
+
     /** The same space as the Float of a dp, as the order screens' holder takes it. */
     val horizontalPadding: Float = HorizontalPadding.value
 }

@@ -77,8 +77,18 @@ class HomeScreenTest {
     }
 
     @Test
+    fun aMessageShowsOverHomeForTwoSeconds() {
+        HomeActivity.launchTextAction("Could not load your cart", false)
+        journey.await("Could not load your cart")
+        // The message's two seconds run on the clock of the machine, not the looper's.
+        Thread.sleep(2_500)
+        journey.settle(1_000)
+        assertFalse("Could not load your cart" in journey.texts())
+    }
+
+    @Test
     fun donationGoalShowsOnlyWhileTheDonationIsActive() {
-        val goal = "%,.0f / %,.0f".format(2_500_000.0, 10_000_000.0)
+        val goal = "%,.0f / %s".format(2_500_000.0, "10,000,000 IQD")
         assertTrue(goal !in journey.texts())
         journey.state.home.donations = journey.state.home.donation(active = true)
         journey.launch()
