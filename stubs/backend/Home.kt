@@ -43,15 +43,16 @@ class HomeState(private val baseUrl: () -> String) {
         stores += store("s3", "Home Goods", "مستلزمات المنزل")
     }
 
-    /** A banner: [type] promotional, timer or other; [segments] the customer segments it is for ("all" for everyone). */
+    /** A banner: [type] promotional, timer or other; [segments] the customer segments it is for ("all" for everyone); [start] and [end] its promotion's dates. */
     fun banner(
         id: String, type: String = "promotional", position: String = "lobbyTop", segments: List<String> = listOf("all"),
         link: String? = null, order: Int = banners.size, report: String? = null,
+        placeToShow: List<String> = listOf("home"), start: String = "", end: String = "",
     ): Result {
         val picture = "${baseUrl()}/images/$id.png"
         return Result(
             id, ArBannerAd(0, "$id-ar", "", picture, "image", ""), link, id, segments, link != null,
-            EnBannerAd(0, "$id-en", "", picture, "image", ""), order, listOf("home"), position, "", "", report,
+            EnBannerAd(0, "$id-en", "", picture, "image", ""), order, placeToShow, position, end, start, report,
             emptyList(), type
         )
     }

@@ -1,4 +1,4 @@
-// Names R8-merged statics in lb: k.f = an answer button of the rate prompt (app code: app.ui.compose.RateButton), whose
+// Names R8-merged statics in lb: k.v = the home page's timer banner (app code: app.ui.banner.TimerBanner); k.f = an answer button of the rate prompt (app code: app.ui.compose.RateButton), whose
 // defaults are "No" in grey without an icon; k.c = Dialog(onDismissRequest, properties, content) (Compose UI). A set
 // bit of a mask takes that parameter's default.
 package lb
@@ -32,11 +32,7 @@ object k {
                 content = compose.widgets.slot(content)!!
             )
         }
-    /**
-     * v = the home page's timer banner (TimerBanner(modifier, banner), as app.checkout.CartItemLambda2 names it), which stands
-     * nowhere in the first commit and which only ScreenLambda kind 4, made by nothing, calls: the plainest such composable,
-     * a spacer of the modifier.
-     */
+    /** v = the home page's timer banner (app code: app.ui.banner.TimerBanner(modifier, banner), as app.checkout.CartItemLambda2 names it). */
     @JvmStatic fun v(modifier: Modifier?, banner: com.vs.simma.model.advertismentResponse.Result, composer: Composer, changed: Int) =
-        composer.compose(changed) { androidx.compose.foundation.layout.Spacer(modifier ?: Modifier) }
+        composer.compose(changed) { app.ui.banner.TimerBanner(modifier, banner) }
 }

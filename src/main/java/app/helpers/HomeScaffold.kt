@@ -39,6 +39,7 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
 import app.navigation.RouteEvent
+import app.login.compose2.ScreenLambda
 import app.navigation4.BannerRowContent
 import app.navigation4.ComposeLambdaSetExtended
 import app.ui.components.AppState
@@ -121,12 +122,14 @@ fun LazyListScope.homeFeed(
         item { Text(feedBannerText, Modifier.padding(16.dp), color = TextPrimary) }
     }
     val stores = feedItems as List<Listing>
-    // The lobby centre banner, when the advertisements hold one (ScreenContent kind 6; a click opens its
+    // The timer banner and the lobby centre banner, when the advertisements hold them (ScreenContent kind 6; a click opens its
     // link), above the stores' heading with its button to the stores page (ScreenContent kind 7). It shares
     // an item that has a height (or ends the feed), since an empty first item would scroll the banners above off.
     item {
         Column {
             val viewModel: HomeViewModel = hiltViewModel()
+            // The timer banner, while its promotion runs (app.login.compose2.ScreenLambda kind 4).
+            ComposableCalls.invoke(ScreenLambda(viewModel, 4), this, currentComposer, 0)
             ComposableCalls.invoke(ScreenContent(viewModel, context, A_2(context), 6), this, currentComposer, 0)
             if (stores.isNotEmpty()) ComposableCalls.invoke(ScreenContent(A_2(context), navController, context, 7), this, currentComposer, 0)
         }

@@ -87,6 +87,18 @@ class HomeScreenTest {
     }
 
     @Test
+    fun aRunningTimerBannerCountsDownToItsEnd() {
+        val now = java.time.OffsetDateTime.now()
+        journey.state.home.banners += journey.state.home.banner(
+            "sale", type = "timer", placeToShow = listOf("homePage"), start = now.minusDays(1).toString(), end = now.plusHours(5).toString()
+        )
+        journey.launch()
+        journey.await("View all", 30_000)
+        journey.settle(3_000) { journey.texts().any { it.startsWith("0 : 04 : 59 : ") } }
+        assertTrue(journey.texts().toString(), journey.texts().any { it.startsWith("0 : 04 : 59 : ") })
+    }
+
+    @Test
     fun donationGoalShowsOnlyWhileTheDonationIsActive() {
         val goal = "%,.0f / %s".format(2_500_000.0, "10,000,000 IQD")
         assertTrue(goal !in journey.texts())
