@@ -39,7 +39,9 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
 import app.navigation.RouteEvent
+import app.login.compose2.ScreenLambda
 import app.navigation4.BannerRowContent
+import app.navigation4.ComposeLambdaSetExtended
 import app.ui.components.AppState
 import app.ui.compose.ScreenContent
 import coil.compose.AsyncImage
@@ -112,29 +114,22 @@ fun LazyListScope.homeFeed(
         }
     }
     // J46: the donation goal the configs carry (kept in AppState by the configs' handler), while the
-    // donation is active and its banner is on: its picture, and what is raised against the target.
+    // donation is active and its banner is on: the first commit's donation column (HomeScreenContent kind 2).
     if (AppState.isGuest && AppState.isPromoActive && AppState.totalAmount > 0) {
-        item {
-            Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                AsyncImage(model = AppState.pendingCoupon, contentDescription = null, modifier = Modifier.fillMaxWidth().height(80.dp))
-                LinearProgressIndicator(
-                    progress = { (AppState.discountAmount / AppState.totalAmount).toFloat().coerceIn(0f, 1f) },
-                    modifier = Modifier.fillMaxWidth()
-                )
-                Text("%,.0f / %,.0f".format(AppState.discountAmount, AppState.totalAmount), color = TextPrimary)
-            }
-        }
+        item { (ComposeLambdaSetExtended.fourth as @Composable () -> Unit)() }
     }
     if (feedBannerText.isNotEmpty()) {
         item { Text(feedBannerText, Modifier.padding(16.dp), color = TextPrimary) }
     }
     val stores = feedItems as List<Listing>
-    // The lobby centre banner, when the advertisements hold one (ScreenContent kind 6; a click opens its
+    // The timer banner and the lobby centre banner, when the advertisements hold them (ScreenContent kind 6; a click opens its
     // link), above the stores' heading with its button to the stores page (ScreenContent kind 7). It shares
     // an item that has a height (or ends the feed), since an empty first item would scroll the banners above off.
     item {
         Column {
             val viewModel: HomeViewModel = hiltViewModel()
+            // The timer banner, while its promotion runs (app.login.compose2.ScreenLambda kind 4).
+            ComposableCalls.invoke(ScreenLambda(viewModel, 4), this, currentComposer, 0)
             ComposableCalls.invoke(ScreenContent(viewModel, context, A_2(context), 6), this, currentComposer, 0)
             if (stores.isNotEmpty()) ComposableCalls.invoke(ScreenContent(A_2(context), navController, context, 7), this, currentComposer, 0)
         }
