@@ -29,6 +29,16 @@ class A_2(val context: Context) {
     /** Records the phone number of the signed-in user. */
     fun l(profile: UpdateProfileResponse) = analytics.setUserProperty("phone_number", profile.phoneNumber)
 
+    /** Logs a purchase: the plan subscribed ([name]) at its [price] in IQD (seldevia.tasks.PlanDetailsCollector). */
+    fun C(name: String, price: String) = analytics.logEvent(
+        FirebaseAnalytics.Event.PURCHASE,
+        android.os.Bundle().apply {
+            putString(FirebaseAnalytics.Param.ITEM_NAME, name)
+            putDouble(FirebaseAnalytics.Param.VALUE, price.toDoubleOrNull() ?: 0.0)
+            putString(FirebaseAnalytics.Param.CURRENCY, "IQD")
+        }
+    )
+
     /** Whether the notification permission was granted. */
     fun y(granted: Boolean) = analytics.setUserProperty("notification_permission", granted.toString())
 }

@@ -47,7 +47,7 @@ class PlanDetailsCollector(
                     )
                     AppHelpers.launchTextAction(
                         AppState.currentActivity?.getString(R.string.error_occurred) ?: "Error Occurred",
-                        isError = false
+                        success = false
                     )
                 }
             }
@@ -89,7 +89,7 @@ class PlanDetailsCollector(
                         else -> {
                             Log.e("devlog", res.errorMessage)
                             ProfileHelper.showErrorMessage(res.errorMessage)
-                            AppHelpers.launchTextAction(res.errorMessage, isError = false)
+                            AppHelpers.launchTextAction(res.errorMessage, success = false)
                         }
                     }
                 } catch (e: Exception) {
@@ -97,7 +97,7 @@ class PlanDetailsCollector(
                     // message being shown.
                     e.printStackTrace()
                     ProfileHelper.showErrorMessage(res.errorMessage)
-                    AppHelpers.launchTextAction(res.errorMessage, isError = false)
+                    AppHelpers.launchTextAction(res.errorMessage, success = false)
                 }
             }
             is Resource.Loading -> {

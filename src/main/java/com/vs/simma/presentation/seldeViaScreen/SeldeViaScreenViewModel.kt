@@ -18,7 +18,10 @@ import app.util.launchTextAction
 import com.vs.simma.model.Resource
 import com.vs.simma.model.placeOrder.CustomerAddress
 import com.vs.simma.model.subscribeModel.SubscribeRequestBody
+import seldevia.tasks.PlanDetailsCollector
 import seldevia.tasks.PlansLoadCoroutine
+import com.facebook.A_2
+import kotlinx.coroutines.flow.onEach
 import seldevia.tasks.loadWallet
 
 /**
@@ -84,25 +87,22 @@ class SeldeViaScreenViewModel(
 
     /**
      * Subscribes to the plan picked, paid as chosen, with the token the code's check gave (kept as the
-     * checkout's); the subscription's status, renewal, price and cycle then show. [onDone] runs at the end.
+     * checkout's); the subscription's status, renewal, price and cycle then show. The first commit's
+     * PlanDetailsCollector takes the results (loading, refusals, the purchase logged). [onDone] runs at the end.
      */
     fun subscribe(token: String, onDone: () -> Unit) {
         val otpToken = context.getSharedPreferences("SHARED_PREF", Context.MODE_PRIVATE).getString("PLACE_ORDER_TOKEN_NEW", "").orEmpty()
         val address = if (getSelectedPaymentMethod() == "cashOnDelivery") CustomerAddress("", couponState.value) else null
         viewModelScope.launch {
-            repository.subscribe(token, SubscribeRequestBody(getSelectedPaymentMethod(), planId, address, otpToken)).collect { result ->
-                when (result) {
-                    is Resource.Loading -> isProcessingState.value = result.isLoading
-                    is Resource.Error -> launchTextAction(result.errorMessage, false)
-                    is Resource.Success -> result.data.subscription.let {
-                        nameState.value = it.status
-                        emailState.value = Formatters.formatIsoDateToYmd(it.renewalDate.orEmpty())
-                        addressState.value = Formatters.formatNumberWithCommas(it.plan.discountedPrice.toString())
-                        cityState.value = it.plan.billingCycle
-                        isVerifiedState.value = false
-                    }
+            repository.subscribe(token, SubscribeRequestBody(getSelectedPaymentMethod(), planId, address, otpToken)).onEach { result ->
+                if (result is Resource.Success) result.data.subscription.let {
+                    nameState.value = it.status
+                    emailState.value = Formatters.formatIsoDateToYmd(it.renewalDate.orEmpty())
+                    addressState.value = Formatters.formatNumberWithCommas(it.plan.discountedPrice.toString())
+                    cityState.value = it.plan.billingCycle
+                    isVerifiedState.value = false
                 }
-            }
+            }.collect(PlanDetailsCollector(this@SeldeViaScreenViewModel, A_2(context)) {})
             onDone()
         }
     }
