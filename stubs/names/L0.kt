@@ -107,3 +107,8 @@ val androidx.compose.ui.graphics.Color.Companion.i: Long get() = Blue.value.toLo
 
 /** background(color) with the colour packed as the decompiled code reads Color's constants. */
 fun androidx.compose.ui.Modifier.background(color: Long): androidx.compose.ui.Modifier = background(t_2(color))
+
+/** GraphicsLayerScope.r(value) = translationX (beside s, translationY); e and f read translationX and translationY. */
+fun androidx.compose.ui.graphics.GraphicsLayerScope.r(value: Float) { translationX = value }
+val androidx.compose.ui.graphics.GraphicsLayerScope.e: Float get() = translationX
+val androidx.compose.ui.graphics.GraphicsLayerScope.f: Float get() = translationY

@@ -1,6 +1,12 @@
 package app.wallet
 
 import L0.O_2
+import L0.e
+import L0.f
+import L0.k
+import L0.m
+import L0.r
+import L0.s
 import e0.e_2
 
 class GraphicsLayerLambda(private val mode: Int) : Function1<O_2, Unit> {

@@ -17,3 +17,6 @@ fun MessageBanner(title: String, desc: String, useRed: Boolean = false, useDisco
 @androidx.compose.runtime.Composable
 fun OtpTextField(modifier: androidx.compose.ui.Modifier, placeholder: String, onValueChange: (String) -> Unit, value: String, isError: Boolean) =
     app.checkout.ui.OutlinedInputField(modifier, placeholder, onValueChange, value, isError)
+
+/** A space of the modifier's size (X.c_2.b, Spacer) under the name app/wallet/LazyItemLambda gives it, as account's twin LazyItemLambda calls it. */
+fun Divider(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer) = X.c_2.b(modifier, composer)
