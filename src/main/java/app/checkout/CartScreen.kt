@@ -3,7 +3,6 @@ package app.checkout
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -19,7 +18,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -41,6 +39,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
+import app.cart.ui.AnimatedOptionsContent
 import app.checkout.ui.CheckoutProcessContent
 import compose.widgets.ButtonColors
 import kotlin.jvm.internal.Ref
@@ -53,7 +52,6 @@ import app.navigation4.ScreenTransition
 import com.vs.simma.R
 import composeinternals.unchecked
 import com.vs.simma.presentation.cartPage.CheckoutProcessViewModel
-import com.vs.simma.presentation.cartPage.RedemptionOptions
 import com.vs.simma.presentation.cartPage.ValidationStatus
 import com.vs.simma.presentation.homePage.HomeActivity
 import kotlinx.coroutines.launch
@@ -144,11 +142,13 @@ fun CartScreen(activity: HomeActivity, navController: NavHostController, storeId
         run {
             Column(Modifier.padding(16.dp)) {
                 Text(stringResource(R.string.points_balance, vm.redeemedAmountState.value.toLong()), color = Navy, fontWeight = FontWeight.Bold)
-                Redemption(stringResource(R.string.free_shipping), vm.freeShippingEligibleState.value, vm.isFreeShippingApplied()) {
-                    vm.toggleRedemption(RedemptionOptions.FREE_SHIPPING)
-                }
-                Redemption(stringResource(R.string.free_delivery), vm.isFreeDeliveryEligible(), vm.freeDeliveryAppliedState.value) {
-                    vm.toggleRedemption(RedemptionOptions.FREE_DELIVERY)
+                // The first commit's redemption choices: free shipping, free delivery and the store discount, each
+                // marked while applied; the view model's toggle checks each one's eligibility and the points.
+                AnimatedVisibility(true) {
+                    AnimatedOptionsContent(
+                        vm.isFreeShippingApplied(), { vm.toggleRedemption(it) }, vm.freeDeliveryAppliedState.value,
+                        vm.isStoreDiscountApplied()
+                    )
                 }
             }
         }
@@ -226,13 +226,4 @@ private fun WalletOtp(vm: CheckoutProcessViewModel, context: android.content.Con
 private fun Line(label: String, value: String) = Row(Modifier.fillMaxWidth().padding(vertical = 2.dp), horizontalArrangement = Arrangement.SpaceBetween) {
     Text(label, color = Color(0xFF5A5F7A))
     Text("${value.toDoubleOrNull()?.toLong() ?: value} IQD", color = Navy)
-}
-
-@Composable
-private fun Redemption(label: String, eligible: Boolean, applied: Boolean, onToggle: () -> Unit) {
-    if (!eligible) return
-    Row(Modifier.fillMaxWidth().clickable(onClick = onToggle)) {
-        Checkbox(applied, { onToggle() })
-        Text(label, Modifier.padding(top = 12.dp), color = Navy)
-    }
 }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.cart.ui.components.IconButton
+import app.checkout.ui.OptionItem as IconButton
 import com.vs.simma.presentation.cartPage.RedemptionOptions
 
 /**

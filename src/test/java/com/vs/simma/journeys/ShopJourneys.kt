@@ -224,7 +224,7 @@ object ShopJourneys {
         state.wallet.of(signIn("07700000001").user).credit("points", 1500.0, "order")
         webCart()
         await("Your points: 1500")
-        click("Free shipping with points")
+        click("1300")
         settle(2_000)
         shot("free-shipping")
     }
