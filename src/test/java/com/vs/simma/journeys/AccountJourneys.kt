@@ -98,6 +98,19 @@ object AccountJourneys {
         shot("profile-first-name-refused: ${HomeActivity.languageFlow.value}")
     }
 
+    /** J49: the questions from the account tab: a question opens its answer. */
+    @JvmStatic
+    fun faq(journey: Journey) = with(journey) {
+        open("shopapp://account")
+        await("Frequently asked questions")
+        click("Frequently asked questions")
+        await("How do I pay for an order?")
+        shot("faq")
+        click("How do I pay for an order?")
+        await("By card, cash on delivery or from your wallet.")
+        shot("faq-answer")
+    }
+
     /** J28: the inbox from the account tab: the account's messages, two pages of them (read once shown), then a campaign's link. */
     @JvmStatic
     fun inbox(journey: Journey) = with(journey) {
