@@ -15,9 +15,9 @@ suspend fun sendInquiryJob(inquiry: String, homeViewModel: HomeViewModel) {
             .getString("USER_ID", "")!!
     homeViewModel.repository.sendInquiry(
         SendInquiryRequestBody(
-            agentId = "661326b7089a24e0e894398b",
-            userId = userId,
-            clientInquiry = inquiry
+            categoryId = "661326b7089a24e0e894398b",
+            createdBy = userId,
+            desc = inquiry
         ),
         AppState.currentActivity!!.getSharedPreferences("SHARED_PREF", Context.MODE_PRIVATE)
             .getString("LOGIN_TOKEN", "")!!
