@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
@@ -29,6 +31,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -48,6 +51,7 @@ import app.navigation4.HomeActivityAction
 import app.navigation4.UpdateCartAction
 import app.navigation4.ScreenTransition
 import com.vs.simma.R
+import composeinternals.unchecked
 import com.vs.simma.presentation.cartPage.CheckoutProcessViewModel
 import com.vs.simma.presentation.cartPage.RedemptionOptions
 import com.vs.simma.presentation.cartPage.ValidationStatus
@@ -83,6 +87,7 @@ fun CartScreen(activity: HomeActivity, navController: NavHostController, storeId
     }
     vm.placeOrderNavigation = onOrderPlaced
     val promoRefused = remember { mutableStateOf(false) }
+    val promoOpen = remember { mutableStateOf(true) }
     val contextRef = remember { Ref.ObjectRef<android.content.Context?>().apply { element = context } }
     vm.onCartRecalculated = { status ->
         if (status != null && status != ValidationStatus.VALID && vm.selectedNoteEnabledState.value) {
@@ -103,6 +108,19 @@ fun CartScreen(activity: HomeActivity, navController: NavHostController, storeId
     val otpShown = remember { mutableStateOf(false) }
     val zainCashUrl by vm.cartUrlFlow.collectAsState()
 
+    // A line's quantity goes one up or down (CartItemAddCallback; never below one), and CheckoutTokenAction sets it
+    // in the store's cart.
+    val onQuantity: (com.vs.simma.model.newEctractCartResponseModel.Item, Boolean, String) -> Unit = { line, up, store ->
+        @Suppress("UNCHECKED_CAST")
+        val setQuantity = CheckoutTokenAction(vm) as (Int, String?, Int, String, String?, String?) -> Unit
+        (if (up) CartItemAddCallback(setQuantity, line, store) else CartItemAddCallback(line, setQuantity, store))()
+    }
+    // A web store's cart is changed on its page; a native store's line is removed.
+    val onRemove: (String, com.vs.simma.model.newEctractCartResponseModel.Item, P2.E_2) -> Unit = { store, line, nav ->
+        if (store.isEmpty()) nav.popBackStack()
+        else UpdateCartAction(vm)(line.sku, store, line.color.ifEmpty { null }, line.size)
+    }
+
     Column(Modifier.fillMaxSize().background(Color.White).verticalScroll(rememberScrollState())) {
         run {
             Row(Modifier.padding(8.dp)) {
@@ -110,24 +128,10 @@ fun CartScreen(activity: HomeActivity, navController: NavHostController, storeId
                 Text(stringResource(R.string.Checkout), Modifier.padding(top = 12.dp), color = Navy, fontSize = 20.sp)
             }
         }
-        items.forEach { item ->
-            CartItemCard(
-                Modifier, item, navController, false,
-                { line, up, store ->
-                    // A line's quantity goes one up or down (CartItemAddCallback; never below one), and
-                    // CheckoutTokenAction sets it in the store's cart.
-                    @Suppress("UNCHECKED_CAST")
-                    val setQuantity = CheckoutTokenAction(vm) as (Int, String?, Int, String, String?, String?) -> Unit
-                    (if (up) CartItemAddCallback(setQuantity, line, store) else CartItemAddCallback(line, setQuantity, store))()
-                },
-                { store, line, nav ->
-                    // A web store's cart is changed on its page; a native store's line is removed.
-                    if (store.isEmpty()) nav.popBackStack()
-                    else UpdateCartAction(vm)(line.sku, store, line.color.ifEmpty { null }, line.size)
-                },
-                storeId,
-                unavailable.any { it.sku == item.sku && it.size == item.size }
-            )
+        // The first commit's cart rows (StoreVariantItemsLambda): each line's card, marked while the store reports
+        // its variant unavailable; at most a screen tall, the rest scrolls within.
+        LazyColumn(Modifier.heightIn(max = LocalConfiguration.current.screenHeightDp.dp)) {
+            items(items.size, itemContent = unchecked(StoreVariantItemsLambda(unavailable, items, navController, false, onQuantity, onRemove, storeId)))
         }
         if (storeId.isNotEmpty() && items.isNotEmpty()) run {
             TextButton({ vm.viewModelScope.launch { deleteCartContinuation(vm, storeId, cartToken) { navController.popBackStack() } } }) {
@@ -137,20 +141,6 @@ fun CartScreen(activity: HomeActivity, navController: NavHostController, storeId
         // The first commit's checkout page, one screen tall: its title bar, the delivery city with its fee and
         // the street, the checkout note, the payment methods and its bar.
         Box(Modifier.fillMaxWidth().height(LocalConfiguration.current.screenHeightDp.dp)) { CheckoutProcessContent(navController, vm) }
-        // The first commit's promo panel: the cart's total, subtotal and total, its promotions, the code with its
-        // apply, the refused code's row and the applied code.
-        AnimatedVisibility(true, Modifier.padding(horizontal = 16.dp)) {
-            CheckoutPromoContent(
-                contextRef, promoRefused.value, vm.selectedNoteEnabledState.value, couponInput.takeIf { vm.selectedNoteEnabledState.value },
-                itemsTotal, itemsTotal, total, promotions, shippingPromotions, { vm.customerNoteFlow.value = it }, { promoRefused.value = false },
-                couponInput, false, if (couponInput.isBlank()) ButtonColors.light else Navy,
-                {
-                    vm.setSelectedNoteEnabled(couponInput.isNotBlank())
-                    recalculate()
-                },
-                stringResource(2131951671)
-            )
-        }
         run {
             Column(Modifier.padding(16.dp)) {
                 Text(stringResource(R.string.points_balance, vm.redeemedAmountState.value.toLong()), color = Navy, fontWeight = FontWeight.Bold)
@@ -168,23 +158,33 @@ fun CartScreen(activity: HomeActivity, navController: NavHostController, storeId
                 Line(stringResource(2131952290), shipping)
                 Line(stringResource(R.string.delivery), vm.deliveryFeeState.value)
                 Line(stringResource(R.string.total), total)
-                Button(
-                    {
-                        when {
-                            vm.paymentUnselectedState.value -> HomeActivity.launchTextAction(context.getString(2131951725), false)
-                            vm.isWalletUsed() -> {
-                                otpShown.value = true
-                                // The wallet's OTP to the user's phone, and its resend countdown.
-                                ScreenTransition(activity, 1)(true)
-                            }
-                            // The place-order job (TitleCoroutine), which the view model keeps.
-                            else -> HomeActivityAction(activity, 4)()
-                        }
-                    },
-                    Modifier.fillMaxWidth().padding(top = 8.dp),
-                    enabled = !vm.isPlacingOrderState.value,
-                    colors = ButtonDefaults.buttonColors(containerColor = Navy)
-                ) { Text(stringResource(R.string.place_order), color = Color.White) }
+            }
+        }
+        // The first commit's bottom panel (PlanScreenContent -> app.helpers.PaymentDetails): while open, its promo
+        // panel CheckoutPromoContent (the cart's total, subtotal and total, its promotions, the code with its apply,
+        // the refused code's row and the applied code); the order's total, and its button, which places the order.
+        PlanScreenContent(
+            Modifier, navController, promoOpen.value, { promoOpen.value = it as Boolean }, itemsTotal, total, total, itemsTotal,
+            unchecked(promotions), unchecked(shippingPromotions), { vm.customerNoteFlow.value = it as String }, couponInput,
+            (if (couponInput.isBlank()) ButtonColors.light else Navy).toArgb().toLong(), { promoRefused.value = false },
+            promoRefused.value,
+            {
+                vm.setSelectedNoteEnabled(couponInput.isNotBlank())
+                recalculate()
+            },
+            stringResource(2131951671), false, if (vm.selectedNoteEnabledState.value) couponInput else "", {}, "",
+            !vm.isPlacingOrderState.value, vm.selectedNoteEnabledState.value
+        ) {
+            when {
+                vm.isPlacingOrderState.value -> Unit
+                vm.paymentUnselectedState.value -> HomeActivity.launchTextAction(context.getString(2131951725), false)
+                vm.isWalletUsed() -> {
+                    otpShown.value = true
+                    // The wallet's OTP to the user's phone, and its resend countdown.
+                    ScreenTransition(activity, 1)(true)
+                }
+                // The place-order job (TitleCoroutine), which the view model keeps.
+                else -> HomeActivityAction(activity, 4)()
             }
         }
         if (otpShown.value) WalletOtp(vm, context)
