@@ -132,10 +132,14 @@ object q_2 {
     /** updateChangedFlags(flags) */
     @JvmStatic fun f0(flags: Int): Int = composeinternals.Internals.updateChangedFlags(flags)
 
-    /** LaunchedEffect(key, block) */
+    /** DisposableEffect(key, effect): the decompiled calls hand it a Function1 (eb.c), as LaunchedEffect's f takes a suspend block (eb.e). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun c(key: Any?, block: Any, composer: Composer) =
-        composer.compose(0) { LaunchedEffect(key, block as suspend CoroutineScope.() -> Unit) }
+        composer.compose(0) {
+            androidx.compose.runtime.DisposableEffect(
+                key, block as androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult,
+            )
+        }
 
     /** createCompositionCoroutineScope(EmptyCoroutineContext, composer) */
     @JvmStatic fun E(composer: Composer): CoroutineScope = composeinternals.Internals.compositionScope(composer)

@@ -745,8 +745,7 @@ abstract class ScreenUtils {
                     cachedEffect = H9.h_2(expanded, 1)
                     composer.B0(cachedEffect)
                 }
-                // A suspend block (LaunchedEffect's): the JVM holds it as a Function2 (scope, continuation).
-                val effect = cachedEffect as eb.e_2<*, *, *>
+                val effect = cachedEffect as eb.c_2<*, *>
                 composer.v(false)
                 s0.q_2.c(effectKey, effect, composer)
                 val columnPolicy = X.u_2.a(X.j_2.c, E0.b_2.m, composer, 0)

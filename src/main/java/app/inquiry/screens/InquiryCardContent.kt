@@ -357,8 +357,7 @@ class InquiryCardContent private constructor(
                     effect = L9.e_2(flag, state, 2)
                     composer.B0(effect)
                 }
-                // A suspend block (LaunchedEffect's): the JVM holds it as a Function2 (scope, continuation).
-                val effectBlock = effect as eb.e_2<*, *, *>
+                val effectBlock = effect as eb.c_2<*, *>
                 composer.C()
                 s0.q_2.c(unit, effectBlock, composer)
                 // The caller's modifier is extended with a 1.0f fraction before the click handling
