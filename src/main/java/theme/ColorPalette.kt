@@ -42,6 +42,9 @@ object ColorPalette {
     /** The white card of the login host's waiting dialog. */
     val cardBackground = Color(0xFFFFFFFF)
 
+    /** The home's loading card (app.navigation4.HomeScreenContent kind 1). */
+    val barColor = Color(0xFFFFFFFF)
+
     /** The outline of a bordered button. */
     val buttonBorder = Color(0xFFD9D9D9)
 
@@ -76,6 +79,10 @@ object ColorPalette {
     /** The promo panel's texts: its title and labels, and a label on a dark button. */
     val textPrimary = Color(0xFF2D2D2D)
     val textOnButton = Color(0xFFFFFFFF)
+
+    /** The cart page's bottom panel (PaymentDetails): its shadow and its surface, as the older cart's panel. */
+    val shadowColor get() = app.cart.ui.ColorTokens.shadow
+    val panelBackground get() = app.cart.ui.ColorTokens.surface
 }
 
 /** The theme colours under the name the checkout's validation result reads. */

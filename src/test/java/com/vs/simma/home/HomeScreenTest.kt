@@ -77,8 +77,30 @@ class HomeScreenTest {
     }
 
     @Test
+    fun aMessageShowsOverHomeForTwoSeconds() {
+        HomeActivity.launchTextAction("Could not load your cart", false)
+        journey.await("Could not load your cart")
+        // The message's two seconds run on the clock of the machine, not the looper's.
+        Thread.sleep(2_500)
+        journey.settle(1_000)
+        assertFalse("Could not load your cart" in journey.texts())
+    }
+
+    @Test
+    fun aRunningTimerBannerCountsDownToItsEnd() {
+        val now = java.time.OffsetDateTime.now()
+        journey.state.home.banners += journey.state.home.banner(
+            "sale", type = "timer", placeToShow = listOf("homePage"), start = now.minusDays(1).toString(), end = now.plusHours(5).toString()
+        )
+        journey.launch()
+        journey.await("View all", 30_000)
+        journey.settle(3_000) { journey.texts().any { it.startsWith("0 : 04 : 59 : ") } }
+        assertTrue(journey.texts().toString(), journey.texts().any { it.startsWith("0 : 04 : 59 : ") })
+    }
+
+    @Test
     fun donationGoalShowsOnlyWhileTheDonationIsActive() {
-        val goal = "%,.0f / %,.0f".format(2_500_000.0, 10_000_000.0)
+        val goal = "%,.0f / %s".format(2_500_000.0, "10,000,000 IQD")
         assertTrue(goal !in journey.texts())
         journey.state.home.donations = journey.state.home.donation(active = true)
         journey.launch()
