@@ -55,3 +55,6 @@ fun androidx.compose.ui.unit.Constraints.Companion.a(value: Long, minWidth: Int,
         if (mask and 8 != 0) constraints.maxHeight else maxHeight,
     ).a
 }
+
+/** e_2(0) = a Dp made from an Int, as the decompiled code writes a zero Dp. */
+fun e_2(value: Int): androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(value.toFloat())

@@ -42,3 +42,6 @@ object a_2 {
 
 /** Modifier.k = then. */
 fun Modifier.k(other: Modifier): Modifier = then(other)
+
+/** h_2 = Alignment.Vertical (E5's PagerLayout). */
+typealias h_2 = Alignment.Vertical

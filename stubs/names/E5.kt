@@ -60,3 +60,6 @@ object h_2 {
         )
     }
 }
+
+/** g_2(group, name) = Play services' dynamite loader thread (an obfuscated Thread subclass of play-services-basement). */
+class g_2(group: ThreadGroup, name: String) : Thread(group, name)

@@ -13,3 +13,11 @@ interface d_2 : HiltViewModelFactory.ViewModelFactoriesEntryPoint
 
 /** HiltViewModelFactory.ActivityCreatorEntryPoint */
 interface f_2 : HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint
+
+/** e_2 = HiltViewModelFactory as a ViewModelProvider.Factory; e_2.a = HiltViewModelFactory.createInternal(activity, delegate). */
+class e_2(private val factory: androidx.lifecycle.ViewModelProvider.Factory) : androidx.lifecycle.ViewModelProvider.Factory by factory {
+    companion object {
+        @JvmStatic fun a(activity: androidx.activity.ComponentActivity, delegate: androidx.lifecycle.ViewModelProvider.Factory) =
+            e_2(HiltViewModelFactory.createInternal(activity, delegate))
+    }
+}

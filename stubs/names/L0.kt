@@ -15,6 +15,9 @@ object M_2 {
     /** Color(argb), kept packed as the decompiled code keeps a Color. */
     @JvmStatic fun d(argb: Long): Long = packed(Color(argb))
 
+    /** Color(argb) of an Int, packed. */
+    @JvmStatic fun c(argb: Int): Long = packed(Color(argb))
+
     /** ColorMatrix(values).setToSaturation(saturation), into values. */
     @JvmStatic fun C(values: FloatArray, saturation: Float) = androidx.compose.ui.graphics.ColorMatrix(values).setToSaturation(saturation)
 }

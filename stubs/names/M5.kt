@@ -7,3 +7,6 @@ import android.content.Context
 class q1_2(@JvmField val b: Context) {
     constructor(context: Context, kind: Int) : this(context)
 }
+
+/** M1_2(context, 4) = Compose UI text's Android font loader (AndroidFontLoader, internal): the context it loads from. */
+class M1_2(@JvmField val context: android.content.Context, private val kind: Int)

@@ -24,3 +24,9 @@ object e_2 {
     @JvmStatic fun w(builder: Any?, name: String): androidx.navigation.NamedNavArgument =
         androidx.navigation.navArgument(name, builder as androidx.navigation.NavArgumentBuilder.() -> Unit)
 }
+
+/** c_2.C = AppCompatResources.getDrawable(context, id) (appcompat), as core's ContextCompat resolves it. */
+object c_2 {
+    @JvmStatic fun C(context: android.content.Context, id: Int): android.graphics.drawable.Drawable? =
+        androidx.core.content.ContextCompat.getDrawable(context, id)
+}

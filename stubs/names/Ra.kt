@@ -48,3 +48,10 @@ object o_2 {
 object w_2 {
     @JvmField val a: Map<Any?, Nothing> = emptyMap()
 }
+
+/** t_2.W = MutableCollection.addAll(iterable) (Kotlin stdlib). */
+object t_2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun W(collection: MutableCollection<*>, elements: Iterable<*>) =
+        (collection as MutableCollection<Any?>).addAll(elements)
+}

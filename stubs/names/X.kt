@@ -142,3 +142,20 @@ typealias A0_2 = androidx.compose.foundation.layout.WindowInsets
 typealias b0_2 = Modifier
 fun b0_2(insets: androidx.compose.foundation.layout.WindowInsets): Modifier =
     Modifier.windowInsetsPadding(insets)
+
+/** P_2.a = FlowRow(modifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow, maxLines, overflow, content). */
+object P_2 {
+    @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+    @JvmStatic fun a(
+        modifier: Modifier?, horizontalArrangement: Arrangement.Horizontal?, verticalArrangement: Arrangement.Vertical?,
+        maxItemsInEachRow: Int, maxLines: Int, overflow: Any?, content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = composer.compose(changed) {
+        androidx.compose.foundation.layout.FlowRow(
+            modifier = if (defaults.isDefault(0)) Modifier else modifier ?: Modifier,
+            horizontalArrangement = if (defaults.isDefault(1)) Arrangement.Start else horizontalArrangement ?: Arrangement.Start,
+            verticalArrangement = if (defaults.isDefault(2)) Arrangement.Top else verticalArrangement ?: Arrangement.Top,
+            maxItemsInEachRow = if (defaults.isDefault(3)) Int.MAX_VALUE else maxItemsInEachRow,
+            maxLines = if (defaults.isDefault(4)) Int.MAX_VALUE else maxLines,
+        ) { composeinternals.unchecked<(Any?, Composer, Int) -> Unit>(content)(this, androidx.compose.runtime.currentComposer, 0) }
+    }
+}

@@ -20,3 +20,7 @@ object W_2 {
 
 /** o_2 = Lifecycle.State. */
 typealias o_2 = Lifecycle.State
+
+/** g0_2 = ViewModelStoreOwner; e = getDefaultViewModelProviderFactory (E5's createViewModelFactory). */
+typealias g0_2 = androidx.lifecycle.ViewModelStoreOwner
+fun androidx.lifecycle.HasDefaultViewModelProviderFactory.e(): androidx.lifecycle.ViewModelProvider.Factory = defaultViewModelProviderFactory

@@ -16,3 +16,12 @@ val Any.getTokenRequests: Any?
 fun EnhancedIntentService.finishTask(intent: Intent) {
     EnhancedIntentService::class.java.getDeclaredMethod("finishTask", Intent::class.java).apply { isAccessible = true }.invoke(this, intent)
 }
+
+/** v_2 = Firebase Auth's token continuation of the reCAPTCHA step (R8 put it here; a stand-in shape: hands the task on). */
+class v_2 : com.google.android.gms.tasks.Continuation<Any?, com.google.android.gms.tasks.Task<Any?>> {
+    @JvmField var a: String? = null
+    @JvmField var b: Any? = null
+    @JvmField var c: Any? = null
+    @JvmField var d: Any? = null
+    override fun then(task: com.google.android.gms.tasks.Task<Any?>): com.google.android.gms.tasks.Task<Any?> = task
+}

@@ -360,3 +360,21 @@ object t0_2 {
         }
     }
 }
+
+/** B1_2.f = rememberModalBottomSheetState(skipPartiallyExpanded, confirmValueChange) with its $default mask. */
+object B1_2 {
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun f(
+        skipPartiallyExpanded: Boolean, confirmValueChange: Any?, composer: Composer, changed: Int, defaults: Int,
+    ): Any = composer.composeValue(changed) {
+        if (defaults.isDefault(1) || confirmValueChange == null) {
+            androidx.compose.material3.rememberModalBottomSheetState(if (defaults.isDefault(0)) false else skipPartiallyExpanded)
+        } else {
+            androidx.compose.material3.rememberModalBottomSheetState(
+                if (defaults.isDefault(0)) false else skipPartiallyExpanded,
+                confirmValueChange as (androidx.compose.material3.SheetValue) -> Boolean,
+            )
+        }
+    }
+}

@@ -40,3 +40,10 @@ object k {
     @JvmStatic fun v(modifier: Modifier?, banner: com.vs.simma.model.advertismentResponse.Result, composer: Composer, changed: Int) =
         composer.compose(changed) { androidx.compose.foundation.layout.Spacer(modifier ?: Modifier) }
 }
+
+/** j_2: sequence statics (Kotlin stdlib): r0 = generateSequence(seed, next), t0 = mapNotNull, o0 = firstOrNull. */
+object j_2 {
+    @JvmStatic fun <T : Any> r0(seed: T?, next: (T) -> T?): Sequence<T> = generateSequence(seed, next)
+    @JvmStatic fun <T, R : Any> t0(sequence: Sequence<T>, transform: (T) -> R?): Sequence<R> = sequence.mapNotNull(transform)
+    @JvmStatic fun <T> o0(sequence: Sequence<T>): T? = sequence.firstOrNull()
+}

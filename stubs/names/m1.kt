@@ -87,3 +87,11 @@ fun B_2(
     background = if (mask.isDefault(11)) androidx.compose.ui.graphics.Color.Unspecified else color(background),
     textDecoration = if (mask.isDefault(12)) null else textDecoration,
 )
+
+/**
+ * p_2 = a paragraph's place in a multi-paragraph text (Compose UI text's ParagraphInfo, internal): b/c its start and end
+ * offsets, d/e its first and last line, f/g its top and bottom (E5's span searches read these).
+ */
+class p_2(
+    @JvmField val b: Int, @JvmField val c: Int, @JvmField val d: Int, @JvmField val e: Int, @JvmField val f: Float, @JvmField val g: Float,
+)

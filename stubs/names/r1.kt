@@ -32,3 +32,17 @@ fun androidx.compose.ui.text.font.FontFamily.Resolver.b(
     family, weight, androidx.compose.ui.text.font.FontStyle(style),
     if (synthesis == 0) androidx.compose.ui.text.font.FontSynthesis.None else androidx.compose.ui.text.font.FontSynthesis.All,
 )
+
+/**
+ * z.a.a(context) = the configuration's font weight adjustment (API 31); b_2 = the font resolve interceptor holding it
+ * (AndroidFontResolveInterceptor, internal); o_2(loader, interceptor) = createFontFamilyResolver, which the library
+ * builds from the same two.
+ */
+object z {
+    @JvmField val a = this
+    @androidx.annotation.RequiresApi(31)
+    fun a(context: android.content.Context): Int = context.resources.configuration.fontWeightAdjustment
+}
+class b_2(@JvmField val a: Int)
+fun o_2(loader: M5.M1_2, interceptor: b_2): androidx.compose.ui.text.font.FontFamily.Resolver =
+    androidx.compose.ui.text.font.createFontFamilyResolver(loader.context)

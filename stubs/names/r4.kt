@@ -37,3 +37,7 @@ object c_2 {
 
 /** l: named as a type only by ScreenUtils' abstract onState(state), which nothing calls or implements: any object. */
 typealias l = Any
+
+/** l(identifier, config, action, continuation) = Firebase Auth's reCAPTCHA fallback step (a stand-in shape: hands the task on). */
+fun l(identifier: String, config: Any?, action: Any?, continuation: Any?): com.google.android.gms.tasks.Continuation<Any?, com.google.android.gms.tasks.Task<Any?>> =
+    com.google.android.gms.tasks.Continuation { it }

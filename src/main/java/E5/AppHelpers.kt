@@ -52,6 +52,14 @@ import s0.m_2
 import s0.p_2
 import s0.q_2
 import s0.x_2
+import s0.*
+import L0.f
+import m1.d
+import m1.e
+import pb.c
+import pb.d
+import androidx.lifecycle.e
+import com.facebook.s
 
 @JvmField
 var cachedClassLoader: ClassLoader? = null
@@ -63,12 +71,12 @@ var dynamiteLoaderThread: Thread? = null
  * Returns the receiver unchanged when it is already a pb.b_2. A builder is turned into its built
  * list.
  */
-fun Iterable<*>.toImmutableList(): pb.b_2 {
-    val persistentList = this as? pb.b_2
+fun Iterable<*>.toImmutableList(): pb.b_2<*> {
+    val persistentList = this as? pb.b_2<*>
     if (persistentList != null) return persistentList
     // A builder is turned into its built list
-    val builder = this as? ob.c_2
-    val builtList = if (builder != null) (builder as pb.e_2).d() else null
+    val builder = this as? ob.c_2<*>
+    val builtList = if (builder != null) (builder as pb.e_2<*>).d() else null
     if (builtList != null) return builtList
     val emptyList = pb.h_2.b
     // Any Collection is added in one call. Other iterables go through a builder element by
@@ -163,7 +171,7 @@ fun PriceActionBar(
     modifier: r_2,
     isEmpty: Boolean,
     totalPrice: String,
-    onAction: eb.e_2,
+    onAction: eb.e_2<String, app.login.NavigationAction, Unit>,
     navController: E_2,
     actionArg: String,
     isLoading: Boolean,
@@ -392,7 +400,7 @@ fun PagerLayout(
     flingBehavior: V.h_2,
     userScrollEnabled: Boolean,
     reverseLayout: Boolean,
-    key: eb.c_2?,
+    key: eb.c_2<Int, Any>?,
     nestedScrollConnection: W0.a_2?,
     snapPosition: V.o_2?,
     pageContent: A0.d_2,
@@ -428,7 +436,7 @@ fun PagerLayout(
     val modifierOut: r_2?
     val pageSizeOut: b0.j_2?
     val alignmentOut: E0.h_2?
-    val keyOut: eb.c_2?
+    val keyOut: eb.c_2<Int, Any>?
     val connectionOut: W0.a_2?
     val snapPositionOut: V.o_2?
     var spacing = pageSpacing
@@ -525,14 +533,14 @@ fun ProductDetailsContent(
     images: List<*>,
     selectedSize: String,
     selectedColor: String,
-    onColorSelected: eb.c_2,
-    onSizeSelected: eb.c_2,
+    onColorSelected: eb.c_2<Any, Unit>,
+    onSizeSelected: eb.c_2<Any, Unit>,
     quantity: Int,
-    onQuantityChange: eb.c_2,
+    onQuantityChange: eb.c_2<Any, Unit>,
     variantId: String,
     isInCart: Boolean,
     navController: E_2,
-    onBack: eb.a_2,
+    onBack: eb.a_2<Unit>?,
     sizes: List<*>,
     colors: List<*>,
     title: String,
@@ -572,7 +580,7 @@ fun ProductDetailsContent(
         effect = A_2(disposeAction, 8)
         composer.B0(effect)
     }
-    val effectBlock = effect as eb.c_2
+    val effectBlock = effect as eb.c_2<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult>
     composer.v(false)
     q_2.c(effectKey, effectBlock, composer)
     composer.s0(1890449942)
@@ -583,7 +591,7 @@ fun ProductDetailsContent(
         pageState = q_2.U(A1.e_2(0), S_2.f)
         composer.B0(pageState)
     }
-    val currentPage = pageState as X_2
+    val currentPage = pageState as X_2<A1.e_2>
     composer.v(false)
     val columnModifier = androidx.compose.foundation.layout.d_2.g(o_2.a, 1.0f)
     val columnPolicy = u_2.a(X.j_2.c, E0.b_2.m, composer, 0)
@@ -643,11 +651,11 @@ fun ProductInfoSection(
     sizes: List<*>,
     colors: List<*>,
     selectedColor: String,
-    onColorSelected: eb.c_2,
-    onSizeSelected: eb.c_2,
+    onColorSelected: eb.c_2<Any, Unit>,
+    onSizeSelected: eb.c_2<Any, Unit>,
     selectedSize: String,
     quantity: Int,
-    onQuantityChange: eb.c_2,
+    onQuantityChange: eb.c_2<Any, Unit>,
     title: String,
     description: String,
     stockCount: Int,
@@ -687,7 +695,7 @@ fun ProductInfoSection(
         warningState = q_2.U(true, S_2.f)
         composer.B0(warningState)
     }
-    val showSizeWarning = warningState as X_2
+    val showSizeWarning = warningState as X_2<Boolean>
     composer.v(false)
     val rememberedScope = composer.d0()
     (if (rememberedScope == empty) K4.b_2.o(q_2.E(composer), composer) else rememberedScope) as x_2
@@ -901,7 +909,7 @@ fun ProductInfoSection(
         accentAction = F9.h_2(21, onQuantityChange)
         composer.B0(accentAction)
     }
-    val accentClick = accentAction as eb.a_2
+    val accentClick = accentAction as eb.a_2<*>
     composer.v(false)
     s4.d_2.g(
         accentButtonIcon, "Add items",
@@ -932,7 +940,7 @@ fun ProductInfoSection(
         plainAction = F9.h_2(22, onQuantityChange)
         composer.B0(plainAction)
     }
-    val plainClick = plainAction as eb.a_2
+    val plainClick = plainAction as eb.a_2<*>
     composer.v(false)
     s4.d_2.g(
         plainButtonIcon, "Add items",
@@ -997,21 +1005,21 @@ fun ProductDetailsScaffold(
     images: List<*>,
     selectedSize: String,
     selectedColor: String,
-    onColorSelected: eb.c_2,
-    onSizeSelected: eb.c_2,
+    onColorSelected: eb.c_2<Any, Unit>,
+    onSizeSelected: eb.c_2<Any, Unit>,
     quantity: Int,
-    onQuantityChange: eb.c_2,
+    onQuantityChange: eb.c_2<Any, Unit>,
     variantId: String,
     isInCart: Boolean,
-    onAddToCart: eb.e_2,
-    onBack: eb.a_2,
-    onRelatedItemClick: eb.c_2,
+    onAddToCart: eb.e_2<Any?, Any?, Unit>,
+    onBack: eb.a_2<Unit>?,
+    onRelatedItemClick: eb.c_2<Any?, Unit>,
     sizes: List<*>,
     colors: List<*>,
     title: String,
     description: String,
     cartBadgeCount: Int,
-    onTopBarAction: eb.e_2,
+    onTopBarAction: eb.e_2<Any?, Any?, Unit>,
     isLoading: Boolean,
     isProcessing: Boolean,
     isFavorite: Boolean,
@@ -1066,7 +1074,7 @@ fun ProductDetailsScaffold(
         sheetVisibility = q_2.U(false, S_2.f)
         composer.B0(sheetVisibility)
     }
-    val showSheet = sheetVisibility as X_2
+    val showSheet = sheetVisibility as X_2<Boolean>
     composer.v(false)
     val companion = o_2.a
     val boxModifier = androidx.compose.foundation.layout.d_2.e(companion, 1.0f)
@@ -1234,7 +1242,7 @@ fun SizeOptionChip(
     label: String,
     isSelected: Boolean,
     isEnabled: Boolean,
-    onClick: eb.a_2,
+    onClick: eb.a_2<*>,
     composer: p_2,
     changed: Int
 ) {
@@ -1297,7 +1305,7 @@ fun SizeOptionChip(
             remembered = ua.b_2(onClick, 6)
             composer.B0(remembered)
         }
-        val clickAction = remembered as eb.a_2
+        val clickAction = remembered as eb.a_2<*>
         composer.v(false)
         val boxModifier = androidx.compose.foundation.layout.a_2.i(
             androidx.compose.foundation.a_2.f(borderedModifier, null, clickAction, false, 7), 6f
@@ -1474,7 +1482,7 @@ fun indexOfSpanAtPosition(
  * Calls [action] for every non-empty span that starts before the end of [range],
  * beginning with the span that contains the start of [range].
  */
-fun ArrayList<m1.p_2>.forEachSpanInRange(range: Long, action: eb.c_2) {
+fun ArrayList<m1.p_2>.forEachSpanInRange(range: Long, action: eb.c_2<m1.p_2, Unit>) {
     val startIndex = indexOfSpanAtOffset(I_2.e(range), this)
     var i = startIndex
     while (i < size) {
@@ -1676,5 +1684,5 @@ abstract class RecaptchaTaskRunner {
     /**
      * Called above with null when the config path is not taken.
      */
-    abstract fun runWithToken(token: String?): Task<*>
+    abstract fun runWithToken(token: String?): Task<Any?>
 }

@@ -277,7 +277,7 @@ class StoreItemInfoContent {
                             brand, inStock, navController, reviews, tags, sku, color, rating, quantity,
                             item as List<*>, size, storeId, onAction, subtitle, isSelected, showPrice,
                             showBadge, title
-                        )
+                        )(this, androidx.compose.runtime.currentComposer, 0)
                     }
                 }
             }

@@ -3,6 +3,7 @@
 package app.cart.nativestore
 
 import androidx.compose.runtime.Composer
+import E5.ProductDetailsContent as SizeTableScreen
 import androidx.compose.runtime.updateChangedFlags
 import androidx.navigation.NavController
 

@@ -3,6 +3,7 @@
 package app.cart.nativestore
 
 import androidx.compose.runtime.Composer
+import E5.ProductInfoSection as SizeTableContent
 import androidx.compose.runtime.updateChangedFlags
 
 // Restarts SizeTableContent with the captured arguments and updated change flags

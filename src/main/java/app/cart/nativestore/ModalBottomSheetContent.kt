@@ -1,12 +1,14 @@
 package app.cart.nativestore
 
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.Spacer
+import X.c_2.b as Spacer
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBars
-import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.runtime.Composer
+import E5.ProductDetailsContent as SizeTableScreen
+import E5.PriceActionBar as LoginSection
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
@@ -17,7 +19,7 @@ import app.login.NavigationAction
  * then a spacer sized to the navigation bar. Reordering the calls reorders the layout.
  */
 class ModalBottomSheetContent(
-    private val items: List<Any>,
+    private val items: List<*>,
     private val titleText: String,
     private val subtitleText: String,
     private val leadingIcon: (Any) -> Unit,
@@ -27,13 +29,13 @@ class ModalBottomSheetContent(
     private val label: String,
     private val enabled: Boolean,
     private val style: NavController,
-    private val badges: List<Any>,
-    private val tags: List<Any>,
+    private val badges: List<*>,
+    private val tags: List<*>,
     private val footer: String,
     private val description: String,
     private val rowCount: Int,
     private val columnCount: Int,
-    private val extras: List<Any>,
+    private val extras: List<*>,
     private val caption: String,
     private val hint: String,
     private val content: (String, NavigationAction) -> Unit,
@@ -66,7 +68,7 @@ class ModalBottomSheetContent(
                 p2, 32774, 0,
             )
             // Keeps the sheet content clear of the system navigation bar
-            Spacer(Modifier.windowInsetsPadding(WindowInsets.navigationBars), p2)
+            Spacer(Modifier.navigationBarsPadding(), p2)
         }
     }
 }

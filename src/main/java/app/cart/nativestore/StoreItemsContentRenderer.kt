@@ -3,6 +3,7 @@
 package app.cart.nativestore
 
 import androidx.compose.runtime.Composer
+import E5.PriceActionBar as LoginSection
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController

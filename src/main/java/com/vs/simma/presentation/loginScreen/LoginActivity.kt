@@ -108,6 +108,7 @@ class LoginActivity : LoginComponentHolder() {
         val sharedState get() = this
         val state get() = this
         val loginFlow get() = this
+        val f0 get() = this
     }
 
     var isBiometrics: Boolean = false
