@@ -378,3 +378,21 @@ object B1_2 {
         }
     }
 }
+
+/**
+ * ModalBottomSheet(onDismissRequest, sheetState, containerColor, content) with the plain drag handle
+ * (BottomSheetDefaults.DragHandle) at the top of its content. Material 3 1.4 wraps a sheet's drag handle in a tooltip
+ * whose popup polls its place on the screen frame after frame, which under Robolectric never lets the main looper
+ * settle once the sheet opens.
+ */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+fun ModalBottomSheet(
+    onDismissRequest: () -> Unit, sheetState: androidx.compose.material3.SheetState, containerColor: Color,
+    content: @Composable ColumnScope.() -> Unit,
+) = androidx.compose.material3.ModalBottomSheet(
+    onDismissRequest, sheetState = sheetState, containerColor = containerColor, dragHandle = null,
+) {
+    androidx.compose.material3.BottomSheetDefaults.DragHandle(Modifier.align(androidx.compose.ui.Alignment.CenterHorizontally))
+    content()
+}

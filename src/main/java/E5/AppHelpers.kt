@@ -358,7 +358,7 @@ fun PriceActionBar(
     } else {
         composer.s0(-1415956320)
         com.bumptech.glide.d_2.f(
-            G_2.o(A3.p_2(2131886090), composer).value as w3.a_2,
+            G_2.o(A3.p_2(2131886090), composer).value as w3.a_2?,
             androidx.compose.foundation.layout.d_2.u(androidx.compose.foundation.layout.d_2.i(companion, 60f), 100f),
             false, false, 0.0f, Int.MAX_VALUE, false, false, false, null, null, composer, 1572920, 8124
         )
@@ -1156,7 +1156,7 @@ fun ProductDetailsScaffold(
         }
         q_2.b0(setModifier, overlayMaterialized, composer)
         com.bumptech.glide.d_2.f(
-            G_2.o(A3.p_2(2131886090), composer).value as w3.a_2,
+            G_2.o(A3.p_2(2131886090), composer).value as w3.a_2?,
             androidx.compose.foundation.layout.d_2.u(androidx.compose.foundation.layout.d_2.i(companion, 60f), 100f),
             false, false, 0.0f, Int.MAX_VALUE, false, false, false, null, null, composer, 1572920, 8124
         )

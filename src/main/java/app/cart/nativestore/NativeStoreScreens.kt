@@ -28,8 +28,13 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import app.storeitem.StoreItemInfoContent
+import androidx.compose.ui.res.painterResource
+import androidx.compose.runtime.MutableState
+import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -113,10 +118,11 @@ fun NativeStoreHomeScreen(navController: NavHostController, storeId: String, mer
 }
 
 /**
- * NativeStoresItemsPage/{storeId}/{merchantId}: every item of the store; an item opens a sheet to
- * pick its size and quantity and add it to the cart.
+ * NativeStoresItemsPage/{storeId}/{merchantId}: the first commit's items page, E5's ProductDetailsScaffold (the store's
+ * bar with the cart button, the items grid, and the item sheet an item opens: its pictures, sizes, colours, quantity and
+ * "Add to cart"), over the items page's view model: the store's logo (the view model keeps it as its error), the
+ * item's stock message over its name, "Add to cart" while the selected size has stock.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun NativeStoreItemsScreen(navController: NavHostController, storeId: String, merchantId: String) {
     val viewModel: NativeStoresItemsPageViewModel = hiltViewModel()
@@ -124,42 +130,54 @@ fun NativeStoreItemsScreen(navController: NavHostController, storeId: String, me
     AppState.storeId = merchantId
     LaunchedEffect(storeId, block = StoreItemsPageLoad(viewModel, storeId, null).asEffect())
     val items by viewModel.category.collectAsState()
+    val images by viewModel.images.collectAsState()
+    val sizes by viewModel.sizes.collectAsState()
+    val colors by viewModel.colors.collectAsState()
+    val size by viewModel.selectedSize.collectAsState()
+    val color by viewModel.selectedColor.collectAsState()
+    val quantity by viewModel.quantity.collectAsState()
+    val stock by viewModel.maxQuantity.collectAsState()
+    val total by viewModel.totalPrice.collectAsState()
+    val added by viewModel.isLoading.collectAsState()
+    val loading by viewModel.isRefreshing.collectAsState()
+    val submitting by viewModel.isSubmitting.collectAsState()
+    val available by viewModel.isAvailable.collectAsState()
+    val name by viewModel.productName.collectAsState()
+    val description by viewModel.description.collectAsState()
+    val stockMessage by viewModel.stockMessage.collectAsState()
+    val logo by viewModel.error.collectAsState()
+    val sizeTable by viewModel.sizeTableUrl.collectAsState()
+    val outOfStock by viewModel.outOfStockSizes.collectAsState()
     val count by viewModel.cartCount.collectAsState()
-    val sheet = remember { mutableStateOf(false) }
-    Column(Modifier.fillMaxSize().background(Color.White)) {
-        StoreTopBar(navController, count) {
-            viewModel.refreshCart(context.cartToken(storeId), { navController.openCart(storeId) }, storeId)
-        }
-        ItemGrid(items, context.english()) { item ->
-            StoreItemFunctionAdapter(viewModel, 1)(item)
-            sheet.value = true
-        }
+    val onAddToCart = { _: Any?, _: Any? -> addToCart(viewModel, context, storeId) }
+    val onCart = { page: Any?, openCart: Any? ->
+        @Suppress("UNCHECKED_CAST")
+        viewModel.refreshCart(context.cartToken(storeId), openCart as () -> Unit, page as String?)
     }
-    if (sheet.value) {
-        ModalBottomSheet({ sheet.value = false }, containerColor = Color.White) {
-            val name by viewModel.productName.collectAsState()
-            val sizes by viewModel.sizes.collectAsState()
-            val size by viewModel.selectedSize.collectAsState()
-            val outOfStock by viewModel.outOfStockSizes.collectAsState()
-            val quantity by viewModel.quantity.collectAsState()
-            val total by viewModel.totalPrice.collectAsState()
-            val stock by viewModel.stockMessage.collectAsState()
-            ItemOptions(name, sizes, size, outOfStock, quantity, total, stock, viewModel::selectSize, viewModel::changeQuantity) {
-                val item = viewModel.selectedItem ?: return@ItemOptions
-                val variant = item.variants.firstOrNull { it.color == viewModel.selectedColor.value && it.size == viewModel.selectedSize.value }
-                    ?: return@ItemOptions
-                val body = AddToCartRequestBody(variant.color, variant.featuredImage, item.id, variant.price, viewModel.quantity.value, variant.size, item.sku)
-                viewModel.viewModelScope.launch { AddToCartCoroutine(viewModel, context.cartToken(storeId), body, storeId, storeId) }
-                sheet.value = false
-            }
-        }
-    }
+    E5.ProductDetailsScaffold(
+        navController, merchantId, storeId, "", logo, "", "", items, images, size, color,
+        { viewModel.selectedItem?.let { item -> viewModel.bindItem(item, it as String) } }, { viewModel.selectSize(it as String) },
+        quantity, { viewModel.changeQuantity(it as Int) }, total, false, onAddToCart, null, StoreItemFunctionAdapter(viewModel, 1),
+        sizes, colors, name, description, count, onCart, loading, submitting, added, available, count, stock,
+        sizes.filter { it !in outOfStock }, stockMessage, sizeTable, currentComposer, 0, 0, 0, 0,
+    )
+}
+
+/** The items page's add to cart: the selected item's variant of the selected colour and size, in the store's cart. */
+private fun addToCart(viewModel: NativeStoresItemsPageViewModel, context: Context, storeId: String) {
+    val item = viewModel.selectedItem ?: return
+    val variant = item.variants.firstOrNull { it.color == viewModel.selectedColor.value && it.size == viewModel.selectedSize.value } ?: return
+    val body = AddToCartRequestBody(variant.color, variant.featuredImage, item.id, variant.price, viewModel.quantity.value, variant.size, item.sku)
+    viewModel.viewModelScope.launch { AddToCartCoroutine(viewModel, context.cartToken(storeId), body, storeId, storeId) }
 }
 
 /**
- * NativeStoresItemDetailsPage/{storeId}/{merchantId}/{itemId}: the item's pictures, price,
- * description, sizes and quantity, with "Add to cart" and the cart button.
+ * NativeStoresItemDetailsPage/{storeId}/{merchantId}/{itemId}: the first commit's item page, StoreItemInfoContent's list
+ * (its picture with the thumbnails beside it, then E5's ProductInfoSection: the stock message, name, description, sizes,
+ * quantity and colours) with E5's PriceActionBar pinned under it ("Add to cart" while the selected size has stock), under
+ * the items page's bar with the cart button (ba.b_2), over the item page's view model.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun NativeStoreItemScreen(navController: NavHostController, storeId: String, merchantId: String, itemId: String) {
     val viewModel: NativeStoresItemsInfoPageViewModel = hiltViewModel()
@@ -171,25 +189,41 @@ fun NativeStoreItemScreen(navController: NavHostController, storeId: String, mer
     val name by viewModel.nameFlow.collectAsState()
     val description by viewModel.descriptionFlow.collectAsState()
     val sizes by viewModel.sizesFlow.collectAsState()
+    val colors by viewModel.colorsFlow.collectAsState()
     val size by viewModel.sizeFlow.collectAsState()
+    val color by viewModel.selectedColorFlow.collectAsState()
     val outOfStock by viewModel.outOfStockSizesFlow.collectAsState()
     val quantity by viewModel.quantityFlow.collectAsState()
     val total by viewModel.priceFlow.collectAsState()
-    val stock by viewModel.stockMessageFlow.collectAsState()
-    Column(Modifier.fillMaxSize().background(Color.White).verticalScroll(rememberScrollState())) {
-        StoreTopBar(navController, count) {
-            viewModel.loadCartItems(storeId, { navController.openCart(storeId) }, storeId)
-        }
-        AsyncImage(images.firstOrNull(), null, Modifier.fillMaxWidth().height(220.dp).background(Color(0xFFE6E8F0)))
-        Text(description, Modifier.padding(16.dp, 12.dp, 16.dp, 0.dp), color = Muted, fontSize = 13.sp)
-        ItemOptions(name, sizes, size, outOfStock, quantity, total, stock, viewModel::selectSize, viewModel::changeQuantity) {
-            val item = viewModel.currentItem ?: return@ItemOptions
-            val variant = item.variants.firstOrNull { it.color == viewModel.selectedColorFlow.value && it.size == viewModel.sizeFlow.value }
-                ?: return@ItemOptions
+    val stock by viewModel.stockFlow.collectAsState()
+    val stockMessage by viewModel.stockMessageFlow.collectAsState()
+    val sizeTable by viewModel.sizeTableUrlFlow.collectAsState()
+    val submitting by viewModel.isLoadingFlow.collectAsState()
+    // The picture's height, which the thumbnails' column beside it takes; the picture a thumbnail picked; its click.
+    val pictureHeight = remember { mutableStateOf(0.dp) }
+    val picture = remember { mutableStateOf<String?>(null) }
+    val pictureClicked = remember { mutableStateOf(false) }
+    val onCart = { page: Any?, openCart: Any? -> viewModel.loadCartItems(storeId, openCart as () -> Unit, page as String?) }
+    val onAddToCart = { _: Any?, _: Any? ->
+        val item = viewModel.currentItem
+        val variant = item?.variants?.firstOrNull { it.color == viewModel.selectedColorFlow.value && it.size == viewModel.sizeFlow.value }
+        if (item != null && variant != null) {
             val body = AddToCartRequestBody(variant.color, variant.featuredImage, item.id, variant.price, viewModel.quantityFlow.value, variant.size, item.sku)
             viewModel.viewModelScope.launch { AddToCartAction(viewModel, context.cartToken(storeId), body, storeId, storeId)() }
         }
     }
+    val content = StoreItemInfoContent(
+        stock, false, total, onAddToCart, navController, merchantId, false, submitting, true, storeId,
+        sizes, colors, color, { viewModel.currentItem?.let { item -> viewModel.showItem(item, it as String) } },
+        { viewModel.selectSize(it as String) }, size, quantity, { viewModel.changeQuantity(it as Int) }, name, description,
+        stock, stockMessage, sizes.filter { it !in outOfStock }, sizeTable, pictureHeight as MutableState<Boolean>,
+        picture.value ?: images.firstOrNull().orEmpty(), painterResource(2131231038), pictureClicked, images,
+        { picture.value = it as String },
+    )
+    Scaffold(
+        topBar = { ba.b_2(count, onCart, merchantId, navController, false, true, storeId, "", 1)(currentComposer, 0) },
+        containerColor = Color.White,
+    ) { padding -> content.compose(padding) }
 }
 
 /** Back, the title and the cart button with its count. */

@@ -178,6 +178,14 @@ class Journey {
         settle(500)
     }
 
+    /** Presses the device's Back key in the topmost window (a sheet or a dialog, else the activity's). */
+    fun back() {
+        val window = roots(activity).last().view.rootView
+        window.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK))
+        window.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK))
+        settle(500)
+    }
+
     /** Clicks the [index]th clickable that shows no text (a picture, such as a banner). */
     fun clickPicture(index: Int = 0) {
         val targets = nodes(merged = true).filter { SemanticsActions.OnClick in it.config && it.words().isEmpty() }

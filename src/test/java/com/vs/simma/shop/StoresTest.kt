@@ -77,9 +77,33 @@ class StoresTest {
     @Test
     fun nativeStoreItemShowsSizesAndStock() = with(journey) {
         openItem("Dune Outfitters", "Hoodie")
-        assertTrue(texts().containsAll(listOf("Hoodie", "25,000 IQD", "S", "M", "L")))
+        assertTrue(texts().containsAll(listOf("Hoodie", "25,000", "S", "M", "L")))
         click("M")
         await("Only 2 left")
+    }
+
+    /** J24 and J25 on the store's items page: an item's sheet adds the item, with the quantity picked, to the store's cart. */
+    @Test
+    fun itemsPageSheetAddsTheItem() = with(journey) {
+        open("shopapp://allstores?category=all")
+        await("Dune Outfitters")
+        click("Dune Outfitters")
+        await("All items")
+        val cartLoads = state.calls.count { it == "GET /native-carts" }
+        click("All items")
+        await("Cap")
+        // As a user takes a moment before tapping, the page's cart load ends first.
+        settle(10_000) { state.calls.count { it == "GET /native-carts" } > cartLoads }
+        settle(2_000)
+        click("Cap")
+        await("Cap of the store")
+        // The quantity's buttons are "Add items": the second adds one.
+        click("Add items", 1)
+        await("16,000")
+        click("Add to cart")
+        await("Cart (2)", 30_000)
+        val token = prefs.getString("CART_TOKENns-dune", "")!!
+        assertEquals(listOf("DC-1" to 2), shop.carts.getValue(token).items.map { it.sku to it.quantity })
     }
 
     /** J25: adding an item keeps the cart token the stand-in gives under the store's key, and the count follows the cart. */
@@ -100,7 +124,7 @@ class StoresTest {
         openItem("Dune Outfitters", "Cap")
         click("Add to cart")
         await("Cart (1)", 30_000)
-        click("<")
+        click("back")
         click("<")
         openItem("Kite Kids", "Cap", fromLink = false)
         click("Add to cart")
@@ -117,7 +141,9 @@ class StoresTest {
     fun outOfStockItemCannotBeAdded() = with(journey) {
         openItem("Dune Outfitters", "Tee")
         await("Out of stock")
-        click("Add to cart")
+        // The bar's button says so instead of "Add to cart", and its click adds nothing.
+        assertFalse(texts().contains("Add to cart"))
+        click("Out of stock")
         settle(2_000)
         assertTrue(texts().contains("Cart (0)"))
         assertTrue(shop.carts.isEmpty())
