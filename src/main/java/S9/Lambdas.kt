@@ -26,14 +26,15 @@ class P0_2(private val callback: Function0<*>, private val kind: Int) : () -> Un
 
 /**
  * The orders screen's tab indicator (app.compose.util.ScreenUtils.renderMyOrdersScreen): kind 1, the track's content,
- * keeps the track's width in [width]; kind 2, shown while the second tab is selected, is the space that moves the
+ * keeps the track's width in [width] (kind 7 does the same for the native store item sheet's and items page's width,
+ * E5's ProductDetailsContent and app.navigation4.StoreItemsHeader); kind 2, shown while the second tab is selected, is the space that moves the
  * indicator (a third of the track, 25 dp in from the start) to the same place from the end.
  */
 class B0_2(private val width: androidx.compose.runtime.MutableState<androidx.compose.ui.unit.Dp>, private val kind: Int) :
     (Any?, Composer, Int) -> Unit {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.compose(changed) {
         when (kind) {
-            1 -> {
+            1, 7 -> {
                 val maxWidth = (scope as androidx.compose.foundation.layout.BoxWithConstraintsScope).maxWidth
                 if (width.value != maxWidth) width.value = maxWidth
             }
