@@ -379,3 +379,39 @@ object t0_2 {
         }
     }
 }
+
+/** B1_2.f = rememberModalBottomSheetState(skipPartiallyExpanded, confirmValueChange) with its $default mask. */
+object B1_2 {
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun f(
+        skipPartiallyExpanded: Boolean, confirmValueChange: Any?, composer: Composer, changed: Int, defaults: Int,
+    ): Any = composer.composeValue(changed) {
+        if (defaults.isDefault(1) || confirmValueChange == null) {
+            androidx.compose.material3.rememberModalBottomSheetState(if (defaults.isDefault(0)) false else skipPartiallyExpanded)
+        } else {
+            androidx.compose.material3.rememberModalBottomSheetState(
+                if (defaults.isDefault(0)) false else skipPartiallyExpanded,
+                confirmValueChange as (androidx.compose.material3.SheetValue) -> Boolean,
+            )
+        }
+    }
+}
+
+/**
+ * ModalBottomSheet(onDismissRequest, sheetState, containerColor, content) with the plain drag handle
+ * (BottomSheetDefaults.DragHandle) at the top of its content. Material 3 1.4 wraps a sheet's drag handle in a tooltip
+ * whose popup polls its place on the screen frame after frame, which under Robolectric never lets the main looper
+ * settle once the sheet opens.
+ */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+fun ModalBottomSheet(
+    onDismissRequest: () -> Unit, sheetState: androidx.compose.material3.SheetState, containerColor: Color,
+    content: @Composable ColumnScope.() -> Unit,
+) = androidx.compose.material3.ModalBottomSheet(
+    onDismissRequest, sheetState = sheetState, containerColor = containerColor, dragHandle = null,
+) {
+    androidx.compose.material3.BottomSheetDefaults.DragHandle(Modifier.align(androidx.compose.ui.Alignment.CenterHorizontally))
+    content()
+}
