@@ -141,12 +141,6 @@ object q_2 {
             )
         }
 
-    /** c(key, effect) = DisposableEffect(key, effect), for an effect block (R8 gave both effects this name). */
-    @JvmStatic fun c(
-        key: Any?, effect: (androidx.compose.runtime.DisposableEffectScope) -> androidx.compose.runtime.DisposableEffectResult,
-        composer: Composer,
-    ) = composer.compose(0) { androidx.compose.runtime.DisposableEffect(key, effect) }
-
     /** createCompositionCoroutineScope(EmptyCoroutineContext, composer) */
     @JvmStatic fun E(composer: Composer): CoroutineScope = composeinternals.Internals.compositionScope(composer)
 
