@@ -15,6 +15,7 @@ import app.ui.components.AppState
 import coil.compose.AsyncImage
 import s0.compose
 import theme.TextPrimary
+import java.util.Locale
 
 /** The donation goal's composables, as the home's donation column (app.navigation4.HomeScreenContent kind 2) calls them. */
 object ContentLayoutKt {
@@ -40,7 +41,8 @@ object ContentLayoutKt {
         Column(modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
             AsyncImage(model = pictureUrl, contentDescription = null, modifier = Modifier.fillMaxWidth().height(80.dp))
             LinearProgressIndicator(progress = { (raised / target).toFloat().coerceIn(0f, 1f) }, modifier = Modifier.fillMaxWidth())
-            Text("%,.0f / %s".format(raised, goal), color = TextPrimary)
+            // In the digits of the goal, which the configs write in English.
+            Text(String.format(Locale.ENGLISH, "%,.0f / %s", raised, goal), color = TextPrimary)
         }
     }
 }

@@ -100,7 +100,7 @@ class HomeScreenTest {
 
     @Test
     fun donationGoalShowsOnlyWhileTheDonationIsActive() {
-        val goal = "%,.0f / %s".format(2_500_000.0, "10,000,000 IQD")
+        val goal = "2,500,000 / 10,000,000 IQD"
         assertTrue(goal !in journey.texts())
         journey.state.home.donations = journey.state.home.donation(active = true)
         journey.launch()
