@@ -40,6 +40,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
 import app.navigation.RouteEvent
 import app.login.compose2.ScreenLambda
+import app.wallet.ScreenLambda2
 import app.navigation4.BannerRowContent
 import app.navigation4.ComposeLambdaSetExtended
 import app.ui.components.AppState
@@ -145,6 +146,8 @@ fun LazyListScope.homeFeed(
             Text(name, Modifier.padding(horizontal = 12.dp), color = TextPrimary)
         }
     }
+    // The info video (app.wallet.ScreenLambda2 kind 10: a 16:9 YouTube player cueing it).
+    item { ScreenLambda2(context, 10)(null) }
 }
 
 /** The home screen's bottom bar tabs: home, stores, wallet and account. */

@@ -99,6 +99,17 @@ class HomeScreenTest {
     }
 
     @Test
+    fun theFeedEndsWithTheInfoVideo() {
+        // The banners, the stores' heading, the stores, then the info video's player.
+        journey.scrollTo(app.ui.components.AppState.sections.size + 2)
+        journey.shot("info video")
+        fun players(view: android.view.View): Int =
+            (if (view is com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView) 1 else 0) +
+                ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).sumOf { players(group.getChildAt(it)) } } ?: 0)
+        assertEquals(1, players(home.window.decorView))
+    }
+
+    @Test
     fun donationGoalShowsOnlyWhileTheDonationIsActive() {
         val goal = "2,500,000 / 10,000,000 IQD"
         assertTrue(goal !in journey.texts())
