@@ -7,6 +7,7 @@ import com.vs.simma.presentation.homePage.HomeViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +28,10 @@ class HomeScreenTest {
         journey.launch()
         journey.await("View all", 30_000)
     }
+
+    /** The home's countdown and player stop with its activity, so that none acts on in the next test. */
+    @After
+    fun close() = journey.close()
 
     private val home get() = journey.activity as HomeActivity
     private val route get() = home.navController.currentDestination?.route
