@@ -7,6 +7,7 @@ import com.vs.simma.presentation.homePage.HomeViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +28,10 @@ class HomeScreenTest {
         journey.launch()
         journey.await("View all", 30_000)
     }
+
+    /** The home's countdown and player stop with its activity, so that none acts on in the next test. */
+    @After
+    fun close() = journey.close()
 
     private val home get() = journey.activity as HomeActivity
     private val route get() = home.navController.currentDestination?.route
@@ -99,8 +104,19 @@ class HomeScreenTest {
     }
 
     @Test
+    fun theFeedEndsWithTheInfoVideo() {
+        // The banners, the stores' heading, the stores, then the info video's player.
+        journey.scrollTo(app.ui.components.AppState.sections.size + 2)
+        journey.shot("info video")
+        fun players(view: android.view.View): Int =
+            (if (view is com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView) 1 else 0) +
+                ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).sumOf { players(group.getChildAt(it)) } } ?: 0)
+        assertEquals(1, players(home.window.decorView))
+    }
+
+    @Test
     fun donationGoalShowsOnlyWhileTheDonationIsActive() {
-        val goal = "%,.0f / %s".format(2_500_000.0, "10,000,000 IQD")
+        val goal = "2,500,000 / 10,000,000 IQD"
         assertTrue(goal !in journey.texts())
         journey.state.home.donations = journey.state.home.donation(active = true)
         journey.launch()
