@@ -1,9 +1,11 @@
 // Names androidx.compose.material3 (Material 3) as an older release had it: the modal bottom sheet dialog's
-// updateParameters(onDismissRequest, properties, layoutDirection), before the content colour joined them.
+// updateParameters(onDismissRequest, properties, layoutDirection), before the content colour joined them; CardDefaults.cardColors
+// with the container colour packed in a Long, as the decompiled code holds colours (L0.t_2.f).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE")
 
 package androidx.compose.material3
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.LayoutDirection
 import s0.compose
@@ -42,3 +44,7 @@ fun Text(
         style = if (default(16)) LocalTextStyle.current else style ?: LocalTextStyle.current,
     )
 }
+
+/** CardDefaults.cardColors(containerColor) with the colour packed in a Long (app.navigation4.ThemedContent's L0.t_2.f). */
+@Composable
+fun CardDefaults.cardColors(containerColor: Long): CardColors = cardColors(containerColor = composeinternals.color(containerColor))

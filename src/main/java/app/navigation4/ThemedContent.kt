@@ -3,7 +3,9 @@ package app.navigation4
 import android.content.Context
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.cardColors
 import androidx.compose.runtime.Composable
+import L0.f
 
 /** Card that hosts the summary content. */
 @Composable
