@@ -48,3 +48,15 @@ fun Text(
 /** CardDefaults.cardColors(containerColor) with the colour packed in a Long (app.navigation4.ThemedContent's L0.t_2.f). */
 @Composable
 fun CardDefaults.cardColors(containerColor: Long): CardColors = cardColors(containerColor = composeinternals.color(containerColor))
+
+/**
+ * The modal bottom sheet's dialog as an older release had it (p0.b1_2.e, which its restart reruns): onDismissRequest,
+ * properties, the predictive back progress and the content, before the content colour joined them.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun modalBottomSheetDialog(
+    onDismissRequest: () -> Unit, properties: ModalBottomSheetProperties,
+    predictiveBackProgress: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
+    content: @Composable () -> Unit,
+) = ModalBottomSheetDialog(onDismissRequest, Color.Unspecified, properties, predictiveBackProgress, content)

@@ -1,5 +1,6 @@
 // Names R8-merged statics: d_2.f = LottieAnimation(composition, modifier) with the library's defaults (lottie-compose),
-// d_2.N/O = stringResource without and with format arguments, c_2.E = painterResource (Compose UI).
+// d_2.N/O = stringResource without and with format arguments, c_2.E = painterResource (Compose UI); d_2.b and d_2.k are the
+// holder's own messageDialog and radioOption under their R8 names, as their restart (app.navigation4.ComposeLambdaWrapper) calls them.
 package com.bumptech.glide
 
 import androidx.compose.runtime.Composer
@@ -32,3 +33,12 @@ fun d_2.Companion.n(modifier: Modifier, size: androidx.compose.ui.unit.Dp, brush
             drawArc(brush, -90f, sweep, false, style = androidx.compose.ui.graphics.drawscope.Stroke(size.toPx() / 10f))
         })
     ) { content() }
+
+/** d_2.b = the holder's messageDialog (ComposeLambdaWrapper kind 4 reruns it). */
+fun d_2.Companion.b(modifier: Modifier?, onDismiss: () -> Unit, string: String?, onConfirm: () -> Unit, composer: Composer, changed: Int) =
+    d_2.messageDialog(modifier, onDismiss, string, onConfirm, composer, changed)
+
+/** d_2.k = the holder's radioOption (ComposeLambdaWrapper kind 5 reruns it). */
+@Suppress("UNCHECKED_CAST")
+fun d_2.Companion.k(label: String?, selectedValue: String?, onSelect: (String) -> Unit, current: String?, composer: Composer, changed: Int) =
+    d_2.radioOption(label, selectedValue, onSelect as (Any?) -> Unit, current, composer, changed)

@@ -1,6 +1,6 @@
 // Names androidx.compose.material3 (Material 3), which the decompiled code imports as compose.widgets: x2_2.b = Text,
 // T1_2.b = ripple, b1_2 = Card (b) and CardDefaults.cardColors (g), IconButton (d, Q0_2 its colours), G1_2.a = OutlinedTextFieldDefaults (c its
-// DecorationBox), I0_2 = ExposedDropdownMenuBoxScope (a its menu, b menuAnchor), f_2.a = DropdownMenuItem. Each composable runs through the
+// DecorationBox), I0_2 = ExposedDropdownMenuBoxScope (a its menu, b menuAnchor), f_2.a = DropdownMenuItem, C1 = ModalBottomSheetProperties. Each composable runs through the
 // caller's composer; a set bit of a $default mask leaves that parameter to the library's default.
 @file:Suppress("UNCHECKED_CAST", "DEPRECATION")
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
@@ -415,3 +415,5 @@ fun ModalBottomSheet(
     androidx.compose.material3.BottomSheetDefaults.DragHandle(Modifier.align(androidx.compose.ui.Alignment.CenterHorizontally))
     content()
 }
+
+typealias C1 = androidx.compose.material3.ModalBottomSheetProperties

@@ -1,9 +1,12 @@
 // Names R8 outlines in the order screens' holder: ComposeUtils.rememberInteraction remembers a new
-// MutableInteractionSource (Compose foundation); wrapInt builds "prefix + value + suffix" (Kotlin stdlib).
+// MutableInteractionSource (Compose foundation); wrapInt builds "prefix + value + suffix" (Kotlin stdlib). RestartLambda is the
+// app's restart lambda app.navigation4.ComposeLambdaWrapper (changed, kind, four arguments), under the name the holder gives it.
 package lambdas
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
+
+typealias RestartLambda = app.navigation4.ComposeLambdaWrapper
 
 object ComposeUtils {
     @JvmStatic fun rememberInteraction(composer: Composer): MutableInteractionSource =

@@ -1,5 +1,7 @@
 // Names androidx.compose.material3 (Material 3): e2_2 = SheetState; the material3 card (p0.b1_2, a second R8
-// holder of it): b = Card, g = CardDefaults.cardColors, the same members as compose.widgets.b1_2.
+// holder of it): b = Card, g = CardDefaults.cardColors, the same members as compose.widgets.b1_2; e = the modal bottom sheet's dialog
+// (internal to Material 3: onDismissRequest, properties, the predictive back progress, the content); d_2.b = BasicAlertDialog
+// (onDismissRequest, modifier, properties, content). e and d_2.b are what their restarts (ComposeLambdaWrapper kinds 7, 6) rerun.
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package p0
@@ -10,6 +12,7 @@ import androidx.compose.material3.CardElevation
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+import s0.compose
 
 typealias e2_2 = androidx.compose.material3.SheetState
 
@@ -23,6 +26,31 @@ object b1_2 {
     /** CardDefaults.cardColors(containerColor, contentColor) */
     @JvmStatic fun g(containerColor: Any?, contentColor: Any?, composer: Composer, changed: Int, defaults: Int): CardColors =
         compose.widgets.b1_2.g(containerColor, contentColor, composer, changed, defaults)
+
+    /** ModalBottomSheetDialog(onDismissRequest, properties, predictiveBackProgress, content) */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun e(
+        onDismissRequest: () -> Unit, properties: compose.widgets.C1, predictiveBackProgress: R.c_2, content: A0.d_2,
+        composer: Composer, changed: Int,
+    ) = composer.compose(changed) {
+        androidx.compose.material3.modalBottomSheetDialog(
+            onDismissRequest, properties,
+            predictiveBackProgress as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
+            compose.widgets.slot(content)!!,
+        )
+    }
+}
+
+object d_2 {
+    /** BasicAlertDialog(onDismissRequest, modifier, properties, content) */
+    @JvmStatic fun b(
+        onDismissRequest: () -> Unit, modifier: Modifier?, properties: E1.w_2?, content: A0.d_2, composer: Composer, changed: Int,
+    ) = composer.compose(changed) {
+        androidx.compose.material3.BasicAlertDialog(
+            onDismissRequest, modifier ?: Modifier, properties ?: androidx.compose.ui.window.DialogProperties(),
+            compose.widgets.slot(content)!!,
+        )
+    }
 }
 
 /** x2_2 = the material3 Text (a second R8 holder of it): b = Text, as compose.widgets.x2_2.b. */

@@ -1,8 +1,12 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.navigation4
 
 import app.navigation.RouteEvent
 import app.util.BackgroundBox
 import compose.widgets.C1
+import com.bumptech.glide.b
+import com.bumptech.glide.k
 
 /**
  * rememberSaveable chooses the target function. changed, it, remember and localContentColor are
@@ -35,25 +39,37 @@ class ComposeLambdaWrapper(
                 )
             }
             1 -> {
+                // lb.k.k (an icon, a text, a modifier and a click) stands nowhere in the first commit, and nothing
+                // constructs this kind: its lines stay as they were, in a comment (README).
+/*
                 val updatedFlags = s0.q_2.f0(changedFlags or 1)
                 lb.k.k(
                     changed as Q0.d_2, it as String, remember as E0.r_2, localContentColor as () -> Unit,
                     composer, updatedFlags
                 )
+*/
             }
             2 -> {
+                // T.p_2.d (a state, a callback, a modifier and U.n0_2's content) stands nowhere in the first commit,
+                // and nothing constructs this kind: its lines stay as they were, in a comment (README).
+/*
                 val updatedFlags = s0.q_2.f0(changedFlags or 1)
                 val state = changed as T.h_2
                 val content = localContentColor as U.n0_2
                 T.p_2.d(state, it as () -> Unit, remember as E0.r_2, content, composer, updatedFlags)
+*/
             }
             3 -> {
+                // D2.G_2.c (kb.g_2, a modifier, a0.L_2 and a content) stands nowhere in the first commit, and nothing
+                // constructs this kind: its lines stay as they were, in a comment (README).
+/*
                 val updatedFlags = s0.q_2.f0(changedFlags or 1)
                 val modifier = it as E0.r_2
                 D2.G_2.c(
                     changed as kb.g_2, modifier, remember as a0.L_2, localContentColor as (s0.p_2, Int) -> Unit,
                     composer, updatedFlags
                 )
+*/
             }
             4 -> {
                 val updatedFlags = s0.q_2.f0(changedFlags or 1)
@@ -82,11 +98,15 @@ class ComposeLambdaWrapper(
                 p0.b1_2.e(changed as () -> Unit, state, remember as R.c_2, content, composer, updatedFlags)
             }
             else -> {
+                // lb.k.m (a modifier, a text, its change callback and a label) stands nowhere in the first commit, and
+                // nothing constructs this kind: its lines stay as they were, in a comment (README).
+/*
                 val updatedFlags = s0.q_2.f0(changedFlags or 1)
                 lb.k.m(
                     changed as E0.r_2, it as String, remember as (String) -> Unit, localContentColor as String,
                     composer, updatedFlags
                 )
+*/
             }
         }
     }

@@ -24,13 +24,13 @@ object BackgroundBox {
      */
     @JvmStatic
     fun bottomBarItem(
-        scope: RowScope, item: RouteEvent, destination: NavDestination?, navController: NavHostController,
+        scope: RowScope, item: RouteEvent, destination: NavDestination?, navController: androidx.navigation.NavController,
         composer: Composer, changed: Int,
     ) = composer.compose(changed) { scope.BottomBarItem(item, destination, navController) }
 
     @Suppress("UNCHECKED_CAST")
     @Composable
-    fun RowScope.BottomBarItem(item: RouteEvent, destination: NavDestination?, navController: NavHostController) {
+    fun RowScope.BottomBarItem(item: RouteEvent, destination: NavDestination?, navController: androidx.navigation.NavController) {
         NavigationBarItem(
             selected = destination?.hierarchy?.any { it.route == item.route } == true,
             onClick = {

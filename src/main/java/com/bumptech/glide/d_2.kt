@@ -65,6 +65,7 @@ import layout.Rows
 import layout.Spacers
 import lambdas.ClickLambda
 import lambdas.ComposeUtils
+import lambdas.RestartLambda
 import lists.LayoutExtras
 import loaders.Animations
 import loaders.ArrayLists
@@ -643,11 +644,7 @@ public abstract class d_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                // RestartLambda (app.navigation4.ComposeLambdaWrapper kind 4) stays out of the build (README): the dialog
-                // restarts itself.
-                scope.block = { c: SlotComposer, _: Int ->
-                    messageDialog(modifier, onDismiss, string, onConfirm, c, composeinternals.Internals.updateChangedFlags(changed or 1))
-                }
+                scope.block = RestartLambda(changed, 4, modifier, onDismiss, string, onConfirm)
             }
         }
 
@@ -2772,11 +2769,7 @@ public abstract class d_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                // RestartLambda (app.navigation4.ComposeLambdaWrapper kind 5) stays out of the build (README): the option
-                // restarts itself.
-                scope.block = { c: SlotComposer, _: Int ->
-                    radioOption(label, selectedValue, onSelect, current, c, composeinternals.Internals.updateChangedFlags(changed or 1))
-                }
+                scope.block = RestartLambda(changed, 5, label, selectedValue, onSelect, current)
             }
         }
 
