@@ -29,4 +29,12 @@ object ViewHelpers {
             }
         }
     }
+
+    /**
+     * A title over its description (the order summary's label-and-value cell, w4.e_2.L) in the form its restart,
+     * app.ui.compose.ParameterizedComposeLambda, calls.
+     */
+    @JvmStatic
+    fun TitledDescription(title: String, description: String, modifier: Modifier, width: Float, composer: Composer?, changed: Int, defaults: Int) =
+        w4.e_2.L(title, description, modifier, width, composer!!, changed, defaults)
 }
