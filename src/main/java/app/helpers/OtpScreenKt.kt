@@ -47,6 +47,7 @@ import P2.E_2
 import app.cart.ui.ActivityNavigationAction
 import app.checkout.ScreenContentLambda
 import app.navigation.NavigateAction
+import app.navigation.RecomposeBlock
 import app.oldcart.NavigationAction
 import app.state.UiState
 import app.theme.ColorPalette
@@ -1142,9 +1143,9 @@ abstract class OtpScreenKt {
             composer.v(true)
             val scope = composer.D()
             if (scope != null) {
-                // Reruns this header (the first commit's RecomposeBlock kind 3, whose branch names no
-                // built composable).
-                scope.d = { c: p_2, _: Int -> renderStoresHeader(navController, c, q_2.f0(changed or 1)) }
+                // The third argument here is 3. renderTopBar passes 18 with the same navController and
+                // changed.
+                scope.d = RecomposeBlock(navController, changed, 3)
             }
         }
 
@@ -1247,7 +1248,7 @@ abstract class OtpScreenKt {
                     helpInteractionSource, helpIndication, false, null, NavigationAction(17, navController), 28), iconSize), 2f), null, null, composer, 48, 4088)
             val scope = f_2.l(composer, true, true)
             if (scope != null) {
-                scope.d = { c: p_2, _: Int -> renderTopBar(navController, c, q_2.f0(changed or 1)) }
+                scope.d = RecomposeBlock(navController, changed, 18)
             }
         }
     }
