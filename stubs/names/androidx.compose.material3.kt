@@ -60,3 +60,6 @@ fun modalBottomSheetDialog(
     predictiveBackProgress: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
     content: @Composable () -> Unit,
 ) = ModalBottomSheetDialog(onDismissRequest, Color.Unspecified, properties, predictiveBackProgress, content)
+
+/** Material 3's Int.toLocalString with its defaults (p0.p_2.a): the number in the locale's digits. */
+fun localString(value: Int): String = value.toLocalString()

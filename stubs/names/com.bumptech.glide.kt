@@ -1,6 +1,7 @@
 // Names R8-merged statics: d_2.f = LottieAnimation(composition, modifier) with the library's defaults (lottie-compose),
 // d_2.N/O = stringResource without and with format arguments, c_2.E = painterResource (Compose UI); d_2.b and d_2.k are the
-// holder's own messageDialog and radioOption under their R8 names, as their restart (app.navigation4.ComposeLambdaWrapper) calls them.
+// holder's own messageDialog and radioOption under their R8 names, as their restart (app.navigation4.ComposeLambdaWrapper) calls them;
+// d_2.h its splashScreen, as SwitchedComposeLambda kind 14 calls it.
 package com.bumptech.glide
 
 import androidx.compose.runtime.Composer
@@ -42,3 +43,6 @@ fun d_2.Companion.b(modifier: Modifier?, onDismiss: () -> Unit, string: String?,
 @Suppress("UNCHECKED_CAST")
 fun d_2.Companion.k(label: String?, selectedValue: String?, onSelect: (String) -> Unit, current: String?, composer: Composer, changed: Int) =
     d_2.radioOption(label, selectedValue, onSelect as (Any?) -> Unit, current, composer, changed)
+
+/** d_2.h = the holder's splashScreen (app.ui.compose.SwitchedComposeLambda kind 14 reruns it). */
+fun d_2.Companion.h(changed: Int, composer: Composer) = d_2.splashScreen(changed, composer)

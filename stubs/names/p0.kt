@@ -2,6 +2,8 @@
 // holder of it): b = Card, g = CardDefaults.cardColors, the same members as compose.widgets.b1_2; e = the modal bottom sheet's dialog
 // (internal to Material 3: onDismissRequest, properties, the predictive back progress, the content); d_2.b = BasicAlertDialog
 // (onDismissRequest, modifier, properties, content). e and d_2.b are what their restarts (ComposeLambdaWrapper kinds 7, 6) rerun.
+// p_2.a = Material 3's Int.toLocalString (the pickers' numbers in the locale's digits), n_2.h = the empty semantics block of a
+// clearAndSetSemantics {} (SwitchedComposeLambda kind 18, a Material 3 body R8 merged there, reads both).
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package p0
@@ -55,3 +57,11 @@ object d_2 {
 
 /** x2_2 = the material3 Text (a second R8 holder of it): b = Text, as compose.widgets.x2_2.b. */
 typealias x2_2 = compose.widgets.x2_2
+
+object p_2 {
+    @JvmStatic fun a(value: Int): String = androidx.compose.material3.localString(value)
+}
+
+object n_2 {
+    @JvmField val h: androidx.compose.ui.semantics.SemanticsPropertyReceiver.() -> Unit = {}
+}

@@ -1,23 +1,32 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose
 
 import app.compose.util.ScreenUtils
-import app.dialog.DialogHelper
-import app.helpers.PlaceholderScreen
+// import app.dialog.DialogHelper
+// import app.helpers.PlaceholderScreen
 import app.helpers3.ViewHelpers
-import app.ui.buttons.ButtonComposables
-import app.ui.layout.LayoutComposables
-import app.ui.preview.PreviewComposables
+// import app.ui.buttons.ButtonComposables
+// import app.ui.layout.LayoutComposables
+// import app.ui.preview.PreviewComposables
+/* waits (orders interim): app/ui/support/AppHelpers.kt in the build (hold's queued 421cd02)
 import app.ui.preview.PreviewPlaceholder
-import app.ui.screens.ScreenComposables
+*/
+// import app.ui.screens.ScreenComposables
 import app.ui.support.AccountNavigation
-import app.ui.title.TitleBars
-import app.ui.views.CommonViews
+// import app.ui.title.TitleBars
+// import app.ui.views.CommonViews
 import app.util.BackgroundBox
+import com.bumptech.glide.h
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement
 import java.util.concurrent.atomic.AtomicInteger
 import compose.widgets.x2_2
 import s0.p_2
 import s0.q_2
+import s0.B
+import s0.R
+import s0.i0
+import s0.r0
 import x1.i_2
 
 // Shared restart lambda; kind selects which composable is re-invoked with the given flags.
@@ -30,38 +39,40 @@ internal class SwitchedComposeLambda(private val flags: Int, private val kind: I
         composer: p_2,
         value: Int,
     ): Any {
+        // The kinds whose composable stands nowhere in the first commit (0 to 5, 7, 10 to 13, 15, 17, 19 to 21 and the
+        // last), which nothing constructs, keep their call in a comment (README); they return Unit.
         // Any kind outside 0..21 falls to the else branch and draws HomeTitleBar rather than
         // failing.
         when (kind) {
             0 -> {
                 // Restart branches set bit 0 of flags before q_2.f0 and ignore value. Only kind 18
                 // reads value.
-                ViewHelpers.ImageWithBackButton(q_2.f0(flags or 1), composer)
+                // ViewHelpers.ImageWithBackButton(q_2.f0(flags or 1), composer)
                 return Unit
             }
 
             1 -> {
-                ViewHelpers.LicenseScreen(q_2.f0(flags or 1), composer)
+                // ViewHelpers.LicenseScreen(q_2.f0(flags or 1), composer)
                 return Unit
             }
 
             2 -> {
-                PlaceholderScreen(q_2.f0(flags or 1), composer)
+                // PlaceholderScreen(q_2.f0(flags or 1), composer)
                 return Unit
             }
 
             3 -> {
-                DialogHelper.DialogContent(q_2.f0(flags or 1), composer)
+                // DialogHelper.DialogContent(q_2.f0(flags or 1), composer)
                 return Unit
             }
 
             4 -> {
-                ButtonComposables.ButtonSection(q_2.f0(flags or 1), composer)
+                // ButtonComposables.ButtonSection(q_2.f0(flags or 1), composer)
                 return Unit
             }
 
             5 -> {
-                ScreenComposables.MainContent(q_2.f0(flags or 1), composer)
+                // ScreenComposables.MainContent(q_2.f0(flags or 1), composer)
                 return Unit
             }
 
@@ -71,12 +82,14 @@ internal class SwitchedComposeLambda(private val flags: Int, private val kind: I
             }
 
             7 -> {
-                ScreenComposables.HeaderContent(q_2.f0(flags or 1), composer)
+                // ScreenComposables.HeaderContent(q_2.f0(flags or 1), composer)
                 return Unit
             }
 
             8 -> {
+                /* waits (orders interim): app/ui/support/AppHelpers.kt in the build (hold's queued 421cd02)
                 PreviewPlaceholder(q_2.f0(flags or 1), composer)
+                */
                 return Unit
             }
 
@@ -86,22 +99,22 @@ internal class SwitchedComposeLambda(private val flags: Int, private val kind: I
             }
 
             10 -> {
-                CommonViews.ContentView(q_2.f0(flags or 1), composer)
+                // CommonViews.ContentView(q_2.f0(flags or 1), composer)
                 return Unit
             }
 
             11 -> {
-                BackgroundBox.BackgroundContent(q_2.f0(flags or 1), composer)
+                // BackgroundBox.BackgroundContent(q_2.f0(flags or 1), composer)
                 return Unit
             }
 
             12 -> {
-                LayoutComposables.TopSection(q_2.f0(flags or 1), composer)
+                // LayoutComposables.TopSection(q_2.f0(flags or 1), composer)
                 return Unit
             }
 
             13 -> {
-                LayoutComposables.BottomSection(q_2.f0(flags or 1), composer)
+                // LayoutComposables.BottomSection(q_2.f0(flags or 1), composer)
                 return Unit
             }
 
@@ -111,7 +124,7 @@ internal class SwitchedComposeLambda(private val flags: Int, private val kind: I
             }
 
             15 -> {
-                android.support.v4.media.session.a_2.a(q_2.f0(flags or 1), composer)
+                // android.support.v4.media.session.a_2.a(q_2.f0(flags or 1), composer)
                 return Unit
             }
 
@@ -139,7 +152,7 @@ internal class SwitchedComposeLambda(private val flags: Int, private val kind: I
             }
 
             17 -> {
-                ScreenComposables.FooterContent(q_2.f0(flags or 1), composer)
+                // ScreenComposables.FooterContent(q_2.f0(flags or 1), composer)
                 return Unit
             }
 
@@ -181,23 +194,23 @@ internal class SwitchedComposeLambda(private val flags: Int, private val kind: I
             }
 
             19 -> {
-                PreviewComposables.CardPreview(q_2.f0(flags or 1), composer)
+                // PreviewComposables.CardPreview(q_2.f0(flags or 1), composer)
                 return Unit
             }
 
             20 -> {
-                PreviewComposables.ListPreview(q_2.f0(flags or 1), composer)
+                // PreviewComposables.ListPreview(q_2.f0(flags or 1), composer)
                 return Unit
             }
 
             21 -> {
-                PreviewComposables.DetailPreview(q_2.f0(flags or 1), composer)
+                // PreviewComposables.DetailPreview(q_2.f0(flags or 1), composer)
                 return Unit
             }
 
             else -> {
                 // This is the fallback for kind 21's successors and any unexpected kind.
-                TitleBars.HomeTitleBar(q_2.f0(flags or 1), composer)
+                // TitleBars.HomeTitleBar(q_2.f0(flags or 1), composer)
                 return Unit
             }
         }

@@ -20,6 +20,11 @@ import s0.d
  * the members its screens call.
  */
 object AccountNavigation {
+    /** The wallet composables' way home (WalletComposables.HomeNavigationButton), as its restart (SwitchedComposeLambda kind 6) calls it. */
+    @JvmStatic
+    fun HomeNavigationButton(changed: Int, composer: Composer) =
+        composer.compose(changed) { app.wallet.ui.WalletComposables.HomeNavigationButton() }
+
     /** Shares the user's referral code through the system's share sheet. */
     @JvmStatic
     fun handleReferralCode(context: Context, referralCode: String) {

@@ -136,6 +136,7 @@ import screens.SplashContent
 import selection.SelectableElement
 import semantics.RoleValue
 import shapes.Shapes
+import splash.SplashRestart
 import tabs.TabsContent
 import text.TextAppearance
 import theme.AppColors
@@ -2362,9 +2363,7 @@ public abstract class d_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                // SplashRestart (app.ui.compose.SwitchedComposeLambda kind 14) stays out of the build (README): the splash
-                // restarts itself.
-                scope.block = { c: SlotComposer, _: Int -> splashScreen(composeinternals.Internals.updateChangedFlags(changed or 1), c) }
+                scope.block = SplashRestart(changed, 14)
             }
         }
 
