@@ -50,12 +50,14 @@ class HomeScreenTest {
     @Test
     fun homeLoadsTheConfigsThenTheProfileAndTheBannersAgain() {
         // HomeViewModel's second loading: the configs, then the profile (its points kept), then the banners once more, filtered with the user's segment.
+        val ads = { journey.state.calls.count { it == "GET /advertisements" } }
+        // The first home (setUp's) stays alive behind the next: its own two loads end before this start's calls are counted.
+        journey.settle(15_000) { ads() == 2 }
         journey.state.wallet.of(session.user).credit("points", 250.0, "order")
         journey.state.calls.clear()
         journey.launch()
         journey.await("View all", 30_000)
         val prefs = home.getSharedPreferences("SHARED_PREF", 0)
-        val ads = { journey.state.calls.count { it == "GET /advertisements" } }
         journey.settle(15_000) { prefs.getInt("POINTS_AMOUNT", -1) == 250 && ads() == 2 }
         assertEquals(250, prefs.getInt("POINTS_AMOUNT", -1))
         assertEquals(2, ads())
