@@ -16,3 +16,12 @@ object e_2 {
     @JvmStatic fun L(label: String, value: String, modifier: Modifier, fontSize: Float, composer: Composer, changed: Int, defaults: Int) =
         composer.compose(changed) { InfoCell(label, value, modifier, if (defaults.isDefault(3)) 0f else fontSize) }
 }
+
+/**
+ * d_2.g = facebook-core's ModelManager.predict (its integrity check, IntegrityManager, asks it of a text); R8 unboxed
+ * the task enum to its ordinal plus one (1 = MTML_INTEGRITY_DETECT).
+ */
+object d_2 {
+    @JvmStatic fun g(task: Int, denses: Array<FloatArray>, texts: Array<String>): Array<String>? =
+        com.facebook.appevents.ml.ModelManager.predict(com.facebook.appevents.ml.ModelManager.Task.entries[task - 1], denses, texts)
+}

@@ -27,6 +27,9 @@ val AccentColor = Color(0xFFFFC629)
 /** Text on the light screens: the navy of the titles. */
 val TextPrimaryColor = TextPrimary
 
+/** The chooser's title and the home bar's icon (ActionButtonKt.ActionButtons, HomeScreen): the navy of the titles. */
+val ContentColor = TextPrimary
+
 /** Body text in summaries and lists. */
 val TextDarkColor = Color(0xFF2D2D2D)
 

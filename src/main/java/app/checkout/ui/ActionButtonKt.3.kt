@@ -2,16 +2,9 @@ package app.checkout.ui
 
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import android.widget.Toast
 import androidx.activity.compose.BackHandler
-import androidx.camera.core.CameraSelector
-import androidx.camera.core.Preview
-import androidx.camera.lifecycle.ProcessCameraProvider
-import androidx.camera.view.PreviewView
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.ModalBottomSheetProperties
@@ -20,7 +13,6 @@ import androidx.compose.material3.SheetValue
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -28,15 +20,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.core.content.ContextCompat
 import androidx.navigation.NavHostController
 import kotlin.math.floor
-
-var isExpanded: Boolean = false
-var cacheDirectory: L0.q_2? = null
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -250,45 +237,5 @@ fun CheckoutHomeContent(
                 )
             }
         }
-    }
-}
-
-@Composable
-fun CameraPreviewInit() {
-    Column(modifier = Modifier.fillMaxWidth()) {
-        val cameraState: MutableState<String> = remember { mutableStateOf("") }
-        val context = LocalContext.current
-        val lifecycleOwner = LocalLifecycleOwner.current
-        // Remembered so recomposition reuses the same provider future.
-        val cameraRef = remember { ProcessCameraProvider.getInstance(context) }
-        val value = cameraState.value
-
-        // Keyed on the message, so repeating the same text does not show a second toast; the empty
-        // initial value shows nothing.
-        LaunchedEffect(value) {
-            if (value.isNotEmpty()) {
-                Toast.makeText(context, value, Toast.LENGTH_SHORT).show()
-            }
-        }
-
-        AndroidView(
-            factory = { viewContext ->
-                PreviewView(viewContext).also { previewView ->
-                    // Binds the preview once the camera provider is ready.
-                    cameraRef.addListener({
-                        val cameraProvider = cameraRef.get()
-                        val preview = Preview.Builder().build()
-                        preview.setSurfaceProvider(previewView.surfaceProvider)
-                        // Unbinding first releases any earlier use cases before the back camera is
-                        // bound again.
-                        cameraProvider.unbindAll()
-                        // The camera follows lifecycleOwner and stops when that lifecycle is
-                        // stopped.
-                        cameraProvider.bindToLifecycle(lifecycleOwner, CameraSelector.DEFAULT_BACK_CAMERA, preview)
-                    }, ContextCompat.getMainExecutor(viewContext))
-                }
-            },
-            modifier = Modifier.fillMaxWidth(),
-        )
     }
 }

@@ -203,6 +203,22 @@ import app.ui.colors.CardColors
 import app.cart.ui.EmptyActionLambda
 import app.ui.layout.Content
 import app.ui.theme.AppDimens
+import android.text.format.DateFormat
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.runtime.MutableState
+import components.IconLabelCard
+import dateformat.formatDateWithZone
+import theme.ContentColor
+import java.lang.reflect.InvocationTargetException
+import java.time.ZoneId
+import java.util.Arrays
+import java.util.Locale
+import android.widget.Toast
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.Preview
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.view.PreviewView
+import androidx.compose.ui.platform.LocalLifecycleOwner
 
 /**
  * These top-level values are shared by every caller and live as long as the process.
@@ -2936,4 +2952,301 @@ fun findItemIndex(
         }
     }
     return approximateIndex
+}
+
+var isEnabled: Boolean = false
+var isInitialized: Boolean = false
+var sharedGraphic: L0.q_2? = null
+var sharedDrawing: N0.b_2? = null
+
+// The class that holds these functions, used as the crash-report key.
+private val thisFileClass: Class<*> = object {}.javaClass.enclosingClass
+
+@Composable
+fun ActionButtons(
+    onPrimary: () -> Unit,
+    onSecondary: () -> Unit,
+    showPrimary: Boolean,
+    showSecondary: Boolean
+) {
+    val context = LocalContext.current
+    val interactionSource = remember { MutableInteractionSource() }
+    Column(
+        modifier = Modifier.padding(23.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Text(
+            text = stringResource(R.string.choose_option),
+            color = ContentColor,
+            fontSize = 20.sp,
+            fontWeight = FontWeight(1000),
+            fontFamily = LoginActivity.getFontFamily(context, 2131296262),
+            textAlign = TextAlign.Center
+        )
+        Spacer(modifier = Modifier.height(9.dp))
+
+        Row(modifier = Modifier.fillMaxWidth()) {
+            if (showPrimary) {
+                // Remembered inside the if, so hiding and showing the button creates a fresh
+                // interaction source.
+                val buttonInteractionSource = remember { MutableInteractionSource() }
+                IconLabelCard(
+                    Modifier.weight(1f).clickable(
+                        interactionSource = buttonInteractionSource,
+                        indication = ripple(bounded = false),
+                        onClick = { onSecondary() }
+                    ),
+                    painterResource(2131231179),
+                    stringResource(R.string.add_to_cart),
+                    false,
+                    size = 45
+                )
+            }
+            if (showSecondary) {
+                val buttonInteractionSource = remember { MutableInteractionSource() }
+                IconLabelCard(
+                    Modifier.weight(1f).clickable(
+                        interactionSource = buttonInteractionSource,
+                        indication = ripple(bounded = false),
+                        onClick = { onPrimary() }
+                    ),
+                    painterResource(2131231265),
+                    stringResource(R.string.order_now),
+                    false,
+                    size = 45
+                )
+            }
+        }
+    }
+}
+
+fun formatDateCached(
+    dateTimeMillis: Long,
+    pattern: String,
+    localeArg: Locale,
+    cache: MutableMap<String, Any>
+): String {
+    // 같은 pattern + 같은 locale이면 포맷 재계산 방지해서 부하↓
+    val key = buildString {
+        // The "S:" prefix keeps these entries apart from other keys in the shared cache. There is
+        // no separator, so pattern "yMMMd" with Locale.US gives key "S:yMMMden-US".
+        append("S:")
+        append(pattern)
+        append(localeArg.toLanguageTag())
+    }
+
+    // The map holds Any, so toString() yields the pattern. A non-String value already stored under
+    // this key is used in its string form instead of being recomputed.
+    val bestPattern = cache.getOrPut(key) {
+        DateFormat.getBestDateTimePattern(localeArg, pattern)
+    }.toString()
+
+    val zone: ZoneId = q0.r_2.d
+    return formatDateWithZone(
+        dateTimeMillis,
+        bestPattern,
+        localeArg,
+        cache
+    )
+
+}
+
+/**
+ * 주어진 status code에 대응하는 문자열 이름을 반환
+ *
+ * @param statusCode 상태 코드 값
+ * @return 상태 코드의 이름
+ */
+fun statusCodeName(statusCode: Int): String {
+    // -1 maps to SUCCESS_CACHE. Unlisted codes such as 1 or 9 fall through to text that includes
+    // the number.
+    return when (statusCode) {
+        0 -> "SUCCESS"
+        2 -> "SERVICE_VERSION_UPDATE_REQUIRED"
+        3 -> "SERVICE_DISABLED"
+        4 -> "SIGN_IN_REQUIRED"
+        5 -> "INVALID_ACCOUNT"
+        6 -> "RESOLUTION_REQUIRED"
+        7 -> "NETWORK_ERROR"
+        8 -> "INTERNAL_ERROR"
+        10 -> "DEVELOPER_ERROR"
+        13 -> "ERROR"
+        14 -> "INTERRUPTED"
+        15 -> "TIMEOUT"
+        16 -> "CANCELED"
+        17 -> "API_NOT_CONNECTED"
+        18 -> "DEAD_CLIENT"
+        19 -> "REMOTE_EXCEPTION"
+        20 -> "CONNECTION_SUSPENDED_DURING_CALL"
+        21 -> "RECONNECTION_TIMED_OUT_DURING_UPDATE"
+        22 -> "RECONNECTION_TIMED_OUT"
+        -1 -> "SUCCESS_CACHE"
+        else -> "unknown status code: $statusCode"
+    }
+}
+
+
+fun scaleTextUnit(scale: Float, color: Color): Color {
+    // Scale only dims. NaN or any value of 1 or more leaves the colour as is. Alpha 0.8 with scale
+    // 0.5 gives 0.4, and scale 0 makes it fully transparent.
+    if (scale.isNaN() || scale >= 1f) {
+        return color
+    }
+    return color.copy(alpha = color.alpha * scale)
+}
+
+fun instantiateGlideModule(className: String) {
+    val clazz: Class<*> = try {
+        // A missing class is rethrown as IllegalArgumentException with the original cause kept.
+        Class.forName(className)
+    } catch (e: ClassNotFoundException) {
+        throw IllegalArgumentException("Unable to find GlideModule implementation", e)
+
+    }
+
+    // getDeclaredConstructor needs a no-argument constructor. Each reflective failure is passed to
+    // throwModuleInstantiationError together with the class.
+    val module: Any = try {
+        clazz.getDeclaredConstructor().newInstance()
+    } catch (e: InstantiationException) {
+        throwModuleInstantiationError(clazz, e)
+    } catch (e: IllegalAccessException) {
+        throwModuleInstantiationError(clazz, e)
+    } catch (e: NoSuchMethodException) {
+        throwModuleInstantiationError(clazz, e)
+    } catch (e: InvocationTargetException) {
+        throwModuleInstantiationError(clazz, e)
+    }
+
+    // Every instance created here ends in the type error below.
+    throw RuntimeException("Expected instanceof GlideModule, but found: $module")
+}
+
+@Composable
+fun rememberSnackbarState(): B0.l =
+    rememberSaveable(saver = B0.l.d) { B0.l() }.apply {
+        c = B0.q_2.a.current
+    }
+
+@Composable
+fun rememberScrollState(): ScrollState = rememberScrollState(0)
+
+fun canLoadNativeLibrary(libName: String): Boolean {
+    val crashingObjects = F4.a_2.a
+    if (crashingObjects.contains(thisFileClass)) {
+        return false
+    }
+    // A second lookup inside try, so a throwing contains is reported against this class and
+    // treated as not loadable.
+    val isCrashing = try {
+        crashingObjects.contains(thisFileClass)
+    } catch (t: Throwable) {
+        F4.a_2.a(t, thisFileClass)
+        return false
+    }
+    var result: String? = null
+    if (!isCrashing) {
+        try {
+            // One row of 30 zeros and a one-element name array, matching the count of 1 passed to
+            // g.
+            val floats = Array(1) { FloatArray(30) }
+            Arrays.fill(floats[0], 0.0f)
+            val size = arrayOf(libName)
+            val results = w4.d_2.g(1, floats, size)
+            result = if (results == null) "none" else results[0]
+        } catch (t: Throwable) {
+            try {
+                F4.a_2.a(t, thisFileClass)
+            } catch (inner: Throwable) {
+                F4.a_2.a(inner, thisFileClass)
+                return false
+            }
+        }
+    }
+    // Returns false only when g returned null. If g throws and the report succeeds, result stays
+    // null, which is not "none", so the answer is true.
+    return result != "none"
+}
+
+@Composable
+fun HomeScreen() {
+    val painter: Painter = painterResource(id = R.drawable.baseline_location_on_24)
+    val context = LocalContext.current
+
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(Color.White)
+            .height(60.dp)
+    ) {
+        Column(
+            modifier = Modifier.align(Alignment.CenterStart),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            // With an unbounded ripple, the press effect can spread past the 20 dp icon.
+            val iconInteractionSource = remember { MutableInteractionSource() }
+            Icon(
+                painter = painter,
+                contentDescription = "Home",
+                modifier = Modifier
+                    .size(20.dp)
+                    .clickable(
+                        interactionSource = iconInteractionSource,
+                        indication = ripple(bounded = false),
+                        onClick = { navigateHome(context) }
+                    ),
+                tint = ContentColor
+            )
+        }
+        Text(
+            text = stringResource(R.string.home),
+            modifier = Modifier.align(Alignment.Center),
+            color = Color(0xFF4A4A4A),
+            fontWeight = FontWeight(700),
+            style = TextStyle(
+                fontSize = 20.sp,
+                fontFamily = LoginActivity.getFontFamily(context, 2131296260)
+            )
+        )
+    }
+}
+
+@Composable
+fun CameraPreviewInit() {
+    Column(modifier = Modifier.fillMaxWidth()) {
+        val cameraState: MutableState<String> = remember { mutableStateOf("") }
+        val context = LocalContext.current
+        val lifecycleOwner = LocalLifecycleOwner.current
+        // Remembered so recomposition reuses the same provider future.
+        val cameraRef = remember { ProcessCameraProvider.getInstance(context) }
+        val value = cameraState.value
+
+        // Keyed on the message, so repeating the same text does not show a second toast; the empty
+        // initial value shows nothing.
+        LaunchedEffect(value) {
+            if (value.isNotEmpty()) {
+                Toast.makeText(context, value, Toast.LENGTH_SHORT).show()
+            }
+        }
+
+        AndroidView(
+            factory = { viewContext ->
+                PreviewView(viewContext).also { previewView ->
+                    // Binds the preview once the camera provider is ready.
+                    cameraRef.addListener({
+                        val cameraProvider = cameraRef.get()
+                        val preview = Preview.Builder().build()
+                        preview.setSurfaceProvider(previewView.surfaceProvider)
+                        // Unbinding first releases any earlier use cases before the back camera is
+                        // bound again.
+                        cameraProvider.unbindAll()
+                        // The camera follows lifecycleOwner and stops when that lifecycle is
+                        // stopped.
+                        cameraProvider.bindToLifecycle(lifecycleOwner, CameraSelector.DEFAULT_BACK_CAMERA, preview)
+                    }, ContextCompat.getMainExecutor(viewContext))
+                }
+            },
+            modifier = Modifier.fillMaxWidth(),
+        )
+    }
 }

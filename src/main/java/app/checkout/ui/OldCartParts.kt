@@ -1,6 +1,8 @@
 package app.checkout.ui
 
 import android.content.Context
+import android.content.Intent
+import com.vs.simma.presentation.homePage.HomeActivity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -103,3 +105,6 @@ fun LoginDialogContent(onClose: () -> Unit, context: Context, imageState: com.ai
         imageState.value,
         Modifier.clickable { onClose() }
     )
+
+/** The home bar's home icon (ActionButtonKt.HomeScreen): the home screen, as drawHomeButton's opens it. */
+fun navigateHome(context: Context) = context.startActivity(Intent(context, HomeActivity::class.java))
