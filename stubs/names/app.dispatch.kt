@@ -81,3 +81,8 @@ abstract class EventStoreHolder {
     abstract val eventStore: Any
     abstract val metricsStore: Any
 }
+
+/** The composition locals app/ui/support/AppHelpers.kt provides: layoutDirection = LocalLayoutDirection. */
+object CompositionLocals {
+    @JvmField val layoutDirection = androidx.compose.ui.platform.LocalLayoutDirection
+}

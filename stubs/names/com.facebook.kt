@@ -8,3 +8,16 @@ fun <R : Parcelable> s_2(resource: R) = GraphRequest.ParcelableResourceWithMimeT
 
 /** A_2 as appcompat's TintTypedArray (R8 gave that class the same name): s = getColorStateList of its typed array c. */
 fun com.facebook.A_2.s(index: Int): android.content.res.ColorStateList? = (c as android.content.res.TypedArray).getColorStateList(index)
+
+/** q_2 = GraphRequest.Callback. */
+typealias q_2 = GraphRequest.Callback
+
+/** GraphRequest under its R8 name: l = newPostRequest, e = executeAsync. */
+class t_2(private val request: GraphRequest) {
+    fun e(): GraphRequestAsyncTask = request.executeAsync()
+
+    companion object {
+        @JvmStatic fun l(accessToken: AccessToken?, graphPath: String?, graphObject: org.json.JSONObject?, callback: GraphRequest.Callback?): t_2 =
+            t_2(GraphRequest.newPostRequest(accessToken, graphPath, graphObject, callback))
+    }
+}

@@ -2,3 +2,4 @@
 package direction
 
 typealias Direction = androidx.compose.ui.unit.LayoutDirection
+typealias LayoutDirection = androidx.compose.ui.unit.LayoutDirection

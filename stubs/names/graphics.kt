@@ -54,3 +54,17 @@ fun ColorBox(color: Color): Color = color
 
 class BlockLayerNode(@JvmField val layerBlock: androidx.compose.ui.graphics.GraphicsLayerScope.() -> Unit)
 class LayerNode(@JvmField val layerBlock: androidx.compose.ui.graphics.GraphicsLayerScope.() -> Unit)
+
+// app/ui/support/AppHelpers.kt's spellings: ColorConstants.TRANSPARENT, ColorFactory (rgb, an ARGB value, the
+// rectangle shape), SolidColor of a packed colour.
+object ColorConstants {
+    @JvmField val TRANSPARENT: Long = packed(Color.Transparent)
+}
+
+object ColorFactory {
+    @JvmField val RECTANGLE_SHAPE: Shape = RectangleShape
+    @JvmStatic fun rgb(red: Int, green: Int, blue: Int): Long = packed(Color(red, green, blue))
+    @JvmStatic fun fromArgb(argb: Long): Long = packed(Color(argb))
+}
+
+fun SolidColor(color: Long): androidx.compose.ui.graphics.SolidColor = androidx.compose.ui.graphics.SolidColor(composeinternals.color(color))

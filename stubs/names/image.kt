@@ -15,3 +15,6 @@ object ButtonDefaults {
         alpha: Float, colorFilter: ColorFilter?, composer: Composer, changed: Int, defaults: Int,
     ) = imageviews.ImageViews.image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults)
 }
+
+/** Image(painter, ...) under app/ui/support/AppHelpers.kt's name. */
+typealias Images = ButtonDefaults

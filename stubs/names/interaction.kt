@@ -10,3 +10,8 @@ typealias InteractionEvent = androidx.compose.foundation.interaction.Interaction
 fun interface InteractionSink {
     fun emit(event: androidx.compose.foundation.interaction.Interaction)
 }
+
+/** A remembered new MutableInteractionSource (app/ui/support/AppHelpers.kt's name). */
+object InteractionSources {
+    @JvmStatic fun create(composer: androidx.compose.runtime.Composer) = lambdas.ComposeUtils.rememberInteraction(composer)
+}

@@ -11,3 +11,8 @@ object ComposeUtils {
 
     @JvmStatic fun wrapInt(value: Int, prefix: String, suffix: String): StringBuilder = StringBuilder(prefix).append(value).append(suffix)
 }
+
+/** rememberComposableLambda(key, true, block) under app/ui/support/AppHelpers.kt's name. */
+object ComposableLambdas {
+    @JvmStatic fun create(key: Int, block: Any, composer: Composer) = A0.e_2.b(key, block, composer)
+}

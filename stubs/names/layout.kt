@@ -24,6 +24,7 @@ object PlacementScope {
 
 object Arrangements {
     @JvmField val start: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val START: Arrangement.Horizontal = Arrangement.Start
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
     @JvmField val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
     /** The arrangement that spreads a row's or a column's children over its length. */
@@ -48,4 +49,22 @@ object Rows {
 
 object Spacers {
     @JvmStatic fun spacer(modifier: Modifier, composer: Composer) = X.c_2.b(modifier, composer)
+}
+
+// app/ui/support/AppHelpers.kt's spellings: BoxLayout (the Box measure policy, Box(modifier)), RowLayout (the Row
+// measure policy), RowScope.INSTANCE.weight = RowScope's Modifier.weight (RowScopeInstance, internal to the library).
+object BoxLayout {
+    @JvmStatic fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = Boxes.measurePolicy(alignment, propagateMinConstraints)
+    @JvmStatic fun box(modifier: Modifier?, composer: Composer, changed: Int) = Boxes.emptyBox(modifier, composer, changed)
+}
+
+object RowLayout {
+    @JvmStatic fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        Rows.measurePolicy(arrangement, alignment, composer, changed)
+}
+
+object RowScope {
+    val INSTANCE: RowScope get() = this
+    fun weight(modifier: Modifier, weight: Float, fill: Boolean): Modifier =
+        with(androidx.compose.foundation.layout.RowScopeInstance) { modifier.weight(weight, fill) }
 }

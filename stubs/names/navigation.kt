@@ -54,3 +54,6 @@ typealias ScreenNavigator = androidx.navigation.Navigator<out androidx.navigatio
 
 val androidx.navigation.NavController.navigators: androidx.navigation.NavigatorProvider get() = navigatorProvider
 fun androidx.navigation.NavigatorProvider.register(navigator: androidx.navigation.Navigator<out androidx.navigation.NavDestination>) = addNavigator(navigator)
+
+/** The app's navigator (app/ui/support/AppHelpers.kt's name): NavHostController. */
+typealias Navigator = androidx.navigation.NavHostController

@@ -45,3 +45,12 @@ object ComposeNodeFactories {
     @JvmField val setCompositeKeyHash: Any = d1.j_2.j
     @JvmField val setModifier: Any = d1.j_2.d
 }
+
+/** ComposeUiNode.Companion under app/ui/support/AppHelpers.kt's names: the layout node's constructor and its setters. */
+object NodeOps {
+    @JvmField val CONSTRUCTOR: () -> Any = uinode.NodeOps.Constructor
+    @JvmField val SET_MEASURE_POLICY: Any = uinode.NodeOps.SetMeasurePolicy
+    @JvmField val SET_LOCALS: Any = uinode.NodeOps.SetLocalMap
+    @JvmField val SET_KEY_HASH: Any = uinode.NodeOps.SetKeyHash
+    @JvmField val SET_MODIFIER: Any = uinode.NodeOps.SetModifier
+}

@@ -179,3 +179,18 @@ fun Composer.inserting(): Boolean = inserting
 fun Composer.currentCompoundKeyHash(): Int = compoundKeyHash
 @OptIn(androidx.compose.runtime.InternalComposeApi::class)
 fun Composer.currentCompositionLocalMap() = currentCompositionLocalMap
+
+// app/ui/support/AppHelpers.kt's spellings: ComposerHelpers (invalidApplier, Updater.set as setNodeProperty,
+// CompositionLocalProvider as provideLocal), Slots.EMPTY = Composer.Empty, shouldSkip = the composer's skipping.
+object ComposerHelpers {
+    @JvmStatic fun invalidApplier() = ComposeRuntime.invalidApplier()
+    @JvmStatic fun setNodeProperty(setter: Any, value: Any?, composer: Composer) = ComposeRuntime.update(setter, value, composer)
+    @JvmStatic fun provideLocal(value: ProvidedValue<*>, content: Any, composer: Composer, changed: Int) =
+        ComposeRuntime.provide(value, content, composer, changed)
+}
+
+object Slots {
+    @JvmField val EMPTY: Any? = Composer.Empty
+}
+
+fun Composer.shouldSkip(): Boolean = skipping

@@ -14,3 +14,9 @@ fun RoleValue(value: Int): Role = when (value) {
     5 -> Role.Image
     else -> Role.DropdownList
 }
+
+// Names androidx.compose.runtime (Compose runtime) as app/ui/support/AppHelpers.kt reads a composition local's value:
+// LocalKey = CompositionLocal; LocalMap, the shape of the persistent locals map (internal to the runtime) and its map.
+typealias LocalKey = androidx.compose.runtime.CompositionLocal<Any?>
+
+abstract class LocalMap { abstract val valueMap: Map<LocalKey, Any?> }

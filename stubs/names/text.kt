@@ -23,3 +23,5 @@ fun TextStyle(
 ): TextStyle = TextAppearance(color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, textDirection, lineHeight, mask)
 /** FontWeight under app/util/AppHelpers.kt's name. */
 typealias TextWeight = FontWeight
+/** FontWeight under app/ui/support/AppHelpers.kt's import. */
+typealias FontWeight = androidx.compose.ui.text.font.FontWeight

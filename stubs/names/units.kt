@@ -30,3 +30,6 @@ object Units {
 object Dimens {
     @JvmStatic fun sp(value: Int): Long = Units.sp(value)
 }
+
+/** Units under app/ui/support/AppHelpers.kt's name. */
+typealias TextUnits = Units

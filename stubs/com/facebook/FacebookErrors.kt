@@ -11,5 +11,11 @@ typealias j_2 = FacebookRequestError
 typealias n_2 = FacebookServiceException
 
 enum class l {
-    a
+    a;
+
+    /** FacebookSdk's statics that R8 merged into this class: c = the application id, h = the application context. */
+    companion object {
+        @JvmStatic val c: String get() = FacebookSdk.getApplicationId()
+        @JvmStatic val h: android.content.Context get() = FacebookSdk.getApplicationContext()
+    }
 }

@@ -15,3 +15,8 @@ typealias FontLoader = Fonts
 
 /** The app's font loader under the name the code sheets' description imports (LoginHeaderContent). */
 typealias FontUtils = app.helpers.FontUtils
+
+/** The app's font loader under app/ui/support/AppHelpers.kt's name (its context read from the composition). */
+object FontFamilyHolder {
+    @JvmStatic fun create(context: android.content.Context?, font: Int) = Fonts.load(context!!, font)
+}

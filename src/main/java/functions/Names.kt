@@ -4,3 +4,6 @@ package functions
 
 typealias ItemSelection = (String?, String?, String?, String?, List<*>?, com.vs.simma.model.myOrdersModel.Item) -> Unit
 typealias ItemHandler = (Any?, Any?) -> Unit
+
+/** Function2 under the package app/ui/support/AppHelpers.kt imports it from. */
+typealias Function2<P1, P2, R> = kotlin.Function2<P1, P2, R>

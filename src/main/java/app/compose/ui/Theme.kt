@@ -29,4 +29,7 @@ object Dimens {
 
     /** The same space as the Float of a dp, as the order screens' holder takes it. */
     val horizontalPadding: Float = HorizontalPadding.value
+
+    /** The same, under app/ui/support/AppHelpers.kt's name. */
+    val HORIZONTAL_PADDING: Float = horizontalPadding
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.support
 
 import actionmode.ActionMode
@@ -35,7 +37,7 @@ import functions.Function2
 import graphics.ColorConstants
 import graphics.ColorFactory
 import graphics.SolidColor
-import app.binary.Wrapper
+import lazylayout.BeyondBoundsInfo as Wrapper
 import image.Images
 import input.InteractionSource
 import interaction.InteractionSources
@@ -98,6 +100,14 @@ import theme.Dimens
 import theme.ThemeColors
 import units.TextUnits
 import app.crash.ViewModelClassNames
+import di.activityComponent
+import di.appComponent
+import di.viewModelKeys
+import runtime.block
+import runtime.currentLocalMap
+import runtime.defaultsInvalid
+import runtime.end
+import runtime.shouldSkip
 import viewmodel.ViewModelFactory
 
 abstract class AppHelpers {

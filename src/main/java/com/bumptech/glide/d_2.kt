@@ -3064,6 +3064,10 @@ public abstract class d_2 {
         @JvmStatic
         public fun N(id: Int, composer: SlotComposer): String = localizedString(id, composer)
 
+        /** lenientFormat under app/ui/support/AppHelpers.kt's name for it. */
+        @JvmStatic
+        public fun E(template: String, vararg values: Any?): String = lenientFormat(template, *values)
+
         @JvmStatic
         public fun O(id: Int, args: Array<Any?>, composer: SlotComposer): String = formattedString(id, args, composer)
 

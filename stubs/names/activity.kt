@@ -1,0 +1,4 @@
+// Names androidx.activity (activity): ComponentActivity.
+package activity
+
+typealias ComponentActivity = androidx.activity.ComponentActivity

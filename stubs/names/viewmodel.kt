@@ -1,0 +1,4 @@
+// Names dagger.hilt.android.internal.lifecycle (Hilt): ViewModelFactory = HiltViewModelFactory.
+package viewmodel
+
+typealias ViewModelFactory = dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
