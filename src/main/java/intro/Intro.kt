@@ -34,9 +34,5 @@ class IntroBody(private val kind: Int, private val navigator: androidx.navigatio
     override fun invoke(padding: Any?, composer: Composer, changed: Int) {}
 }
 
-/** The restart of AppHelpers.ProfileScreen (kind 0) and ErrorScreen (kind 1). */
-class IntroRestart(private val navigator: androidx.navigation.NavHostController, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) =
-        if (kind == 0) AppHelpers.ProfileScreen(navigator, composer, q_2.f0(changed or 1))
-        else AppHelpers.ErrorScreen(navigator, composer, q_2.f0(changed or 1))
-}
+/** The restart of AppHelpers.ProfileScreen (kind 0) and ErrorScreen (kind 1): the first commit's app.navigation.RecomposeBlock. */
+typealias IntroRestart = app.navigation.RecomposeBlock

@@ -1,4 +1,4 @@
 package restart
 
-/** The restart lambda (flags, kind) app/ui/support/AppHelpers.kt names RestartLambda: B9.d_2 (app.ui.compose.SwitchedComposeLambda). */
-typealias RestartLambda = B9.d_2
+/** The restart lambda (flags, kind) app/ui/support/AppHelpers.kt names RestartLambda: app.ui.compose.SwitchedComposeLambda (B9.d_2). */
+internal typealias RestartLambda = app.ui.compose.SwitchedComposeLambda

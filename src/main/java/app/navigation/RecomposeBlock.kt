@@ -6,9 +6,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import app.helpers2.CategoryPicker
 import app.helpers2.OrderSummaryRow
-/* waits (orders interim): app/ui/support/AppHelpers.kt in the build (hold's queued 421cd02)
 import app.ui.support.AppHelpers
-*/
 
 // Re-runs the composable selected by actionId when its scope recomposes.
 class RecomposeBlock(
@@ -29,15 +27,11 @@ class RecomposeBlock(
         when (actionId) {
 
             0 -> {
-                /* waits (orders interim): app/ui/support/AppHelpers.kt in the build (hold's queued 421cd02)
                 AppHelpers.ProfileScreen(navigator as NavHostController, composer, flags)
-                */
             }
 
             1 -> {
-                /* waits (orders interim): app/ui/support/AppHelpers.kt in the build (hold's queued 421cd02)
                 AppHelpers.ErrorScreen(navigator as NavHostController, composer, flags)
-                */
             }
 
             2 -> {

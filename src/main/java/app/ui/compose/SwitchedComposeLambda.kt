@@ -9,9 +9,7 @@ import app.helpers3.ViewHelpers
 // import app.ui.buttons.ButtonComposables
 // import app.ui.layout.LayoutComposables
 // import app.ui.preview.PreviewComposables
-/* waits (orders interim): app/ui/support/AppHelpers.kt in the build (hold's queued 421cd02)
 import app.ui.preview.PreviewPlaceholder
-*/
 // import app.ui.screens.ScreenComposables
 import app.ui.support.AccountNavigation
 // import app.ui.title.TitleBars
@@ -87,9 +85,7 @@ internal class SwitchedComposeLambda(private val flags: Int, private val kind: I
             }
 
             8 -> {
-                /* waits (orders interim): app/ui/support/AppHelpers.kt in the build (hold's queued 421cd02)
                 PreviewPlaceholder(q_2.f0(flags or 1), composer)
-                */
                 return Unit
             }
 
