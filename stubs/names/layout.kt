@@ -49,3 +49,22 @@ object Rows {
 object Spacers {
     @JvmStatic fun spacer(modifier: Modifier, composer: Composer) = X.c_2.b(modifier, composer)
 }
+
+// app/home/ui's names (the native store home's header, GridItemContent's month page): BoxSupport and ColumnSupport =
+// the Box and Column measure policies, LayoutComposables = BoxWithConstraints and Spacer.
+object BoxSupport {
+    @JvmStatic fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = Boxes.measurePolicy(alignment, propagateMinConstraints)
+}
+
+object ColumnSupport {
+    @JvmStatic fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        Columns.measurePolicy(arrangement, alignment, composer, changed)
+}
+
+object LayoutComposables {
+    @JvmStatic fun boxWithConstraints(
+        modifier: Modifier?, contentAlignment: Alignment?, propagateMinConstraints: Boolean, content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = X.c_2.a(modifier, contentAlignment, propagateMinConstraints, content, composer, changed, defaults)
+
+    @JvmStatic fun spacer(modifier: Modifier, composer: Composer) = Spacers.spacer(modifier, composer)
+}

@@ -130,3 +130,19 @@ object TextComposables {
         overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults,
     )
 }
+
+// app/home/ui/GridItemContent.kt's names of Material 3's date picker (its month page, kind 2): DateTextFormatter =
+// DatePickerFormatter, PickerColorScheme = DatePickerColors, SelectableDateRules = SelectableDates, MonthGrid.month =
+// the picker's Month (a single date: no range), in the device's locale.
+typealias DateTextFormatter = androidx.compose.material3.DatePickerFormatter
+typealias PickerColorScheme = androidx.compose.material3.DatePickerColors
+typealias SelectableDateRules = androidx.compose.material3.SelectableDates
+
+object MonthGrid {
+    @JvmStatic fun month(
+        month: Any, onDateSelectionChange: Function1<Any?, Any?>, todayMillis: Long, selectedMillis: Long?,
+        selectableDates: SelectableDateRules, formatter: DateTextFormatter, colors: PickerColorScheme, composer: Composer, changed: Int,
+    ) = composeinternals.Internals.month(
+        month, onDateSelectionChange, todayMillis, selectedMillis, formatter, selectableDates, colors, composer,
+    )
+}

@@ -20,3 +20,8 @@ object NodeSetters {
     @JvmField val setCompositeKey: Any = uinode.NodeOps.SetKeyHash
     @JvmField val setModifier: Any = uinode.NodeOps.SetModifier
 }
+
+/** app/home/ui's name of applyKeyHash. */
+object NodeUpdates {
+    @JvmStatic fun setKeyHash(hash: Int, composer: Composer, value: Int, setter: Any) = NodeHelpers.applyKeyHash(hash, composer, value, setter)
+}

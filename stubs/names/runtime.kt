@@ -179,3 +179,9 @@ fun Composer.inserting(): Boolean = inserting
 fun Composer.currentCompoundKeyHash(): Int = compoundKeyHash
 @OptIn(androidx.compose.runtime.InternalComposeApi::class)
 fun Composer.currentCompositionLocalMap() = currentCompositionLocalMap
+
+/** app/home/ui's names: invalidApplier and Updater.set as setNodeValue. */
+object ComposeSupport {
+    @JvmStatic fun invalidApplier() = ComposeRuntime.invalidApplier()
+    @JvmStatic fun setNodeValue(setter: Any, value: Any?, composer: Composer) = ComposeRuntime.update(setter, value, composer)
+}

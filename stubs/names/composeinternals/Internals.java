@@ -143,4 +143,14 @@ public final class Internals {
   public static kotlin.jvm.functions.Function3<Object, Object, Object, Object> function3(Object function) {
     return (kotlin.jvm.functions.Function3) function;
   }
+
+  /** Material 3's date picker month page (DatePickerKt.Month) for a single date: no range, the device's locale. */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public static void month(Object month, kotlin.jvm.functions.Function1 onDateSelectionChange,
+      long todayMillis, Long selectedMillis, androidx.compose.material3.DatePickerFormatter formatter,
+      androidx.compose.material3.SelectableDates selectableDates, androidx.compose.material3.DatePickerColors colors,
+      androidx.compose.runtime.Composer composer) {
+    androidx.compose.material3.DatePickerKt.Month((androidx.compose.material3.internal.CalendarMonth) month, onDateSelectionChange, todayMillis, selectedMillis, null, null, formatter,
+        selectableDates, colors, java.util.Locale.getDefault(), composer, 0);
+  }
 }

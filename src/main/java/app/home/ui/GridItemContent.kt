@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
+
 package app.home.ui
 
 import android.content.Context
@@ -9,6 +12,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Dp
 import app.helpers.AppHelpers
+import app.home.ui.StoreItemClickAction as ItemDetailsNavigation
+import app.home.ui.SelectItemAction as ItemActionCallback
+import app.util.renderGridCard
+import calendar.monthOf
+import calendar.startMillis
+import calendar.utcMillis
+import calendar.utcZone
 import app.navigation.ScreenNavigator
 import calendar.CalendarSource
 import calendar.DayInfo
@@ -115,7 +125,7 @@ class GridItemContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                         ),
                         item.variants.first().featuredImage,
                         ItemDetailsNavigation(navigator as ScreenNavigator, title as String, subtitle as String, item, 0),
-                        ItemActionCallback(onClick, item, stateValue as MutableState<*>, 0),
+                        ItemActionCallback(onClick as (GetStoreItemsModelItem) -> Unit, item, stateValue as MutableState<Boolean>, 0),
                         if (AppHelpers.getSavedLanguage(context as Context) == "en") item.nameEn else item.nameAr,
                         AppHelpers.formatNumberWithCommas(item.variants.first().price.toString()),
                         composer,
@@ -143,7 +153,7 @@ class GridItemContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                         ),
                         item.variants.first().featuredImage,
                         ItemDetailsNavigation(navigator as ScreenNavigator, title as String, subtitle as String, item, 1),
-                        ItemActionCallback(onClick, item, stateValue as MutableState<*>, 1),
+                        ItemActionCallback(onClick as (GetStoreItemsModelItem) -> Unit, item, stateValue as MutableState<Boolean>, 1),
                         if (AppHelpers.getSavedLanguage(context as Context) == "en") item.nameEn else item.nameAr,
                         AppHelpers.formatNumberWithCommas(item.variants.first().price.toString()),
                         composer,
