@@ -1,5 +1,5 @@
 // The native store items page's scaffold slots (E5's ProductDetailsScaffold) under the names the decompiled code gives
-// them: b_2 its top bar, e_2 its content (app/storeitem/StoreItemInfoContent.kt's grid constructor, the same thirty
+// them: b_2 its top bar (app/storeitem/WebViewContent.kt), e_2 its content (app/storeitem/StoreItemInfoContent.kt's grid constructor, the same thirty
 // arguments in the same order).
 package ba
 
@@ -22,25 +22,8 @@ import androidx.navigation.NavController
 import app.login.NavigationAction
 import s0.compose
 
-/**
- * The items page's top bar (kind 1): the store's bar (DetailsTopBar: back, the logo [logoUrl]) and the cart button with
- * the cart's count, whose click hands [onCartClick] the page's [pageArg] and the cart's opening
- * (NavigationAction 2: the cart page of [storeId]).
- */
-class b_2(
-    private val cartCount: Int, private val onCartClick: (Any?, Any?) -> Unit, private val pageArg: String,
-    private val navController: NavController, private val isFavorite: Boolean, private val isAvailable: Boolean,
-    private val storeId: String, private val logoUrl: String, private val kind: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = composer.compose(changed) {
-        Row(Modifier.fillMaxWidth().padding(end = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-            Box(Modifier.weight(1f)) { E5.DetailsTopBar(0, navController, logoUrl, currentComposer) }
-            OutlinedButton({ onCartClick(pageArg, NavigationAction(2, navController, storeId)) }) {
-                Text(stringResource(com.vs.simma.R.string.view_cart_count, cartCount), color = Color(0xFF192164))
-            }
-        }
-    }
-}
+/** The items page's top bar (kind 1): the first commit's WebViewContent (the header with the cart button over DetailsTopBar). */
+typealias b_2 = app.storeitem.WebViewContent
 
 /** The items page's content: StoreItemInfoContent's grid (kind 1) in the scaffold's padding. */
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)

@@ -1,7 +1,10 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.storeitem
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.columnMeasurePolicy
+import X.u_2.a as columnMeasurePolicy
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
@@ -17,7 +20,7 @@ import app.helpers2.OrderSummaryRow
 import app.helpers2.RowStyle
 import app.layout.updateCompositeKeyHash
 import app.navigation2.AppNavigator
-import app.sections.TopBarWithBack
+import E5.DetailsTopBar as TopBarWithBack
 
 /**
  * Kinds 0 and 1 emit a column holding a header and a top bar. Kind 2 delegates to OrderSummaryRow.

@@ -18,14 +18,16 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
-import s0.compose
 
 /** The screens' top bars as the decompiled code calls them (changed first, then the screen's arguments, then the composer). */
 object TopBars {
-    /** A white bar with a back arrow, which goes back in the graph, and the screen's title. */
+    /**
+     * The native store pages' bar, E5's DetailsTopBar (its back arrow and the store's logo [logoUrl]): its restart lambda
+     * (F9.a_2, app.checkout.ScreenContentLambda selector 3) runs it again under this name.
+     */
     @JvmStatic
-    fun TopBarWithBack(changed: Int, navController: NavController, title: String, composer: Composer) =
-        composer.compose(changed) { BackTitleBar(navController, title) }
+    fun TopBarWithBack(changed: Int, navController: NavController, logoUrl: String, composer: Composer) =
+        E5.DetailsTopBar(changed, navController, logoUrl, composer)
 }
 
 @Composable
