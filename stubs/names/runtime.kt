@@ -194,3 +194,8 @@ object Slots {
 }
 
 fun Composer.shouldSkip(): Boolean = skipping
+/** app/home/ui's names: invalidApplier and Updater.set as setNodeValue. */
+object ComposeSupport {
+    @JvmStatic fun invalidApplier() = ComposeRuntime.invalidApplier()
+    @JvmStatic fun setNodeValue(setter: Any, value: Any?, composer: Composer) = ComposeRuntime.update(setter, value, composer)
+}
