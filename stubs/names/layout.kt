@@ -67,6 +67,8 @@ object RowScope {
     val INSTANCE: RowScope get() = this
     fun weight(modifier: Modifier, weight: Float, fill: Boolean): Modifier =
         with(androidx.compose.foundation.layout.RowScopeInstance) { modifier.weight(weight, fill) }
+}
+
 // app/home/ui's names (the native store home's header, GridItemContent's month page): BoxSupport and ColumnSupport =
 // the Box and Column measure policies, LayoutComposables = BoxWithConstraints and Spacer.
 object BoxSupport {
