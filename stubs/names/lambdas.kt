@@ -11,3 +11,11 @@ object ComposeUtils {
 
     @JvmStatic fun wrapInt(value: Int, prefix: String, suffix: String): StringBuilder = StringBuilder(prefix).append(value).append(suffix)
 }
+
+// app/home/ui's names: TrackedLambdas.remember = rememberComposableLambda(key, true, block), TrackedLambda = a
+// composable lambda instance (A0.d_2).
+object TrackedLambdas {
+    @JvmStatic fun remember(key: Int, block: Any, composer: Composer) = A0.e_2.b(key, block, composer)
+}
+
+typealias TrackedLambda = A0.d_2

@@ -6,3 +6,4 @@ package lazygrid
 typealias LazyGridIntervalContent = androidx.compose.foundation.lazy.grid.LazyGridIntervalContent
 typealias LazyGridState = androidx.compose.foundation.lazy.grid.LazyGridState
 typealias LazyGridItemProviderImpl = androidx.compose.foundation.lazy.grid.LazyGridItemProviderImpl
+

@@ -19,3 +19,8 @@ fun getFontFamily(context: android.content.Context, font: Int) = com.vs.simma.pr
 object FontUtils {
     fun loadFontFamily(context: android.content.Context, font: Int) = com.vs.simma.presentation.loginScreen.LoginActivity.fontFamily(context, font)
 }
+
+/** The same, as the native store home's header (app/home/ui/LoginFormContent) names it. */
+object FontHelper {
+    fun loadFont(context: android.content.Context, font: Int) = com.vs.simma.presentation.loginScreen.LoginActivity.fontFamily(context, font)
+}

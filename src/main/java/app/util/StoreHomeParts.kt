@@ -13,6 +13,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
@@ -26,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.login.NavigationAction
 import app.navigation2.AppNavLambda
 import coil.compose.AsyncImage
 import com.vs.simma.R
@@ -70,3 +72,28 @@ private fun StoreVideo(url: String) {
     val owner = LocalLifecycleOwner.current
     DisposableEffect(owner) { AppNavLambda(owner, videoView, prepared, 25)(this) as DisposableEffectResult }
 }
+
+/**
+ * E5's native store sheet composables under the names and parameter names app/home/ui/BottomSheetContent.kt calls them
+ * by: SizeTableScreen = ProductDetailsContent (the item's pictures, sizes, colours and quantity), LoginSection =
+ * PriceActionBar (the total and "Add to cart"), as app/cart/nativestore/ModalBottomSheetContent.kt joins them.
+ */
+@Composable
+fun AppHelpers.Data.SizeTableScreen(
+    items: List<*>, title: String, subtitle: String, onDismiss: (Any) -> Unit, onConfirm: (Any) -> Unit, confirmLabelRes: Int,
+    onSelect: (Any) -> Unit, label: String, showDragHandle: Boolean, selected: P2.E_2, unselected: (() -> Unit)?, extra: List<*>,
+    data: List<*>, variant: String, theme: String, content: Int, flags: Int, sections: List<*>, badge: String, caption: String,
+) = E5.ProductDetailsContent(
+    items, title, subtitle, onDismiss, onConfirm, confirmLabelRes, onSelect, label, showDragHandle, selected, unselected, extra,
+    data, variant, theme, content, flags, sections, badge, caption, currentComposer, 1073741832, 16777792,
+)
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun AppHelpers.Data.LoginSection(
+    title: Modifier, subtitle: Boolean, body: String, footer: (Any, Any) -> Unit, header: P2.E_2, flags: String, enabled: Boolean,
+    icon: Boolean, config: Boolean, extra: String, tag: Boolean,
+) = E5.PriceActionBar(
+    title, subtitle, body, footer as (String, NavigationAction) -> Unit, header, flags, enabled, icon, config, extra, tag,
+    currentComposer, 32774, 0,
+)

@@ -81,10 +81,12 @@ private fun Any.asEffect() = this as suspend CoroutineScope.() -> Unit
 private fun NavHostController.openCart(storeId: String) = navigate("CartScreen?id=$storeId")
 
 /**
- * NativeStoresHomePage/{storeId}/{merchantId}: the store's banner, logo and description over its
- * items; an item opens its page, "All items" the items page, and the cart button brings the
- * store's cart to checkout.
+ * NativeStoresHomePage/{storeId}/{merchantId}: the first commit's store home (app.helpers.TransactionContent: its bar,
+ * WebViewContent kind 0, and its body, app/home/ui/ScaffoldContent: the store's banners, its description and the button
+ * to the items page, the row of its items, and the item sheet an item's "Add to cart" opens), over the store home's
+ * view model.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun NativeStoreHomeScreen(navController: NavHostController, storeId: String, merchantId: String) {
     val viewModel: NativeStoresHomePageViewModel = hiltViewModel()
@@ -97,24 +99,40 @@ fun NativeStoreHomeScreen(navController: NavHostController, storeId: String, mer
     val items by viewModel.storesFlow.collectAsState()
     val description by viewModel.description.collectAsState()
     val logo by viewModel._logo.collectAsState()
-    val banner by viewModel._topBannerUrl.collectAsState()
+    val topBanner by viewModel._topBannerUrl.collectAsState()
+    val bottomBanner by viewModel._bottomBannerUrl.collectAsState()
     val count by viewModel.cartCount.collectAsState()
-    Column(Modifier.fillMaxSize().background(Color.White)) {
-        StoreTopBar(navController, count) {
-            viewModel.fetchCart(storeId, { navController.openCart(storeId) }, context.cartToken(storeId))
-        }
-        AsyncImage(banner, null, Modifier.fillMaxWidth().height(120.dp).background(Color(0xFFE6E8F0)))
-        Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-            AsyncImage(logo, null, Modifier.size(48.dp).clip(RoundedCornerShape(24.dp)).background(Color(0xFFE6E8F0)))
-            Text(description, Modifier.padding(start = 12.dp).weight(1f), color = Navy, fontSize = 14.sp)
-            TextButton({ navController.navigate("NativeStoresItemsPage/$storeId/$merchantId") }) {
-                Text(stringResource(R.string.all_items), color = Navy)
-            }
-        }
-        ItemGrid(items.orEmpty(), context.english()) { item ->
-            StoreItemClickAction(navController, storeId, merchantId, item, 0)()
-        }
-    }
+    val images by viewModel.imageUrl.collectAsState()
+    val sizes by viewModel.sizes.collectAsState()
+    val colors by viewModel.colors.collectAsState()
+    val size by viewModel.selectedSize.collectAsState()
+    val color by viewModel.selectedColor.collectAsState()
+    val quantity by viewModel.quantity.collectAsState()
+    val total by viewModel.totalPrice.collectAsState()
+    val stock by viewModel.stock.collectAsState()
+    val outOfStock by viewModel.variants.collectAsState()
+    val name by viewModel.name.collectAsState()
+    val stockMessage by viewModel.stockMessage.collectAsState()
+    val sizeTable by viewModel.sizeTableUrl.collectAsState()
+    val loading by viewModel._loadingState.collectAsState()
+    val adding by viewModel.loadingAddToCart.collectAsState()
+    val onAddToCart = { _: Any?, _: Any? -> addToCart(viewModel, context, storeId) }
+    val onCart = { _: Any?, openCart: Any? -> viewModel.fetchCart(storeId, openCart as () -> Unit, context.cartToken(storeId)) }
+    app.helpers.TransactionContent(
+        topBanner, bottomBanner, {}, navController, merchantId, storeId, "", logo, "", description, items.orEmpty(), images, size,
+        color, { viewModel.currentItem?.let { item -> viewModel.selectItem(item, it as String) } }, { viewModel.updateSize(it as String) },
+        quantity, { viewModel.updateQuantity(it as Int) }, total, false, onAddToCart, { navController.popBackStack() },
+        { viewModel.selectItem(it as GetStoreItemsModelItem, null) }, sizes, colors, name, description, count, onCart, loading,
+        adding, false, stock > 0, stock, count, sizes.filter { it !in outOfStock }, stockMessage, sizeTable, currentComposer, 0, 0, 0, 0,
+    )
+}
+
+/** The store home's add to cart: the selected item's variant of the selected colour and size, in the store's cart. */
+private fun addToCart(viewModel: NativeStoresHomePageViewModel, context: Context, storeId: String) {
+    val item = viewModel.currentItem ?: return
+    val variant = item.variants.firstOrNull { it.color == viewModel.selectedColor.value && it.size == viewModel.selectedSize.value } ?: return
+    val body = AddToCartRequestBody(variant.color, variant.featuredImage, item.id, variant.price, viewModel.quantity.value, variant.size, item.sku)
+    viewModel.viewModelScope.launch { app.home.ui.AddToCartCoroutine(viewModel, context.cartToken(storeId), body, storeId, storeId).run() }
 }
 
 /**
@@ -224,29 +242,4 @@ fun NativeStoreItemScreen(navController: NavHostController, storeId: String, mer
         topBar = { ba.b_2(count, onCart, merchantId, navController, false, true, storeId, "", 1)(currentComposer, 0) },
         containerColor = Color.White,
     ) { padding -> content.compose(padding) }
-}
-
-/** Back, the title and the cart button with its count. */
-@Composable
-private fun StoreTopBar(navController: NavHostController, count: Int, onCart: () -> Unit) {
-    Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-        TextButton({ navController.popBackStack() }) { Text("<", color = Navy, fontSize = 18.sp) }
-        Spacer(Modifier.weight(1f))
-        OutlinedButton(onCart) { Text(stringResource(R.string.view_cart_count, count), color = Navy) }
-    }
-}
-
-@Composable
-private fun ItemGrid(items: List<GetStoreItemsModelItem>, english: Boolean, onClick: (GetStoreItemsModelItem) -> Unit) {
-    LazyVerticalGrid(GridCells.Fixed(2), Modifier.fillMaxWidth().padding(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        items(items.size) { index ->
-            val item = items[index]
-            Column(Modifier.padding(4.dp).clickable { onClick(item) }) {
-                AsyncImage(item.variants.firstOrNull()?.images?.firstOrNull(), null,
-                    Modifier.fillMaxWidth().height(120.dp).clip(RoundedCornerShape(12.dp)).background(Color(0xFFE6E8F0)))
-                Text(if (english) item.nameEn else item.nameAr, color = Navy, fontSize = 14.sp)
-                Text(stringResource(R.string.price_iqd, item.price.toLong()), color = Muted, fontSize = 12.sp)
-            }
-        }
-    }
 }

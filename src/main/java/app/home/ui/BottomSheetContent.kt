@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import helpers.AppHelpers
+import app.util.LoginSection
+import app.util.SizeTableScreen
 
 /**
  * Holds the bottom-sheet arguments and renders them inside a ColumnScope. Field names do not

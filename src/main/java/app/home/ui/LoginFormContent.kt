@@ -1,7 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.home.ui
 
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.a
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -22,6 +26,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import app.helpers.AppHelpers
 import app.helpers.FontHelper
+import app.util.renderVideo
+import app.storeitems.StoreItemsGridContent as HomeLazyListContent
 import app.home.actions.NavigateAction
 import app.home.cards.SectionContent
 import app.home.sections.StateContent

@@ -30,29 +30,15 @@ class StoreListContent(
     private val isLoading: MutableState<Boolean>
 ) : Function1<LazyListScope, Unit> {
 
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(lazyColumn: LazyListScope) {
         // The whole form goes into a single lazy item, so it is composed as one unit. items is
         // handed on as a list and is not split into rows here.
         lazyColumn.item {
             LoginFormContent(
-                title = title,
-                titleState = titleState,
-                subtitle = subtitle,
-                subtitleState = subtitleState,
-                listState = listState,
-                scrollState = scrollState,
-                category = category,
-                categoryState = categoryState,
-                itemsState = itemsState,
-                searchQuery = searchQuery,
-                context = context,
-                scope = scope,
-                listId = listId,
-                listTag = listTag,
-                items = items,
-                onItemClick = onItemClick,
-                isLoading = isLoading
-            )
+                title, titleState, subtitle, subtitleState, listState, scrollState, category, categoryState, itemsState,
+                searchQuery, context, scope, listId, listTag, items, onItemClick as (Any?) -> Any?, isLoading
+            )(this, androidx.compose.runtime.currentComposer, 0)
         }
     }
 }

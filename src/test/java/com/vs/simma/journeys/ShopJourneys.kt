@@ -68,12 +68,13 @@ object ShopJourneys {
         shot("tee-out-of-stock")
         back()
         settle(1_000)
-        click("Cap")
+        // A card opens its item's page; its "Add to cart" opens the item's sheet (Cap is the second card).
+        click("Add to cart", 1)
         await("Cap of the store")
         shot("cap-sheet")
         // The quantity's buttons are "Add items": the first takes one away, the second adds one.
         click("Add items", 1)
-        click("Add to cart")
+        click("Add to cart", texts().count { it == "Add to cart" } - 1)
         await("Cart (3)")
         shot("cap-added")
         click("Cart (3)")

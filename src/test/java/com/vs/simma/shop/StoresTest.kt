@@ -46,6 +46,9 @@ class StoresTest {
         settle(2_000)
     }
 
+    /** The sheet's button, over the page's cards of the same text. */
+    private fun Journey.clickLast(text: String) = click(text, texts().count { it == text } - 1)
+
     /** J22: the categories page lists the stores; a search keeps those whose name matches, in either language. */
     @Test
     fun categoriesSearchKeepsMatchingStores() = with(journey) {
@@ -95,12 +98,13 @@ class StoresTest {
         // As a user takes a moment before tapping, the page's cart load ends first.
         settle(10_000) { state.calls.count { it == "GET /native-carts" } > cartLoads }
         settle(2_000)
-        click("Cap")
+        // A card opens its item's page; its "Add to cart" opens the item's sheet (Cap is the second card).
+        click("Add to cart", 1)
         await("Cap of the store")
         // The quantity's buttons are "Add items": the second adds one.
         click("Add items", 1)
         await("16,000")
-        click("Add to cart")
+        clickLast("Add to cart")
         await("Cart (2)", 30_000)
         val token = prefs.getString("CART_TOKENns-dune", "")!!
         assertEquals(listOf("DC-1" to 2), shop.carts.getValue(token).items.map { it.sku to it.quantity })
@@ -125,7 +129,7 @@ class StoresTest {
         click("Add to cart")
         await("Cart (1)", 30_000)
         click("back")
-        click("<")
+        click("back")
         openItem("Kite Kids", "Cap", fromLink = false)
         click("Add to cart")
         await("Cart (1)", 30_000)
