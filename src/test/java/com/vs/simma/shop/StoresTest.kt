@@ -110,6 +110,25 @@ class StoresTest {
         assertEquals(listOf("DC-1" to 2), shop.carts.getValue(token).items.map { it.sku to it.quantity })
     }
 
+    /** J25 from the store's home: an item card's "Add to cart" opens the item's sheet, whose button adds it to the store's cart. */
+    @Test
+    fun storeHomeSheetAddsTheItem() = with(journey) {
+        open("shopapp://allstores?category=all")
+        await("Dune Outfitters")
+        val cartLoads = state.calls.count { it == "GET /native-carts" }
+        click("Dune Outfitters")
+        await("All items")
+        settle(10_000) { state.calls.count { it == "GET /native-carts" } > cartLoads }
+        settle(2_000)
+        // Cap is the second card.
+        click("Add to cart", 1)
+        await("Cap of the store")
+        clickLast("Add to cart")
+        await("Cart (1)", 30_000)
+        val token = prefs.getString("CART_TOKENns-dune", "")!!
+        assertEquals(listOf("DC-1"), shop.carts.getValue(token).items.map { it.sku })
+    }
+
     /** J25: adding an item keeps the cart token the stand-in gives under the store's key, and the count follows the cart. */
     @Test
     fun addingAnItemKeepsTheStoresCartToken() = with(journey) {
