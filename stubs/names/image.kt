@@ -33,3 +33,5 @@ object AsyncImages {
         )
     }
 }
+/** Image(painter, ...) under app/ui/support/AppHelpers.kt's name. */
+typealias Images = ButtonDefaults

@@ -65,6 +65,7 @@ import layout.Rows
 import layout.Spacers
 import lambdas.ClickLambda
 import lambdas.ComposeUtils
+import lambdas.RestartLambda
 import lists.LayoutExtras
 import loaders.Animations
 import loaders.ArrayLists
@@ -643,11 +644,7 @@ public abstract class d_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                // RestartLambda (app.navigation4.ComposeLambdaWrapper kind 4) stays out of the build (README): the dialog
-                // restarts itself.
-                scope.block = { c: SlotComposer, _: Int ->
-                    messageDialog(modifier, onDismiss, string, onConfirm, c, composeinternals.Internals.updateChangedFlags(changed or 1))
-                }
+                scope.block = RestartLambda(changed, 4, modifier, onDismiss, string, onConfirm)
             }
         }
 
@@ -2772,11 +2769,7 @@ public abstract class d_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                // RestartLambda (app.navigation4.ComposeLambdaWrapper kind 5) stays out of the build (README): the option
-                // restarts itself.
-                scope.block = { c: SlotComposer, _: Int ->
-                    radioOption(label, selectedValue, onSelect, current, c, composeinternals.Internals.updateChangedFlags(changed or 1))
-                }
+                scope.block = RestartLambda(changed, 5, label, selectedValue, onSelect, current)
             }
         }
 
@@ -3063,6 +3056,10 @@ public abstract class d_2 {
         // and f is the library's LottieAnimation, which animationView copies.
         @JvmStatic
         public fun N(id: Int, composer: SlotComposer): String = localizedString(id, composer)
+
+        /** lenientFormat under app/ui/support/AppHelpers.kt's name for it. */
+        @JvmStatic
+        public fun E(template: String, vararg values: Any?): String = lenientFormat(template, *values)
 
         @JvmStatic
         public fun O(id: Int, args: Array<Any?>, composer: SlotComposer): String = formattedString(id, args, composer)
