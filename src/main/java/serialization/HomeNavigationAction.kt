@@ -278,7 +278,7 @@ class HomeNavigationAction : Lambda<Any?>, Function0<Any?> {
       21 -> {
         val vm = payload as HomeViewModel
         val task = HomeLoadTask(vm, null)
-        (owner as CoroutineScope).launch(block = task)
+        (owner as CoroutineScope).launch(block = task as suspend CoroutineScope.() -> Unit)
         Unit
       }
       22 -> {

@@ -23,6 +23,14 @@ import androidx.navigation.NavHostController
 import app.helpers.HomeScreen
 import app.home.openListing
 import androidx.compose.foundation.layout.Box
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.pullrefresh.PullRefreshIndicator
+import androidx.compose.material.pullrefresh.pullRefresh
+import androidx.compose.material.pullrefresh.rememberPullRefreshState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import serialization.HomeNavigationAction
 import app.navigation4.ComposeLambdaSet
 import app.navigation4.HomeCommissionCoroutine
 import app.navigation4.ScrollToResultSuspend
@@ -33,6 +41,7 @@ import content.showResult
 import s0.compose
 
 /** The home graph's screens. */
+@OptIn(ExperimentalMaterialApi::class)
 object HomeScreens {
     /**
      * The home route's content (HomeNavGraphContent kind 3): the home scaffold with the home view model's
@@ -92,7 +101,11 @@ object HomeScreens {
             )
         }
         val menuOpen = rememberSaveable { mutableStateOf(false) }
-        Box {
+        // A pull on the feed asks for the banners again: serialization.HomeNavigationAction kind 21 (the first
+        // commit's HomeRefreshTask, launched in this screen's scope).
+        val scope = rememberCoroutineScope()
+        val refresh = rememberPullRefreshState(false, { HomeNavigationAction(21, scope, viewModel)() })
+        Box(Modifier.pullRefresh(refresh)) {
         HomeScreen(
             navController = navController,
             menuTitle = "", menuSubtitle = "", menuDescription = "", menuImageUrl = "",
@@ -115,6 +128,7 @@ object HomeScreens {
         // The home's messages (HomeActivity.launchTextAction) over it: the first commit's message boxes
         // (HomeScreenContent kind 0).
         (ComposeLambdaSet.first as @Composable () -> Unit)()
+        PullRefreshIndicator(false, refresh, Modifier.align(Alignment.TopCenter))
         }
     }
 }

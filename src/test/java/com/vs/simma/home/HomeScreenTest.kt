@@ -65,6 +65,16 @@ class HomeScreenTest {
     }
 
     @Test
+    fun aPullOnTheFeedBringsTheNewBanners() {
+        // HomeNavigationAction kind 21 (HomeRefreshTask): the banners asked for again, once the start's two loads are in.
+        journey.settle(15_000) { journey.state.calls.count { it == "GET /advertisements" } == 2 }
+        journey.state.home.banners += journey.state.home.banner("b3")
+        journey.pullDown()
+        journey.settle(10_000) { viewModel().promotionalBanners.value.size == 3 }
+        assertEquals(listOf("b1", "b2", "b3"), viewModel().promotionalBanners.value.map { it._id })
+    }
+
+    @Test
     fun theBellShowsWhileTheInboxHoldsSomethingUnseen() {
         // The new user's account messages are unseen: the bell is on.
         journey.settle(10_000) { viewModel().verified.value }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.helpers2.AppHelpers
+import app.navigation4.ConfigsLoader
 import app.navigation4.InboxFetchLambda
 import com.facebook.A_2
 import com.google.firebase.messaging.FirebaseMessaging
@@ -27,7 +28,6 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
-import serialization.HomeNavigationAction
 import toast.ToastHelper
 
 /**
@@ -92,10 +92,9 @@ class HomeViewModel(
         }
         getDeviceToken()
         getMe()
-        // The home's second loading (serialization.HomeNavigationAction kind 21 -> home.HomeLoadTask ->
-        // app.navigation4.ConfigsLoader): the configs, the stores, the profile, then the banners again
-        // with the user's segment.
-        HomeNavigationAction(21, viewModelScope, this)()
+        // The home's second loading (app.navigation4.ConfigsLoader): the configs, the stores, the profile,
+        // then the banners again with the user's segment.
+        viewModelScope.launch { ConfigsLoader(this@HomeViewModel).load() }
     }
 
     fun getMe() {
