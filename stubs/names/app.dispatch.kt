@@ -35,6 +35,8 @@ fun androidx.compose.runtime.Composer.o(local: l0.l): androidx.compose.ui.unit.L
 
 abstract class FocusHostView(context: android.content.Context) : android.view.View(context) {
     abstract fun queryFocus(): Any?
+    /** onRequestFocusForOwner(focusDirection, previouslyFocusedRect): app.navigation4.TwoArgCallback's last kind hands on to it. */
+    abstract fun handleAction(action: nortavik.ActionEvent, params: nortavik.ActionParams?): Boolean
 }
 
 /** CarouselState = the merchants row's LazyListState (Y.z, MerchantPagerLambda's listState); scrollTo(index) scrolls it to that item. */

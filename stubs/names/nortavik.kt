@@ -40,3 +40,8 @@ abstract class FocusController {
     abstract val rootTarget: TargetFocusNode
     abstract val onClearFocus: () -> Unit
 }
+
+/** ActionEvent = FocusDirection and ActionParams = the previously focused Rect: the two arguments of AndroidComposeView's
+ *  onRequestFocusForOwner, which app/navigation4/TwoArgCallback.kt's last kind hands on (FocusHostView.handleAction). */
+typealias ActionEvent = androidx.compose.ui.focus.FocusDirection
+typealias ActionParams = androidx.compose.ui.geometry.Rect

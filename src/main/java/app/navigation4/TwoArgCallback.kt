@@ -31,7 +31,22 @@ internal class TwoArgCallback(
         // of being ignored.
         return when (kind) {
             0 -> {
-                (receiver as ChargeWalletViewModel).setPinDigit(p1 as String, p2 as Number)
+                val viewModel = receiver as ChargeWalletViewModel
+                val text = p1 as String
+                // Any Number is accepted and truncated, so 2.9 becomes index 2. pinDigits needs at
+                // least four slots, since indices 0 to 3 are read below.
+                val index = (p2 as Number).toInt()
+                // amount tracks only whether this latest text is non-empty, not whether all four
+                // slots are filled.
+                viewModel.amount.value = text.isNotEmpty()
+                viewModel.pinDigits[index] = text
+                // Slots "12", "34", "56", "78" give "12-34-56-78". An empty slot leaves adjacent
+                // dashes, as in "12--56-78".
+                viewModel.phoneNumber.value =
+                    viewModel.pinDigits[0] + "-" +
+                        viewModel.pinDigits[1] + "-" +
+                        viewModel.pinDigits[2] + "-" +
+                        viewModel.pinDigits[3]
                 Unit
             }
 
@@ -39,20 +54,20 @@ internal class TwoArgCallback(
                 val viewModel = receiver as NativeStoresHomePageViewModel
                 val pageName = p1 as String?
                 val launchCheckout = p2 as () -> Unit
-                viewModel.mutableIsAvailable.value = false
-                // While isRefreshing is set, this call only reloads the cart and adds nothing.
-                if (viewModel.isRefreshing.value) {
-                    val ctx = viewModel.appContext
+                viewModel.isVisible.value = false
+                // While isLoading is set, this call only reloads the cart and adds nothing.
+                if (viewModel.isLoading.value) {
+                    val ctx = viewModel.context
                     val storeId = viewModel.currentStoreId
                     // The cart token is kept per store under "CART_TOKEN" plus the store id, so
                     // store 7 reads "CART_TOKEN7". A missing key yields "".
                     val cartToken =
                         ctx.getSharedPreferences("SHARED_PREF", Context.MODE_PRIVATE)
                             .getString("CART_TOKEN$storeId", "")!!
-                    viewModel.refreshCart(cartToken, launchCheckout, pageName)
-                    // The flag is cleared after refreshCart is called, so the next invocation
+                    viewModel.fetchCart(storeId, launchCheckout, cartToken)
+                    // The flag is cleared after fetchCart is called, so the next invocation
                     // takes the add-to-cart path.
-                    viewModel.isRefreshing.value = false
+                    viewModel.isLoading.value = false
                 } else {
                     val selectedColor = viewModel.selectedColor.value
                     val selectedSize = viewModel.selectedSize.value
@@ -60,7 +75,7 @@ internal class TwoArgCallback(
                     // Both color and size must be equal. With duplicates the first match wins, and
                     // a null item or variant list means no match.
                     val variant =
-                        viewModel.selectedItem?.variants?.firstOrNull {
+                        viewModel.currentItem?.variants?.firstOrNull {
                             it.color == selectedColor && it.size == selectedSize
                         }
                     if (variant != null) {
@@ -68,33 +83,27 @@ internal class TwoArgCallback(
                         // truncated by toInt.
                         val body = AddToCartRequestBody(
                             color = variant.color,
-                            featured_image = variant.featuredImage,
-                            productID = viewModel.selectedItem?.id ?: "",
+                            featuredImage = variant.featuredImage,
+                            itemId = viewModel.currentItem?.id ?: "",
                             price = variant.price,
                             quantity = viewModel.quantity.value.toInt(),
                             size = variant.size,
-                            sku = viewModel.selectedItem?.sku ?: "",
+                            sku = viewModel.currentItem?.sku ?: "",
                         )
                         // The language falls back to "ar" when none is stored.
-                        val lang = viewModel.appContext.run {
+                        val lang = viewModel.context.run {
                             getSharedPreferences("SHARED_PREF", Context.MODE_PRIVATE)
                                 .getString("lang", "ar") ?: "ar"
                         }
-                        val token = viewModel.appContext.run {
+                        val token = viewModel.context.run {
                             getSharedPreferences("SHARED_PREF", Context.MODE_PRIVATE)
                                 .getString("CART_TOKEN$storeId", "")!!
                         }
                         // The request runs in viewModelScope, so invoke returns before it
                         // finishes, and clearing the view model cancels it.
-                        viewModel.viewModelScope.launch(
-                            block = AddToCartCoroutine(
-                                viewModel = viewModel,
-                                token = token,
-                                requestBody = body,
-                                lang = lang,
-                                storeId = storeId,
-                            ),
-                        )
+                        viewModel.viewModelScope.launch {
+                            AddToCartCoroutine(viewModel, token, body, storeId, storeId).run()
+                        }
                     } else {
                         // No variant matches the chosen color and size
                         PrefsUtil.showStringResource(
@@ -114,13 +123,13 @@ internal class TwoArgCallback(
                 val viewModel = receiver as NativeStoresHomePageViewModel
                 val pageName = p1 as String?
                 val launchCheckout = p2 as () -> Unit
-                viewModel.mutableIsAvailable.value = true
+                viewModel.isVisible.value = true
                 val storeId = viewModel.currentStoreId
-                val ctx = viewModel.appContext
+                val ctx = viewModel.context
                 val cartToken =
                     ctx.getSharedPreferences("SHARED_PREF", Context.MODE_PRIVATE)
                         .getString("CART_TOKEN$storeId", "")!!
-                viewModel.refreshCart(cartToken, launchCheckout, pageName)
+                viewModel.fetchCart(storeId, launchCheckout, cartToken)
                 Unit
             }
 
@@ -154,8 +163,8 @@ internal class TwoArgCallback(
                         }
                         val body = AddToCartRequestBody(
                             color = variant.color,
-                            featured_image = variant.featuredImage,
-                            productID = viewModel.selectedItem?.id ?: "",
+                            featuredImage = variant.featuredImage,
+                            itemId = viewModel.selectedItem?.id ?: "",
                             price = variant.price,
                             quantity = viewModel.quantity.value.toInt(),
                             size = variant.size,
@@ -165,15 +174,9 @@ internal class TwoArgCallback(
                             getSharedPreferences("SHARED_PREF", Context.MODE_PRIVATE)
                                 .getString("CART_TOKEN$storeId", "")!!
                         }
-                        viewModel.viewModelScope.launch(
-                            block = app.cart.nativestore.AddToCartCoroutine(
-                                viewModel = viewModel,
-                                token = token,
-                                requestBody = body,
-                                lang = lang,
-                                storeId = storeId,
-                            ),
-                        )
+                        viewModel.viewModelScope.launch {
+                            app.cart.nativestore.AddToCartCoroutine(viewModel, token, body, storeId ?: "", storeId ?: "")
+                        }
                     } else {
                         // No variant matches the chosen color and size
                         PrefsUtil.showStringResource(
@@ -209,7 +212,7 @@ internal class TwoArgCallback(
                 val viewModel = receiver as NativeStoresItemsInfoPageViewModel
                 val pageName = p1 as String?
                 val launchCheckout = p2 as () -> Unit
-                viewModel.isInStock.value = false
+                viewModel.isInStockFlow.value = false
                 if (viewModel.isLoading.value) {
                     val ctx = viewModel.appContext
                     val storeId = viewModel.storeId
@@ -219,8 +222,8 @@ internal class TwoArgCallback(
                     viewModel.loadCartItems(cartToken, launchCheckout, pageName)
                     viewModel.isLoading.value = false
                 } else {
-                    val selectedColor = viewModel.selectedColor.value
-                    val selectedSize = viewModel.size.value
+                    val selectedColor = viewModel.selectedColorFlow.value
+                    val selectedSize = viewModel.sizeFlow.value
                     val storeId = viewModel.storeId
                     val variant =
                         viewModel.currentItem?.variants?.firstOrNull {
@@ -233,8 +236,8 @@ internal class TwoArgCallback(
                         }
                         val body = AddToCartRequestBody(
                             color = variant.color,
-                            featured_image = variant.featuredImage,
-                            productID = viewModel.currentItem?.id ?: "",
+                            featuredImage = variant.featuredImage,
+                            itemId = viewModel.currentItem?.id ?: "",
                             price = variant.price,
                             quantity = viewModel.quantityFlow.value.toInt(),
                             size = variant.size,
@@ -244,15 +247,9 @@ internal class TwoArgCallback(
                             getSharedPreferences("SHARED_PREF", Context.MODE_PRIVATE)
                                 .getString("CART_TOKEN$storeId", "")!!
                         }
-                        viewModel.viewModelScope.launch(
-                            block = AddToCartAction(
-                                viewModel = viewModel,
-                                token = token,
-                                requestBody = body,
-                                lang = lang,
-                                storeId = storeId,
-                            ),
-                        )
+                        viewModel.viewModelScope.launch {
+                            AddToCartAction(viewModel, token, body, storeId, storeId)()
+                        }
                     } else {
                         // No variant matches the chosen color and size
                         PrefsUtil.showStringResource(
@@ -271,7 +268,7 @@ internal class TwoArgCallback(
                 val viewModel = receiver as NativeStoresItemsInfoPageViewModel
                 val pageName = p1 as String?
                 val launchCheckout = p2 as () -> Unit
-                viewModel.isInStock.value = true
+                viewModel.isInStockFlow.value = true
                 val storeId = viewModel.storeId
                 val ctx = viewModel.appContext
                 val cartToken =

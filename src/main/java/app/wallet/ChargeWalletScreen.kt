@@ -1,5 +1,6 @@
 package app.wallet
 
+import app.navigation4.TwoArgCallback
 import android.Manifest
 import android.content.pm.PackageManager
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -37,10 +38,11 @@ import com.vs.simma.presentation.homePage.HomeActivity
 import serialization.HomeNavigationAction
 
 /**
- * The ChargeWalletScreen route: the voucher's code typed in four slots (OptionListContent kind 0),
+ * The ChargeWalletScreen route: the voucher's code typed in four slots (OptionListContent kind 0, each slot's text through TwoArgCallback kind 0),
  * the charge button (HomeNavigationAction kind 15) and the link to the QR scanner
  * (ScreenEventLogger mode 1, once the camera is allowed).
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ChargeWalletScreen(activity: HomeActivity, viewModel: ChargeWalletViewModel) {
     val navController = activity.navController
@@ -59,7 +61,7 @@ fun ChargeWalletScreen(activity: HomeActivity, viewModel: ChargeWalletViewModel)
         Spacer(Modifier.size(8.dp))
         OptionListContent(
             slots[0], slots[1], viewModel.pinDigits, slots[2], slots[3],
-            { text, slot -> viewModel.setPinDigit(text as String, slot as Number) }, LocalFocusManager.current
+            TwoArgCallback(0, viewModel) as (Any?, Any?) -> Unit, LocalFocusManager.current
         )()
         Spacer(Modifier.size(24.dp))
         val busy = viewModel.isLoading.value

@@ -20,22 +20,4 @@ class ChargeWalletViewModel(
     val amount = mutableStateOf(false)
     val pinDigits = mutableStateListOf("", "", "", "")
     val isLoading = mutableStateOf(false)
-
-    /** Types [text] into voucher slot [slot] (app.navigation4.TwoArgCallback kind 0, the slots' onDigitChange). */
-    fun setPinDigit(text: String, slot: Number) {
-        // Any Number is accepted and truncated, so 2.9 becomes index 2. pinDigits needs at
-        // least four slots, since indices 0 to 3 are read below.
-        val index = slot.toInt()
-        // amount tracks only whether this latest text is non-empty, not whether all four
-        // slots are filled.
-        amount.value = text.isNotEmpty()
-        pinDigits[index] = text
-        // Slots "12", "34", "56", "78" give "12-34-56-78". An empty slot leaves adjacent
-        // dashes, as in "12--56-78".
-        phoneNumber.value =
-            pinDigits[0] + "-" +
-                pinDigits[1] + "-" +
-                pinDigits[2] + "-" +
-                pinDigits[3]
-    }
 }
