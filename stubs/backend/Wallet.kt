@@ -92,8 +92,8 @@ class WalletState {
             redemption("points-5000", 5000, 6.0, "5000 points for 30,000 IQD", "5000 نقطة مقابل 30,000 دينار")
         )
     )
-    /** The wheel's prizes; probability is each one's weight in the draw. */
-    @Volatile var wheelActive = true
+    /** The wheel's prizes; probability is each one's weight in the draw. Off until a case turns it on (the home shows it while on). */
+    @Volatile var wheelActive = false
     val wheel = CopyOnWriteArrayList(
         listOf(
             prize("free-delivery", "Free delivery", "توصيل مجاني", 40, "FREEDEL"),
@@ -125,7 +125,7 @@ class WalletState {
         wallets.clear()
         vouchers.clear()
         usedVouchers.clear()
-        wheelActive = true
+        wheelActive = false
     }
 
     internal fun answer(session: Session, method: String, path: String, rawQuery: String?, body: String, gson: Gson, decrypt: (String, String) -> String): Pair<Int, Any?>? {

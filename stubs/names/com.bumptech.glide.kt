@@ -21,14 +21,15 @@ object c_2 {
 }
 
 /**
- * d_2.n: a ring segment of app.achievements.RingLayoutContent (R8 merged it into the holder d_2): an arc of
- * [sweep] degrees drawn with [brush] in a square of [size], with [content] over it (Compose foundation).
+ * d_2.n: a slice of the wheel (app.achievements.RingLayoutContent's other kind; R8 merged it into the holder d_2): a
+ * pie slice of [sweep] degrees centred on the top, filled with [brush] in a square of [size], with [content] (the
+ * item's composable lambda) over it (Compose foundation).
  */
 @androidx.compose.runtime.Composable
 fun d_2.Companion.n(modifier: Modifier, size: androidx.compose.ui.unit.Dp, brush: androidx.compose.ui.graphics.Brush, sweep: Float,
-    content: @androidx.compose.runtime.Composable () -> Unit) =
+    content: Any) =
     androidx.compose.foundation.layout.Box(
         modifier.then(androidx.compose.ui.Modifier.size(size)).then(androidx.compose.ui.Modifier.drawBehind {
-            drawArc(brush, -90f, sweep, false, style = androidx.compose.ui.graphics.drawscope.Stroke(size.toPx() / 10f))
+            drawArc(brush, -90f - sweep / 2f, sweep, true)
         })
-    ) { content() }
+    ) { @Suppress("UNCHECKED_CAST") (content as @androidx.compose.runtime.Composable () -> Unit)() }

@@ -1,7 +1,4 @@
 package app.ring
 
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.Color
-
-/** A segment of app.achievements.RingLayoutContent's ring: its [colors] (one, or a gradient's stops) and its [content]. */
-class RingSegment(val colors: List<Color>, val content: @Composable () -> Unit)
+/** A segment of app.achievements.RingLayoutContent's ring (the wheel's slices): the wheel's item, its colours and its content. */
+typealias RingSegment = app.spinwheel.SpinWheelItem

@@ -115,6 +115,7 @@ object HomeScreens {
         // The home's messages (HomeActivity.launchTextAction) over it: the first commit's message boxes
         // (HomeScreenContent kind 0).
         (ComposeLambdaSet.first as @Composable () -> Unit)()
+        app.spinwheel.SpinTheWheelOverlay(viewModel)
         }
     }
 }

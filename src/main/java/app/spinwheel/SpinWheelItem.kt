@@ -5,7 +5,7 @@ package app.spinwheel
  * @param colors colors of the item's section
  * @param content the content shown for the item
  */
-class SpinWheelItem constructor(val colors: pb.b_2<*>, content: A0.d_2) {
+class SpinWheelItem constructor(val colors: pb.b_2<androidx.compose.ui.graphics.Color>, content: A0.d_2) {
     /**
      * Equality below compares content by reference unless its runtime type overrides equals.
      */

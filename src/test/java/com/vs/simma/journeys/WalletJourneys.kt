@@ -187,4 +187,22 @@ object WalletJourneys {
         journey.await("اطلب الآن")
         journey.shot("award details")
     }
+
+    /**
+     * The wheel over the home, for a user with a spin: "Spin" turns it to the prize drawn for the user, which is
+     * then the user's, and the home says what was won.
+     */
+    @JvmStatic
+    fun spin(journey: Journey) {
+        val wallet = walletOf(journey)
+        journey.state.wallet.wheelActive = true
+        journey.launch()
+        journey.await("Spin")
+        journey.shot("wheel")
+        journey.click("Spin")
+        journey.settle(15_000) { wallet.prizes.isNotEmpty() }
+        journey.settle(500)
+        journey.shot("prize won")
+        println("    prizes ${wallet.prizes.map { it.label.en }}; ${journey.texts().filter { it.startsWith("You won") }}")
+    }
 }

@@ -100,4 +100,14 @@ class WalletScreensTest {
         val texts = journey.texts()
         assertTrue(texts.toString(), listOf("Achievements", "أول طلب", "خمسة طلبات", "اطلب الآن").all { it in texts })
     }
+
+    /** J44: the wheel over the home turns to the drawn prize, which is then the user's; the wheel goes away and the home says so. */
+    @Test
+    fun wheelSpunGrantsTheDrawnPrize() {
+        WalletJourneys.spin(journey)
+        val wallet = journey.state.wallet.of(journey.state.users.values.first())
+        val texts = journey.texts()
+        assertEquals(1, wallet.prizes.size)
+        assertTrue(texts.toString(), "Spin" !in texts && "You won: ${wallet.prizes.single().label.ar}" in texts)
+    }
 }

@@ -90,6 +90,7 @@ class WalletTest {
     /** The wheel shows one drawn prize; spinning it uses the spin, and then the wheel is out of stock. */
     @Test
     fun wheelGrantsTheDrawnPrizeOnce() {
+        journey.state.wallet.wheelActive = true
         val api = repository as ApiRepository
         val wheel = runBlocking { spinWheelFlow(api).toList() }.filterIsInstance<Resource.Success<*>>().single().data as SpinTheWheelModel
         val winner = wheel.options.single { it.isWinner }

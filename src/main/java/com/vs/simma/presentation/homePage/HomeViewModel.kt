@@ -48,7 +48,8 @@ class HomeViewModel(
     val showPromotions = mutableStateOf(false)
     val showTimers = mutableStateOf(false)
     val showCustomerBanners = mutableStateOf(false)
-    private val accountBanners = mutableStateOf(emptyList<Result>())
+    /** The wheel's prizes while the user has a spin (app.spinwheel.SpinTheWheelOverlay loads them; SpinWinnerCoroutine claims the drawn one). */
+    val accountBanners = mutableStateOf(emptyList<com.vs.simma.model.SpinTheWheelModel.SpinTheWheelModelItem>())
 
     var isLoggedIn by mutableStateOf(false)
 
