@@ -112,10 +112,10 @@ object HomeScreens {
             isLoggedIn = app.helpers2.AppHelpers.isUserLoggedIn(context),
             isVerified = viewModel.verified.value
         )
+        app.spinwheel.SpinTheWheelOverlay(viewModel)
         // The home's messages (HomeActivity.launchTextAction) over it: the first commit's message boxes
         // (HomeScreenContent kind 0).
         (ComposeLambdaSet.first as @Composable () -> Unit)()
-        app.spinwheel.SpinTheWheelOverlay(viewModel)
         }
     }
 }

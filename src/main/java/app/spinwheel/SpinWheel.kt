@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -31,10 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.achievements.RingLayoutContent
 import app.navigation4.spinWinnerCoroutine
-import app.repository.ApiRepository
-import app.repository.spinWheelFlow
 import com.vs.simma.R
-import com.vs.simma.model.Resource
 import com.vs.simma.model.SpinTheWheelModel.SpinTheWheelModelItem
 import com.vs.simma.presentation.homePage.HomeViewModel
 import kotlinx.collections.immutable.toImmutableList
@@ -43,7 +39,8 @@ import kotlin.time.Duration.Companion.seconds
 
 // J44, the wheel over the home: the first commit holds its state (SpinWheelState, randomSpin), its slices
 // (app.achievements.RingLayoutContent's other kind, each a SpinWheelItem), its data (spinWheelFlow) and its result
-// (SpinWinnerCoroutine on HomeViewModel.accountBanners); what draws the wheel and opens it stood nowhere: written here.
+// (SpinWinnerCoroutine on HomeViewModel.accountBanners, which the view model fills once the profile is in); what draws
+// the wheel and opens it stood nowhere: written here.
 
 /** The wheel: its background, the slices turned by the state's rotation, the centre button that spins it and the indicator at the top. */
 @Composable
@@ -90,12 +87,6 @@ fun wheelItems(options: List<SpinTheWheelModelItem>, context: Context): pb.b_2<S
 @Composable
 fun SpinTheWheelOverlay(viewModel: HomeViewModel) {
     val context = LocalContext.current
-    val signedIn = app.helpers2.AppHelpers.isUserLoggedIn(context)
-    LaunchedEffect(signedIn) {
-        if (signedIn) spinWheelFlow(viewModel.repository as ApiRepository).collect {
-            if (it is Resource.Success && it.data.isActive) viewModel.accountBanners.value = it.data.options
-        }
-    }
     val options = viewModel.accountBanners.value
     if (options.isEmpty()) return
     val scope = rememberCoroutineScope()

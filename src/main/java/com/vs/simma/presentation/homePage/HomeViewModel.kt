@@ -1,5 +1,7 @@
 package com.vs.simma.presentation.homePage
 
+import app.repository.ApiRepository
+import app.repository.spinWheelFlow
 import android.content.Context
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -135,6 +137,12 @@ class HomeViewModel(
                                 this@HomeViewModel.verified.value = this.verified
                                 // The bell: the inbox read once the profile is in (app.navigation4.InboxFetchLambda).
                                 this@HomeViewModel.viewModelScope.launch { InboxFetchLambda(this@HomeViewModel)() }
+                                // The wheel's prizes while the user has a spin (app.spinwheel.SpinTheWheelOverlay draws the wheel over the home).
+                                this@HomeViewModel.viewModelScope.launch {
+                                    spinWheelFlow(this@HomeViewModel.repository as ApiRepository).collect {
+                                        if (it is Resource.Success && it.data.isActive) this@HomeViewModel.accountBanners.value = it.data.options
+                                    }
+                                }
                                 val amplitude = A_2(context)
                                 amplitude.e()
                                 AppGlobals.id = this.id
