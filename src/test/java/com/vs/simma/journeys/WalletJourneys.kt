@@ -200,8 +200,8 @@ object WalletJourneys {
         journey.await("Spin")
         journey.shot("wheel")
         journey.click("Spin")
-        journey.settle(15_000) { wallet.prizes.isNotEmpty() }
-        journey.settle(500)
+        // The wheel turns for 4 s of clock time; then the claim goes to the stand-in, and the home shows its answer for 2 s.
+        journey.settle(60_000) { journey.texts().any { it.startsWith("You won") } }
         journey.shot("prize won")
         println("    prizes ${wallet.prizes.map { it.label.en }}; ${journey.texts().filter { it.startsWith("You won") }}")
     }
