@@ -34,7 +34,6 @@ fun d_2.Companion.n(modifier: Modifier, size: androidx.compose.ui.unit.Dp, brush
             drawArc(brush, -90f - sweep / 2f, sweep, true)
         })
     ) { @Suppress("UNCHECKED_CAST") (content as @androidx.compose.runtime.Composable () -> Unit)() }
-    ) { content() }
 
 /** d_2.b = the holder's messageDialog (ComposeLambdaWrapper kind 4 reruns it). */
 fun d_2.Companion.b(modifier: Modifier?, onDismiss: () -> Unit, string: String?, onConfirm: () -> Unit, composer: Composer, changed: Int) =
