@@ -9,6 +9,10 @@ import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.tween
 
 object d_2 {
+    /** The duration scale of [context] (MotionDurationScale), 1 when it has none. */
+    @JvmStatic fun n(context: kotlin.coroutines.CoroutineContext): Float =
+        context[androidx.compose.ui.MotionDurationScale]?.scaleFactor ?: 1f
+
     @JvmStatic fun <T> q(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): TweenSpec<T> = when {
         mask and 4 != 0 -> tween(durationMillis, if (mask and 2 != 0) 0 else delayMillis)
         else -> tween(durationMillis, if (mask and 2 != 0) 0 else delayMillis, easing!!)
@@ -53,4 +57,37 @@ object g_2 {
             finishedListener = if (mask and 4 != 0) null else finishedListener as ((androidx.compose.ui.unit.Dp) -> Unit)?,
         )
     }
+}
+
+// app/ui/actions/DispatchLambda.kt's frame callbacks (kinds 4 and 9) read the library's internal animation state under
+// R8's names: I_2 = InfiniteTransition (its animations, start time and running state), F_2 its
+// TransitionAnimationState, i_2 = AnimationScope (value, type converter, target, cancel); d_2.n = the context's
+// duration scale. Their shapes, so the R8-merged class compiles whole; the library's own callbacks are what run.
+abstract class I_2 {
+    abstract val a: Animations
+    abstract var c: Long
+    abstract val d: androidx.compose.runtime.MutableState<Boolean>
+
+    abstract class Animations { abstract val a: Array<Any?>; abstract val c: Int }
+}
+
+abstract class F_2 {
+    abstract var g: Boolean
+    abstract var h: Long
+    abstract var f: Boolean
+    abstract val d: androidx.compose.runtime.MutableState<Any?>
+    abstract val e: Animation
+    abstract val i: Owner
+
+    abstract class Animation { abstract val c: Any?; abstract fun b(playTimeNanos: Long): Any?; abstract fun g(playTimeNanos: Long): Boolean }
+    abstract class Owner { abstract val b: androidx.compose.runtime.MutableState<Boolean> }
+}
+
+abstract class i_2 {
+    abstract val e: androidx.compose.runtime.State<Any?>
+    abstract val a: Converter
+    abstract val f: Any?
+    abstract fun a()
+
+    abstract class Converter { abstract val b: (Any?) -> Any? }
 }

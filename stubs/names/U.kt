@@ -46,3 +46,6 @@ class ScopeHolder(private val scope: ScrollScope, @JvmField val h: E0_2) : Scrol
 open class n0_2(@JvmField val kind: Int, @JvmField val a: Any?, @JvmField val b: Any?) : (androidx.compose.runtime.Composer, Int) -> Unit {
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {}
 }
+
+/** e0_2 = ScrollScope as a scroll animation's frame (app/ui/actions/DispatchLambda.kt kind 9) takes it: a = scrollBy. */
+abstract class e0_2 { abstract fun a(delta: Float): Float }

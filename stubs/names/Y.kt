@@ -50,3 +50,6 @@ interface i_2 : LazyListScope {
 
     private class Scope(scope: LazyListScope) : i_2, LazyListScope by scope
 }
+
+/** z = LazyListState (the merchants row's, app.dispatch.CarouselState). */
+typealias z = androidx.compose.foundation.lazy.LazyListState

@@ -83,6 +83,9 @@ object ColorPalette {
     /** The cart page's bottom panel (PaymentDetails): its shadow and its surface, as the older cart's panel. */
     val shadowColor get() = app.cart.ui.ColorTokens.shadow
     val panelBackground get() = app.cart.ui.ColorTokens.surface
+
+    /** Where a language's background picture is drawn under its badge (app/ui/actions/DispatchLambda.kt kind 0): the top left. */
+    val backgroundOffset = androidx.compose.ui.geometry.Offset.Zero
 }
 
 /** The theme colours under the name the checkout's validation result reads. */

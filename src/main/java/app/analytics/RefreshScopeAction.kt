@@ -12,6 +12,11 @@ class RefreshScopeAction(
     val viewModel: WebViewViewModel,
     val refreshing: MutableState<Boolean>
 ) : SwipeRefreshLayout.OnRefreshListener {
+    /** The form app/ui/actions/DispatchLambda.kt builds it in (WebRefreshListener(scope, viewModel, refreshing, 0)). */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    constructor(refreshScope: CoroutineScope, viewModel: WebViewViewModel, refreshing: MutableState<Boolean?>, kind: Int) :
+        this(refreshScope, viewModel, refreshing as MutableState<Boolean>)
+
     override fun onRefresh() {
         refreshScope.launch(block = ReloadWebViewCoroutine(viewModel, refreshing, null))
     }

@@ -1,11 +1,11 @@
 package app.navigation4
 
 import androidx.compose.runtime.DisposableEffectResult
-import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
 import kotlin.jvm.internal.Ref
 
 // Cancels the job and clears the running flag when the effect leaves composition.
-class DisposeJobHandler(private val job:CompletableJob,private val running: Ref.BooleanRef,private val kind:Int): DisposableEffectResult {
+class DisposeJobHandler(private val job:Job,private val running: Ref.BooleanRef,private val kind:Int): DisposableEffectResult {
     /**
      * Both kinds do the same thing. Clearing the flag is what ends a RetryPollCoroutine loop,
      * because that loop catches cancellation.

@@ -11,6 +11,11 @@ import kotlin.jvm.internal.Ref
 // Every two seconds moves to the next page while items exist and the flag is set.
 class RetryPollCoroutine(private val active:Ref.BooleanRef,private val repository:CarouselState,private val itemsFlow:MutableState<List<*>>,private val retryCount:MutableState<Int>) :
     suspend (CoroutineScope) -> Unit {
+    /** The form app/ui/actions/DispatchLambda.kt kind 5 launches it in: the pager's items, its page count, no continuation. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    constructor(active: Ref.BooleanRef, repository: CarouselState, itemsFlow: MutableState<*>, retryCount: MutableState<*>, continuation: Any?) :
+        this(active, repository, itemsFlow as MutableState<List<*>>, retryCount as MutableState<Int>)
+
     /**
      * Exceptions, including cancellation during delay, are logged and the loop repeats. It ends
      * only when the items are empty or the flag is cleared.

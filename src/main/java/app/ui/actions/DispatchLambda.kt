@@ -16,13 +16,13 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.merchants.images.MerchantPagerLambda
+// import app.merchants.images.MerchantPagerLambda (out: kind 6 below)
 import app.navigation2.AppNavLambda
-import app.navigation4.BannerBlock
+// import app.navigation4.BannerBlock (stands nowhere: kind 7 below)
 import app.navigation4.DisposeJobHandler
-import app.navigation4.PollingRetryCoroutine
+// import app.navigation4.PollingRetryCoroutine (stands nowhere: kind 8 below)
 import app.navigation4.RetryPollCoroutine
-import app.ui.callbacks.DisposeCallback
+// import app.ui.callbacks.DisposeCallback (stands nowhere: kind 10 below)
 import app.ui.callbacks.WebRefreshListener
 import app.ui.theme.ColorPalette
 import com.vs.simma.presentation.homePage.HomeViewModel
@@ -95,6 +95,8 @@ class DispatchLambda(
                 }
             }
             2 -> {
+                // NavController's addEntryToBackStack is private to the library (README, DispatchLambda.kt)
+                /*
                 val backStackEntry = p1 as NavBackStackEntry
                 (first as BooleanRef).element = true
                 val resultsList = emptyList<NavBackStackEntry>()
@@ -103,8 +105,12 @@ class DispatchLambda(
                 val navController = second as NavController
                 navController.a(destination, args, backStackEntry, resultsList)
                 return Unit
+                */
+                return Unit
             }
             3 -> {
+                // R.c_2.a, Animatable's bounds clamp, is a static on the typealias R.c_2, which has no companion (README, DispatchLambda.kt)
+                /*
                 val scope = p1 as R.i_2
                 val request = first as R.c_2
                 R.d_2.r(scope, request.c)
@@ -128,6 +134,8 @@ class DispatchLambda(
                         customizer.invoke(request)
                     }
                 }
+                return Unit
+                */
                 return Unit
             }
             4 -> {
@@ -202,6 +210,8 @@ class DispatchLambda(
                 return DisposeJobHandler(job, hasBeenCollected, 0)
             }
             6 -> {
+                // MerchantPagerLambda stays out of the build (carousel internals) (README, DispatchLambda.kt)
+                /*
                 val rowScope = p1 as Y.i_2
                 if (!((first as MutableState<*>).value as Collection<*>).isEmpty()) {
                     // Fewer than 3 items gives the exact count, for example 2 gives 2. Three or
@@ -211,8 +221,12 @@ class DispatchLambda(
                     Y.i_2.t0(rowScope, count, A0.d_2(1848304559, pager, true))
                 }
                 return Unit
+                */
+                return Unit
             }
             7 -> {
+                // BannerBlock stands nowhere in the first commit, and AppNavLambda takes four arguments (README, DispatchLambda.kt)
+                /*
                 val cardClicked = p1 as String
                 val context = first as Context
                 val prefs = context.getSharedPreferences("SHARED_PREF", Context.MODE_PRIVATE)
@@ -229,8 +243,12 @@ class DispatchLambda(
                 val flag = BannerBlock(delay, null)
                 coroutine.launch(block = flag)
                 return Unit
+                */
+                return Unit
             }
             8 -> {
+                // PollingRetryCoroutine, ob.b_2 as its retry system, stand nowhere in the first commit (README, DispatchLambda.kt)
+                /*
                 val boolFlag = BooleanRef()
                 // Shared between the polling coroutine and the returned handler, as in branch 5.
                 boolFlag.element = true
@@ -240,6 +258,8 @@ class DispatchLambda(
                 val pollingLogic = PollingRetryCoroutine(boolFlag, retrySystem, internalFlag, retryState, null)
                 val pollingJob = (first as CoroutineScope).launch(block = pollingLogic)
                 return DisposeJobHandler(pollingJob, boolFlag, 1)
+                */
+                return Unit
             }
             9 -> {
                 val iterationState = p1 as R.i_2
@@ -259,12 +279,18 @@ class DispatchLambda(
                 return Unit
             }
             10 -> {
+                // DisposeCallback and a0.L_2 stand nowhere in the first commit (README, DispatchLambda.kt)
+                /*
                 val handlerUpgrade = com.facebook.A_2(second as a0.y_2, third as b1.f0_2, fourth as a0.b_2, 16)
                 val holder = first as a0.L_2
                 holder.d = handlerUpgrade
                 return DisposeCallback(holder, 6)
+                */
+                return Unit
             }
             11 -> {
+                // the text field's f0.W_2, s1.A_2/E_2/z/l and f0.s_2 stand nowhere in the first commit (README, DispatchLambda.kt)
+                /*
                 val holder = first as f0.W_2
                 if (holder.b()) {
                     val workspaceMap = ObjectRef<Any?>()
@@ -281,6 +307,8 @@ class DispatchLambda(
                 }
                 // A fresh f0.s_2 is returned whether or not holder.b() was true.
                 return f0.s_2()
+                */
+                return Unit
             }
             else -> {
                 val inputValue = p1 as String

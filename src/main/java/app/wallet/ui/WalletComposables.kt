@@ -1806,10 +1806,19 @@ abstract class WalletComposables {
             composer: androidx.compose.runtime.Composer,
             changed: Int
         ) = composer.compose(changed) {
-            // The view model keeps one WebView; coming back to the page re-attaches it.
+            // The view model keeps one WebView; the first commit's factory (app.ui.actions.DispatchLambda kind 1)
+            // moves it into a pull-to-refresh layout, whose refresh reloads the page (RefreshScopeAction) while
+            // `refreshing` holds.
+            val context = LocalContext.current
+            val scope = androidx.compose.runtime.rememberCoroutineScope()
+            val refreshing = remember { mutableStateOf<Boolean?>(false) }
+            val layout = remember { androidx.swiperefreshlayout.widget.SwipeRefreshLayout(context) }
+            @Suppress("UNCHECKED_CAST")
             androidx.compose.ui.viewinterop.AndroidView(
-                factory = { viewModel.webView.also { (it.parent as? ViewGroup)?.removeView(it) } },
-                modifier = modifier.fillMaxSize()
+                factory = app.ui.actions.DispatchLambda(layout, viewModel, scope, refreshing, 1)
+                    as (Context) -> androidx.swiperefreshlayout.widget.SwipeRefreshLayout,
+                modifier = modifier.fillMaxSize(),
+                update = { it.isRefreshing = refreshing.value == true }
             )
         }
 
