@@ -1,7 +1,18 @@
-// Names androidx.lifecycle (lifecycle-viewmodel): d0_2 = ViewModelProvider.Factory, W_2.k = viewModelScope.
+// Names androidx.lifecycle (lifecycle-viewmodel): d0_2 = ViewModelProvider.Factory (its three create methods under
+// R8's names h, l, F), b0_2 = ViewModel, W_2.k = viewModelScope.
 package androidx.lifecycle
 
-interface d0_2 : ViewModelProvider.Factory
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.reflect.KClass
+
+typealias b0_2 = ViewModel
+
+@Suppress("UNCHECKED_CAST")
+interface d0_2 : ViewModelProvider.Factory {
+    fun h(modelClass: Class<*>): ViewModel = create(modelClass as Class<ViewModel>)
+    fun l(modelClass: Class<*>, extras: CreationExtras): ViewModel = create(modelClass as Class<ViewModel>, extras)
+    fun F(modelClass: KClass<*>, extras: CreationExtras): ViewModel = create(modelClass as KClass<ViewModel>, extras)
+}
 
 typealias j_2 = HasDefaultViewModelProviderFactory
 

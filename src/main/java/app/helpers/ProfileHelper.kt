@@ -22,10 +22,14 @@ import app.fonts.FontFamilyHolder
 import app.fonts.FontFamilyResolver
 import app.fonts.FontWeight
 import app.fonts.FontWeightValue
+import app.fonts.normal
 import app.helpers2.AppHelpers
 import app.helpers2.InteractionSourceFactory
 import app.helpers2.ProfileFlags
+import app.helpers2.requireNonNegative
+import app.helpers2.requireWithMessage
 import app.input.IntentLauncher
+import app.input.javaClassOf
 import app.install.InstallResultCallback
 import app.items.ItemEntry
 import app.lifecycle.ViewModelExtras
@@ -396,8 +400,8 @@ class ProfileHelper(@JvmField val kind: Int) : ResultListener,
         @JvmStatic
         fun launchMessage(
             msg: String,
-            isFlash: Boolean,
-            stringFromResource: Boolean
+            isFlash: Boolean = false,
+            isError: Boolean = true
         ) {
             // Both paths launch on AppScope.instance with the same arguments and differ only in
             // the message class.
@@ -407,7 +411,7 @@ class ProfileHelper(@JvmField val kind: Int) : ResultListener,
                     androidWidget,
                     null,
                     null,
-                    ShowMessageFlash(msg, stringFromResource, null),
+                    ShowMessageFlash(msg, isError, null),
                     3
                 )
             } else {
@@ -418,7 +422,7 @@ class ProfileHelper(@JvmField val kind: Int) : ResultListener,
                     null,
                     ShowMessageFlashAlt(
                         msg,
-                        stringFromResource,
+                        isError,
                         null
                     ), 3)
             }
@@ -427,9 +431,28 @@ class ProfileHelper(@JvmField val kind: Int) : ResultListener,
 
         @JvmStatic
         fun showMessage(message: String) {
-            // Always uses the non-flash path with stringFromResource set to true.
+            // Always uses the non-flash path with isError set to true.
             launchMessage(message, false, true)
         }
+
+        // The forms the callers use beside showMessage(message) and getLocalizedIcon.
+        @JvmStatic
+        fun showMessage(msg: String, isFlash: Boolean, isError: Boolean) = launchMessage(msg, isFlash, isError)
+
+        @JvmStatic
+        fun showError(msg: String) = launchMessage(msg, false, true)
+
+        @JvmStatic
+        fun showErrorMessage(msg: String) = launchMessage(msg, false, true)
+
+        @JvmStatic
+        fun showMessageDialog(msg: String, isFlash: Boolean, isError: Boolean) = launchMessage(msg, isFlash, isError)
+
+        @JvmStatic
+        fun fontFamily(context: Context, font: Int) = getLocalizedIcon(context, font)
+
+        @JvmStatic
+        fun loadFontFamily(context: Context, font: Int) = getLocalizedIcon(context, font)
         @JvmStatic
         fun buildImageJson(imageData: ObjectAttribute): JSONObject {
             val imageUrl = imageData.uri

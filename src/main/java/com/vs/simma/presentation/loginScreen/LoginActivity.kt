@@ -18,7 +18,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -30,12 +29,8 @@ import com.facebook.A_2
 import app.ui.components.AppState
 import core.WalletResponseMapper
 import app.helpers2.AppHelpers
-import app.login.nav.ShowMessageFlash
-import app.login.nav.ShowMessageFlashAlt
 import java.util.Locale
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
 
 class LoginActivity : LoginComponentHolder() {
 
@@ -48,17 +43,10 @@ class LoginActivity : LoginComponentHolder() {
         val isCheckingBiometrics = MutableStateFlow(false)
         val errorMessage = MutableStateFlow("")
 
-        /**
-         * Shows msg on the login screen's message box for two seconds: isFlash drives
-         * isCheckingBiometrics, otherwise isAuthenticating. Only an error message lowers the flag
-         * again afterwards.
-         */
+        /** The first commit's message helper, app.helpers.ProfileHelper's (the same message under this name). */
         @JvmStatic
-        fun launchMessage(msg: String, isFlash: Boolean = false, isError: Boolean = true) {
-            GlobalScope.launch {
-                if (isFlash) ShowMessageFlash(msg, isError) else ShowMessageFlashAlt(msg, isError)
-            }
-        }
+        fun launchMessage(msg: String, isFlash: Boolean = false, isError: Boolean = true) =
+            app.helpers.ProfileHelper.launchMessage(msg, isFlash, isError)
 
         @JvmStatic
         fun showMessage(msg: String, isFlash: Boolean = false, isError: Boolean = true) = launchMessage(msg, isFlash, isError)
@@ -72,20 +60,9 @@ class LoginActivity : LoginComponentHolder() {
         @JvmStatic
         fun showMessageDialog(msg: String, isFlash: Boolean = false, isError: Boolean = true) = launchMessage(msg, isFlash, isError)
 
-        /**
-         * The app's font for the saved language: each of the three font ids is swapped for its
-         * paired id when "lang" is "en"; unknown ids use the same pair as 2131296260.
-         */
+        /** The app's font for the saved language: the first commit's app.helpers.ProfileHelper.getLocalizedIcon. */
         @JvmStatic
-        fun fontFamily(context: Context, font: Int): FontFamily {
-            val en = AppHelpers.getSavedLanguage(context) == "en"
-            val id = when (font) {
-                2131296258 -> if (en) 2131296257 else 2131296258
-                2131296262 -> if (en) 2131296261 else 2131296262
-                else -> if (en) 2131296259 else 2131296260
-            }
-            return FontFamily(Font(id))
-        }
+        fun fontFamily(context: Context, font: Int): FontFamily = app.helpers.ProfileHelper.getLocalizedIcon(context, font)
 
         @JvmStatic
         fun getFontFamily(context: Context, font: Int) = fontFamily(context, font)
