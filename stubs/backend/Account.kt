@@ -140,8 +140,11 @@ class AccountState(private val baseUrl: () -> String) {
 
     /** The user's account messages (made on the first ask), newest first, and the campaign messages. */
     private fun inboxOf(user: User, type: String): List<NotificationModel> {
-        if (greeted.add(user.id)) {
-            repeat(accountMessages) { messages += message(user.id, "account", "Order update ${it + 1}", "Your order ${it + 1} is on its way", null, it.toLong()) }
+        // One request makes them while another (the home's bell and the inbox ask at once) waits for all of them.
+        synchronized(greeted) {
+            if (greeted.add(user.id)) {
+                repeat(accountMessages) { messages += message(user.id, "account", "Order update ${it + 1}", "Your order ${it + 1} is on its way", null, it.toLong()) }
+            }
         }
         return messages.filter { it.type == type && (it.userId == null || it.userId == user.id) }
             .sortedByDescending { it.model.createdAt }.map { it.model }
