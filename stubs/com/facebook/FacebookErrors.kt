@@ -13,9 +13,11 @@ typealias n_2 = FacebookServiceException
 enum class l {
     a;
 
-    /** FacebookSdk's statics that R8 merged into this class: c = the application id, h = the application context. */
+    /** FacebookSdk's statics that R8 merged into this class: c = the application id, h = the application context,
+     *  m = a flag that a feature callback R8 merged into app/helpers/ProfileHelper.kt sets (which one is not told). */
     companion object {
         @JvmStatic val c: String get() = FacebookSdk.getApplicationId()
         @JvmStatic val h: android.content.Context get() = FacebookSdk.getApplicationContext()
+        @JvmField var m = false
     }
 }
