@@ -72,7 +72,11 @@ class NavRouteContent(private val activity: HomeActivity, private val kind: Int)
             10 -> app.plans.screen.SeldeViaScreen(androidx.compose.ui.Modifier, { activity.navController.popBackStack() }, false, activity.navController, hiltViewModel())
             27 -> app.wallet.WalletRoute(activity.navController, backStackEntry)
             20 -> app.ui.listing.SurveyScreen(activity.navController, backStackEntry.arguments?.getString("id").orEmpty())
-            28 -> app.login.compose.AccountScreen(activity, activity.navController)
+            28 -> {
+                // A guest's account (the tab or its link) is the sign-in's help center: LoginActivity opens it (AccountDeepLinkCheck).
+                LaunchedEffect(true) { AccountDeepLinkCheck(activity).check() }
+                app.login.compose.AccountScreen(activity, activity.navController)
+            }
             0 -> app.login.compose.HelpCenterScreen(activity.navController)
             29 -> app.profile.ProfileScreen(activity.navController)
             14 -> app.notifications.NotificationInboxScreen(activity.navController)

@@ -65,6 +65,21 @@ class HomeDeepLinkTest {
     }
 
     @Test
+    fun aGuestsAccountLinkOpensTheSignInsHelpCenter() {
+        // "Continue as a guest" (ContextAction 27) sets this flag: the account is then the sign-in's help center.
+        app.ui.components.AppState.isRefreshing = true
+        try {
+            journey.launch(journey.resolve(Intent(Intent.ACTION_VIEW, Uri.parse("shopapp://account"))), settleMillis = 1_000)
+            journey.settle(3_000) { journey.activity is LoginActivity }
+            assertEquals("ACCOUNT_SCREEN_DEEP_LINK", (journey.activity as LoginActivity).intent.getStringExtra("deepLink"))
+            journey.await("Contact us")
+        } finally {
+            app.ui.components.AppState.isRefreshing = false
+            journey.close()
+        }
+    }
+
+    @Test
     fun loginLinkOpensLoginWithItsDeepLink() {
         journey.launch(journey.resolve(Intent(Intent.ACTION_VIEW, Uri.parse("shopapp://login"))), settleMillis = 1_000)
         journey.settle(1_000) { journey.activity is LoginActivity }
