@@ -45,7 +45,8 @@ object WalletJourneys {
         journey.await("Latest transactions")
         journey.click("See all")
         journey.await("Wallet transactions")
-        journey.await("7,500")
+        // The list loads from the stand-in after the page opens: under load, that may take longer than the page.
+        journey.await("7,500", 60_000)
         journey.settle(1_000)
         journey.shot("wallet transactions")
         journey.launch(journey.resolve(Intent(Intent.ACTION_VIEW, Uri.parse("shopapp://wallet?tab=points"))))
@@ -53,7 +54,7 @@ object WalletJourneys {
         journey.settle(3_000)
         journey.click("See all")
         journey.await("Wallet transactions")
-        journey.await("1,200")
+        journey.await("1,200", 60_000)
         journey.settle(1_000)
         journey.shot("points transactions")
     }
