@@ -82,7 +82,7 @@ fun wheelItems(options: List<SpinTheWheelModelItem>, context: Context): pb.b_2<S
 /**
  * The wheel over the home while the signed-in user has a spin (HomeViewModel.accountBanners holds its prizes):
  * the centre button turns it to the prize drawn for the user, then SpinWinnerCoroutine claims that prize.
- * A tap beside the wheel puts it away.
+ * A tap beside the wheel puts it away, except while it turns and its prize is claimed.
  */
 @Composable
 fun SpinTheWheelOverlay(viewModel: HomeViewModel) {
@@ -108,6 +108,8 @@ fun SpinTheWheelOverlay(viewModel: HomeViewModel) {
                 scope.launch {
                     randomSpin(options.indexOfFirst { it.isWinner }.coerceAtLeast(0), state)
                     spinWinnerCoroutine(viewModel)
+                    // A prize without a promotion code is not claimed (SpinWinnerCoroutine): the wheel may then be put away.
+                    spinning.value = false
                 }
             }
         }

@@ -197,6 +197,8 @@ object WalletJourneys {
     fun spin(journey: Journey) {
         val wallet = walletOf(journey)
         journey.state.wallet.wheelActive = true
+        // The prize drawn for the user: one with a promotion code (SpinWinnerCoroutine claims no prize without one).
+        wallet.drawn = journey.state.wallet.wheel.first { it.promoCode != null }
         journey.launch()
         journey.await("Spin")
         journey.shot("wheel")
