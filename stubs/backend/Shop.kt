@@ -259,10 +259,11 @@ class ShopState {
     /** The user's wallet (Wallet.kt), which an order by wallet is paid from. */
     private fun walletOf(user: User) = BackendStandIn.state.wallet.of(user)
 
-    /** What points buy at checkout: free shipping (up to 3,000 IQD) and free delivery. */
+    /** What points buy at checkout: free shipping (up to 3,000 IQD), free delivery and a store discount (10 IQD a point). */
     val checkoutRedemptions = listOf(
         RedemptionOptionsItem(0, "free-shipping", 1.0, 500, "", Description("شحن مجاني", "Free shipping"), "free-shipping", 3000, "freeShipping", ""),
-        RedemptionOptionsItem(0, "free-delivery", 1.0, 800, "", Description("توصيل مجاني", "Free delivery"), "free-delivery", 7000, "freeDelivery", "")
+        RedemptionOptionsItem(0, "free-delivery", 1.0, 800, "", Description("توصيل مجاني", "Free delivery"), "free-delivery", 7000, "freeDelivery", ""),
+        RedemptionOptionsItem(0, "store-discount", 10.0, 0, "", Description("خصم المتجر", "Store discount"), "store-discount", 0, "storeDiscount", "", "store-discount")
     )
 
     // ---- stores
@@ -499,7 +500,7 @@ class ShopState {
         refusal(request)?.let { return it }
         val shipping = 1000.0 * request.items.sumOf { it.quantity }
         val fee = if (request.paymentMethod == "wallet") 0.0 else cityFee(request.customerAddress?.city)
-        // Points redeemed at checkout: free shipping (up to its cap) and free delivery.
+        // Points redeemed at checkout: free shipping (up to its cap), free delivery and the store discount (at its rate).
         val redeemed = request.appliedRedemptions.orEmpty()
         val points = redeemed.sumOf { it.pointsRedeemed ?: 0 }.toDouble()
         if (points > walletOf(user).points) return 422 to mapOf("code" to "ERR_NOT_ENOUGH_POINTS", "message" to "not enough points")
@@ -507,6 +508,7 @@ class ShopState {
             when (r.type) {
                 "freeShipping" -> minOf(shipping, checkoutRedemptions[0].maxValueInIqd.toDouble())
                 "freeDelivery" -> fee
+                "storeDiscount" -> (r.pointsRedeemed ?: 0) * (checkoutRedemptions.firstOrNull { it.subType == r.subType }?.conversionRate ?: 0.0)
                 else -> 0.0
             }
         }

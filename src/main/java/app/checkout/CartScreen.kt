@@ -44,6 +44,11 @@ import app.checkout.ui.CheckoutProcessContent
 import compose.widgets.ButtonColors
 import kotlin.jvm.internal.Ref
 import app.checkout.ui.WebViewHost
+import app.checkout.ui.drawBannerSection
+import androidx.compose.material3.Slider
+import androidx.compose.runtime.mutableFloatStateOf
+import kotlin.math.floor
+import kotlin.math.roundToInt
 import app.helpers.CartItemCard
 import app.navigation4.CheckoutTokenAction
 import app.navigation4.HomeActivityAction
@@ -150,6 +155,7 @@ fun CartScreen(activity: HomeActivity, navController: NavHostController, storeId
                         vm.isStoreDiscountApplied()
                     )
                 }
+                if (vm.isPointsDialogVisible.value) StoreDiscountDialog(vm, activity)
             }
         }
         run {
@@ -187,7 +193,7 @@ fun CartScreen(activity: HomeActivity, navController: NavHostController, storeId
                 else -> HomeActivityAction(activity, 4)()
             }
         }
-        if (otpShown.value) WalletOtp(vm, context)
+        if (otpShown.value) WalletOtp(vm, activity, context)
         if (zainCashUrl.isNotEmpty()) {
             // ZainCash's own page; the view model's client (mode 2) takes the return URL's token.
             Box(Modifier.fillMaxWidth().height(480.dp)) {
@@ -199,7 +205,7 @@ fun CartScreen(activity: HomeActivity, navController: NavHostController, storeId
 
 /** The wallet's OTP: six digits, the resend countdown, then the verified code places the order. */
 @Composable
-private fun WalletOtp(vm: CheckoutProcessViewModel, context: android.content.Context) =
+private fun WalletOtp(vm: CheckoutProcessViewModel, activity: HomeActivity, context: android.content.Context) =
     run {
         val timer by vm.timerText.collectAsState()
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
@@ -207,20 +213,43 @@ private fun WalletOtp(vm: CheckoutProcessViewModel, context: android.content.Con
             Row(Modifier.fillMaxWidth().padding(vertical = 12.dp), horizontalArrangement = Arrangement.SpaceBetween) {
                 for (index in 0 until 6) {
                     OtpDigitField(
-                        Modifier.width(40.dp).border(1.dp, Color(0xFFD0D3E0)), { vm.otpDigits[index] = it }, index == 5,
+                        Modifier.width(40.dp).border(1.dp, Color(0xFFD0D3E0)), { app.navigation4.CheckoutActions(1, activity)(index, it) }, index == 5,
                         {}, vm.otpDigits[index]
                     )
                 }
             }
             Text(timer, color = Color(0xFF8A8FA8))
             Button(
-                { vm.viewModelScope.launch(block = VerifyOtpCoroutine(vm, context, vm.placeOrderNavigation)) },
+                // The first commit's verify (app.navigation4.CheckoutActions kind 2): every digit typed, then VerifyOtpCoroutine.
+                { app.navigation4.CheckoutActions(2, activity)(context, {}) },
                 Modifier.fillMaxWidth(),
                 enabled = vm.otpDigits.all { it.isNotEmpty() } && !vm.isVerifyingState.value,
                 colors = ButtonDefaults.buttonColors(containerColor = Navy)
             ) { Text(stringResource(R.string.verify), color = Color.White) }
         }
     }
+
+/**
+ * The store discount's points dialog while its redemption is pending (the first commit's drawBannerSection): the points
+ * to take, at most the order's total over the rate and the points the user has, and their amount at the rate; its
+ * confirm is the first commit's points callback (app.navigation4.CheckoutActions, kind 0).
+ */
+@Composable
+private fun StoreDiscountDialog(vm: CheckoutProcessViewModel, activity: HomeActivity) {
+    val rate = vm.shippingValueState.value
+    val most = if (rate > 0.0) minOf(floor((vm.totalAmount.value.toDoubleOrNull() ?: 0.0) / rate), vm.availablePoints).toInt() else 0
+    val points = remember { mutableFloatStateOf(most.toFloat()) }
+    drawBannerSection(true, { vm.isPointsDialogVisible.value = false }, most, {
+        Column(Modifier.background(Color.White).padding(16.dp)) {
+            if (most > 0) Slider(points.floatValue, { points.floatValue = it.roundToInt().toFloat() }, valueRange = 0f..most.toFloat())
+            val taken = points.floatValue.toInt()
+            Text("$taken × $rate = ${(taken * rate).toLong()} IQD", color = Navy)
+            Button({ app.navigation4.CheckoutActions(0, activity)(taken.toString(), (taken * rate).toString()) }) {
+                Text(stringResource(2131952242), color = Color.White)
+            }
+        }
+    }, rate)
+}
 
 @Composable
 private fun Line(label: String, value: String) = Row(Modifier.fillMaxWidth().padding(vertical = 2.dp), horizontalArrangement = Arrangement.SpaceBetween) {

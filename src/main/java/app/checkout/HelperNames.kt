@@ -29,3 +29,9 @@ fun androidx.compose.animation.AnimatedVisibilityScope.CheckoutPromoContent(
     composeinternals.unchecked(shippingPromotions), onCodeChanged, onCodeSubmit, placeholder, isLoading,
     androidx.compose.ui.graphics.Color(buttonColor), onApplyClick, applyButtonText,
 )
+
+/** The wallet OTP's verify job (VerifyOtpCoroutine) in its compiled form, its continuation last (none). */
+fun SubmitOrderCoroutine(
+    viewModel: com.vs.simma.presentation.cartPage.CheckoutProcessViewModel, context: android.content.Context,
+    onResult: HomeNavLambda, continuation: Any?,
+) = VerifyOtpCoroutine(viewModel, context, onResult)

@@ -53,7 +53,7 @@ class RedemptionOptionsResultCollector(
                     if (viewModel.isStoreDiscountEligibleState.value) {
                         // The !! cannot fail here, because the flag checked above was just set
                         // from this same list.
-                        viewModel.shippingValueState.value = (result.data as RedemptionOptions).firstOrNull { it.type == "storeDiscount" }!!.conversionRate.toString()
+                        viewModel.shippingValueState.value = (result.data as RedemptionOptions).firstOrNull { it.type == "storeDiscount" }!!.conversionRate
                         viewModel.storeDiscountCode = (result.data as RedemptionOptions).firstOrNull { it.type == "storeDiscount" }?.subType
 
                     }

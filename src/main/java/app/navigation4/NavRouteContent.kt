@@ -53,11 +53,12 @@ class NavRouteContent(private val activity: HomeActivity, private val kind: Int)
             17 -> app.ads.CampaignLinkScreen(activity.navController, backStackEntry)
             19 -> app.ads.CampaignsScreen(activity.navController)
             24 -> app.checkout.CartScreen(activity, activity.navController, backStackEntry.arguments?.getString("id").orEmpty())
-            // "Checkout": the older cart (routes.md), whose cart the older web store keeps in AppState.cartResponse.
-            // Its viewModel() takes the route's view models from the app's Hilt graph, as hiltViewModel() does.
+            // "Checkout": the first commit's CheckoutNavigation, the older cart (routes.md), whose cart the older web store
+            // keeps in AppState.cartResponse. Its viewModel() takes the route's view models from the app's Hilt graph, as
+            // hiltViewModel() does.
             25 -> androidx.compose.runtime.CompositionLocalProvider(
                 androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner provides HiltEntryOwner(activity, backStackEntry)
-            ) { app.checkout.ui.OldCartScreen(activity.navController) }
+            ) { CheckoutNavigation(activity) }
             23 -> app.webview.WebViewScreen(
                 activity,
                 activity.navController,

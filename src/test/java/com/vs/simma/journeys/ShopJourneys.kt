@@ -220,7 +220,7 @@ object ShopJourneys {
         shot("code-applied")
     }
 
-    /** J30: points buy free shipping, which comes off the total. */
+    /** J30: points buy free shipping, which comes off the total; the points left buy a store discount in its dialog. */
     @JvmStatic
     fun redeemPoints(journey: Journey) = with(journey) {
         state.wallet.of(signIn("07700000001").user).credit("points", 1500.0, "order")
@@ -229,6 +229,12 @@ object ShopJourneys {
         click("1300")
         settle(2_000)
         shot("free-shipping")
+        click("Coupon")
+        settle(2_000)
+        shot("store-discount-points")
+        click("Confirm")
+        settle(2_000)
+        shot("store-discount")
     }
 
     /** J32 by wallet: the wallet's OTP (the one the stand-in sent), then the order; the balance goes down. */

@@ -95,6 +95,24 @@ class CheckoutTest {
         assertEquals("27000.0", checkout.orderTotalFlow.value)
     }
 
+    /** J30's store discount: its dialog takes the user's points at the option's rate off the total, and the order redeems them. */
+    @Test
+    fun storeDiscountTakesPointsAtItsRate() = with(journey) {
+        state.wallet.of(user).credit("points", 1500.0, "order")
+        webCart()
+        await("Your points: 1500")
+        click("Coupon")
+        await("1500 × 10.0 = 15000 IQD")
+        click("Confirm")
+        await("13000 IQD")
+        click("Cash on delivery")
+        settle(2_000)
+        click("Place order")
+        settle(10_000) { state.orders.orders.isNotEmpty() }
+        assertEquals(13000.0, state.orders.of(user.id).single()["grandTotal"])
+        assertEquals(0.0, state.wallet.of(user).points, 0.0)
+    }
+
     /** J31: an unknown promo code is refused with its message; a known one comes off the total. */
     @Test
     fun promoCode() = with(journey) {

@@ -331,13 +331,29 @@ class CheckoutProcessViewModel(
     val redemptionListState get() = citiesState
     val cashAmountState get() = originalDeliveryFeeState
     val shippingFeeState get() = deliveryFeeState
-    val shippingValueState get() = deliveryFeeState
+    // The store discount's rate, IQD a point (the redemption options' conversionRate).
+    val shippingValueState get() = earnedPointsState
     val cartQuantityAlias get() = cartQuantityText
     // The delivery city shown on the city menu (the profile's or the one picked).
     val deliveryCityName get() = localizedLabelState
     val promoCodeInput get() = shippingFeeFlow
     // The subscription message of the extracted cart, in the saved language.
     val couponInputState = mutableStateOf<String?>(null)
+    // The names the first commit's checkout callbacks (app/navigation4/CheckoutActions.kt) use: the wallet OTP's digits
+    // and its verify running, and the store discount's points dialog (shown while pending; the points it takes, their
+    // amount off the total, the points left, the order's total and its recalculation).
+    val fieldValues get() = otpDigits
+    val isSubmitting: Boolean get() = isVerifyingState.value
+    val isPointsDialogVisible get() = isStoreDiscountPendingState
+    val totalAmount get() = orderTotalFlow
+    val pointsApplied get() = isStoreDiscountAppliedState
+    val redeemedPoints get() = storeDiscountAmountState
+    @get:JvmName("getStoreDiscountAmountOff")
+    val redeemedAmount get() = couponDiscountValueState
+    var availablePoints: Double
+        get() = redeemedAmountState.value
+        set(value) { redeemedAmountState.value = value }
+    fun updateTotals() = recalculateTotals()
     // Order total before redemptions; recalculateTotals starts from it.
     var orderTotal: Double
         get() = cartSubtotal
