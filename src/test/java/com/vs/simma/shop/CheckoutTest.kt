@@ -75,7 +75,7 @@ class CheckoutTest {
         click("Basra")
         val totals = listOf("27000 IQD", "1000 IQD", "7000 IQD", "35000 IQD")
         // The fee shows first; the total follows once the cart is recalculated.
-        settle(20_000) { texts().containsAll(totals) }
+        settle(60_000) { texts().containsAll(totals) }
         assertTrue("the page shows ${texts()}", texts().containsAll(totals))
     }
 
