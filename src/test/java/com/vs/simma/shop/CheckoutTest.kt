@@ -70,12 +70,16 @@ class CheckoutTest {
     @Test
     fun deliveryCityFeeIsInTheTotal() = with(journey) {
         webCart()
+        // The extracted cart's own recalculation (no address yet) is answered before the city is picked, so its fee
+        // can't come in after the city's.
+        settle(10_000) { "POST /carts/recalculate" in state.calls }
+        settle(1_000)
         type("Al-Mansour street 12")
         click("You will earn")
         click("Basra")
         val totals = listOf("27000 IQD", "1000 IQD", "7000 IQD", "35000 IQD")
         // The fee shows first; the total follows once the cart is recalculated.
-        settle(60_000) { texts().containsAll(totals) }
+        settle(20_000) { texts().containsAll(totals) }
         assertTrue("the page shows ${texts()}", texts().containsAll(totals))
     }
 

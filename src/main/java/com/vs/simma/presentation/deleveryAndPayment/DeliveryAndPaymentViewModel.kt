@@ -25,7 +25,7 @@ import toast.ToastHelper
  */
 class DeliveryAndPaymentViewModel(
     appContext: Context,
-    private val repository: Repository,
+    val repository: Repository,
 ) : ViewModel() {
     val isFreeDelivery = mutableStateOf(false)
     val paymentMethods = mutableStateOf<List<PaymentMethod>>(emptyList())
