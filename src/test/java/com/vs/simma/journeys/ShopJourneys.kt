@@ -14,6 +14,9 @@ object ShopJourneys {
     /** Opens [link] (a link of the app, such as shopapp://allstores?category=all) in the home activity, for a user who reads English. */
     fun Journey.open(link: String) {
         if (state.sessions.isEmpty()) signIn("07700000001")
+        // A signed-in user's start: not a guest's (ContextAction 27 sets the flag, and an earlier journey, such as
+        // Login.guest, may have left it set; HomeActivity's login checks then open the sign-in screens).
+        AppState.isRefreshing = false
         // The default FirebaseApp, which the manifest's FirebaseInitProvider starts when the app starts and Robolectric
         // does not: the web store's page-view events (StoreViewTracker) go to Firebase Analytics.
         if (com.google.firebase.FirebaseApp.getApps(app).isEmpty()) com.google.firebase.FirebaseApp.initializeApp(app)
