@@ -1,32 +1,6 @@
 package app.cart.nativestore
 
 import android.content.Context
-import androidx.compose.foundation.background
-import androidx.compose.foundation.border
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Button
-import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import app.storeitem.StoreItemInfoContent
 import androidx.compose.ui.res.painterResource
@@ -38,26 +12,17 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
-import app.home.ui.StoreItemClickAction
 import app.navigation4.StoreItemFunctionAdapter
 import app.navigation4.StoreItemInfoPageLoad
 import app.navigation4.StoreItemsPageLoad
 import app.storeitem.AddToCartAction
 import app.ui.components.AppState
-import coil.compose.AsyncImage
-import com.vs.simma.R
 import com.vs.simma.model.GetStoreItemsModelItem
 import com.vs.simma.model.addToCartRequestBody.AddToCartRequestBody
 import com.vs.simma.presentation.NativeStoreItemsPage.NativeStoresItemsPageViewModel
@@ -66,19 +31,11 @@ import com.vs.simma.presentation.nativeStorsHomePage.NativeStoresHomePageViewMod
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private val Navy = Color(0xFF192164)
-private val Muted = Color(0xFF8A8FA8)
-
-private fun Context.english() = (getSharedPreferences("SHARED_PREF", 0).getString("lang", "ar") ?: "ar") == "en"
-
 private fun Context.cartToken(storeId: String) = getSharedPreferences("SHARED_PREF", 0).getString("CART_TOKEN$storeId", "")!!
 
 /** A route effect written as a Java suspend lambda, launched as LaunchedEffect's block. */
 @Suppress("UNCHECKED_CAST")
 private fun Any.asEffect() = this as suspend CoroutineScope.() -> Unit
-
-/** The route of the cart page for a native store's extracted cart. */
-private fun NavHostController.openCart(storeId: String) = navigate("CartScreen?id=$storeId")
 
 /**
  * NativeStoresHomePage/{storeId}/{merchantId}: the first commit's store home (app.helpers.TransactionContent: its bar,
