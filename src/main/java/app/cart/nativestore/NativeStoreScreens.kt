@@ -1,6 +1,5 @@
 package app.cart.nativestore
 
-import android.content.Context
 import androidx.compose.runtime.Composable
 import app.storeitem.StoreItemInfoContent
 import androidx.compose.ui.res.painterResource
@@ -13,25 +12,19 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.navigation4.StoreItemFunctionAdapter
+import app.navigation4.TwoArgCallback
 import app.navigation4.StoreItemInfoPageLoad
 import app.navigation4.StoreItemsPageLoad
-import app.storeitem.AddToCartAction
 import app.ui.components.AppState
 import com.vs.simma.model.GetStoreItemsModelItem
-import com.vs.simma.model.addToCartRequestBody.AddToCartRequestBody
 import com.vs.simma.presentation.NativeStoreItemsPage.NativeStoresItemsPageViewModel
 import com.vs.simma.presentation.nativeStoresItemInfoPage.NativeStoresItemsInfoPageViewModel
 import com.vs.simma.presentation.nativeStorsHomePage.NativeStoresHomePageViewModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
-
-private fun Context.cartToken(storeId: String) = getSharedPreferences("SHARED_PREF", 0).getString("CART_TOKEN$storeId", "")!!
 
 /** A route effect written as a Java suspend lambda, launched as LaunchedEffect's block. */
 @Suppress("UNCHECKED_CAST")
@@ -47,7 +40,6 @@ private fun Any.asEffect() = this as suspend CoroutineScope.() -> Unit
 @Composable
 fun NativeStoreHomeScreen(navController: NavHostController, storeId: String, merchantId: String) {
     val viewModel: NativeStoresHomePageViewModel = hiltViewModel()
-    val context = LocalContext.current
     LaunchedEffect(storeId) {
         AppState.storeId = merchantId
         viewModel.loadStore(storeId)
@@ -73,8 +65,8 @@ fun NativeStoreHomeScreen(navController: NavHostController, storeId: String, mer
     val sizeTable by viewModel.sizeTableUrl.collectAsState()
     val loading by viewModel._loadingState.collectAsState()
     val adding by viewModel.loadingAddToCart.collectAsState()
-    val onAddToCart = { _: Any?, _: Any? -> addToCart(viewModel, context, storeId) }
-    val onCart = { _: Any?, openCart: Any? -> viewModel.fetchCart(storeId, openCart as () -> Unit, context.cartToken(storeId)) }
+    val onAddToCart = TwoArgCallback(1, viewModel) as (Any?, Any?) -> Unit
+    val onCart = TwoArgCallback(2, viewModel) as (Any?, Any?) -> Unit
     app.helpers.TransactionContent(
         topBanner, bottomBanner, {}, navController, merchantId, storeId, "", logo, "", description, items.orEmpty(), images, size,
         color, { viewModel.currentItem?.let { item -> viewModel.selectItem(item, it as String) } }, { viewModel.updateSize(it as String) },
@@ -84,24 +76,16 @@ fun NativeStoreHomeScreen(navController: NavHostController, storeId: String, mer
     )
 }
 
-/** The store home's add to cart: the selected item's variant of the selected colour and size, in the store's cart. */
-private fun addToCart(viewModel: NativeStoresHomePageViewModel, context: Context, storeId: String) {
-    val item = viewModel.currentItem ?: return
-    val variant = item.variants.firstOrNull { it.color == viewModel.selectedColor.value && it.size == viewModel.selectedSize.value } ?: return
-    val body = AddToCartRequestBody(variant.color, variant.featuredImage, item.id, variant.price, viewModel.quantity.value, variant.size, item.sku)
-    viewModel.viewModelScope.launch { app.home.ui.AddToCartCoroutine(viewModel, context.cartToken(storeId), body, storeId, storeId).run() }
-}
-
 /**
  * NativeStoresItemsPage/{storeId}/{merchantId}: the first commit's items page, E5's ProductDetailsScaffold (the store's
  * bar with the cart button, the items grid, and the item sheet an item opens: its pictures, sizes, colours, quantity and
  * "Add to cart"), over the items page's view model: the store's logo (the view model keeps it as its error), the
  * item's stock message over its name, "Add to cart" while the selected size has stock.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun NativeStoreItemsScreen(navController: NavHostController, storeId: String, merchantId: String) {
     val viewModel: NativeStoresItemsPageViewModel = hiltViewModel()
-    val context = LocalContext.current
     AppState.storeId = merchantId
     LaunchedEffect(storeId, block = StoreItemsPageLoad(viewModel, storeId, null).asEffect())
     val items by viewModel.category.collectAsState()
@@ -124,11 +108,8 @@ fun NativeStoreItemsScreen(navController: NavHostController, storeId: String, me
     val sizeTable by viewModel.sizeTableUrl.collectAsState()
     val outOfStock by viewModel.outOfStockSizes.collectAsState()
     val count by viewModel.cartCount.collectAsState()
-    val onAddToCart = { _: Any?, _: Any? -> addToCart(viewModel, context, storeId) }
-    val onCart = { page: Any?, openCart: Any? ->
-        @Suppress("UNCHECKED_CAST")
-        viewModel.refreshCart(context.cartToken(storeId), openCart as () -> Unit, page as String?)
-    }
+    val onAddToCart = TwoArgCallback(3, viewModel) as (Any?, Any?) -> Unit
+    val onCart = TwoArgCallback(4, viewModel) as (Any?, Any?) -> Unit
     E5.ProductDetailsScaffold(
         navController, merchantId, storeId, "", logo, "", "", items, images, size, color,
         { viewModel.selectedItem?.let { item -> viewModel.bindItem(item, it as String) } }, { viewModel.selectSize(it as String) },
@@ -136,14 +117,6 @@ fun NativeStoreItemsScreen(navController: NavHostController, storeId: String, me
         sizes, colors, name, description, count, onCart, loading, submitting, added, available, count, stock,
         sizes.filter { it !in outOfStock }, stockMessage, sizeTable, currentComposer, 0, 0, 0, 0,
     )
-}
-
-/** The items page's add to cart: the selected item's variant of the selected colour and size, in the store's cart. */
-private fun addToCart(viewModel: NativeStoresItemsPageViewModel, context: Context, storeId: String) {
-    val item = viewModel.selectedItem ?: return
-    val variant = item.variants.firstOrNull { it.color == viewModel.selectedColor.value && it.size == viewModel.selectedSize.value } ?: return
-    val body = AddToCartRequestBody(variant.color, variant.featuredImage, item.id, variant.price, viewModel.quantity.value, variant.size, item.sku)
-    viewModel.viewModelScope.launch { AddToCartCoroutine(viewModel, context.cartToken(storeId), body, storeId, storeId) }
 }
 
 /**
@@ -156,7 +129,6 @@ private fun addToCart(viewModel: NativeStoresItemsPageViewModel, context: Contex
 @Composable
 fun NativeStoreItemScreen(navController: NavHostController, storeId: String, merchantId: String, itemId: String) {
     val viewModel: NativeStoresItemsInfoPageViewModel = hiltViewModel()
-    val context = LocalContext.current
     AppState.storeId = merchantId
     LaunchedEffect(storeId, itemId, block = StoreItemInfoPageLoad(viewModel, storeId, itemId, null).asEffect())
     val count by viewModel.cartCountFlow.collectAsState()
@@ -178,15 +150,8 @@ fun NativeStoreItemScreen(navController: NavHostController, storeId: String, mer
     val pictureHeight = remember { mutableStateOf(0.dp) }
     val picture = remember { mutableStateOf<String?>(null) }
     val pictureClicked = remember { mutableStateOf(false) }
-    val onCart = { page: Any?, openCart: Any? -> viewModel.loadCartItems(storeId, openCart as () -> Unit, page as String?) }
-    val onAddToCart = { _: Any?, _: Any? ->
-        val item = viewModel.currentItem
-        val variant = item?.variants?.firstOrNull { it.color == viewModel.selectedColorFlow.value && it.size == viewModel.sizeFlow.value }
-        if (item != null && variant != null) {
-            val body = AddToCartRequestBody(variant.color, variant.featuredImage, item.id, variant.price, viewModel.quantityFlow.value, variant.size, item.sku)
-            viewModel.viewModelScope.launch { AddToCartAction(viewModel, context.cartToken(storeId), body, storeId, storeId)() }
-        }
-    }
+    val onCart = TwoArgCallback(6, viewModel) as (Any?, Any?) -> Unit
+    val onAddToCart = TwoArgCallback(5, viewModel) as (Any?, Any?) -> Unit
     val content = StoreItemInfoContent(
         stock, false, total, onAddToCart, navController, merchantId, false, submitting, true, storeId,
         sizes, colors, color, { viewModel.currentItem?.let { item -> viewModel.showItem(item, it as String) } },
