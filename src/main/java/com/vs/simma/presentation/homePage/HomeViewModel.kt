@@ -1,5 +1,7 @@
 package com.vs.simma.presentation.homePage
 
+import app.repository.ApiRepository
+import app.repository.spinWheelFlow
 import android.content.Context
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -8,6 +10,7 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.helpers2.AppHelpers
+import app.navigation4.ConfigsLoader
 import app.navigation4.InboxFetchLambda
 import com.facebook.A_2
 import com.google.firebase.messaging.FirebaseMessaging
@@ -27,7 +30,6 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
-import serialization.HomeNavigationAction
 import toast.ToastHelper
 
 /**
@@ -48,7 +50,8 @@ class HomeViewModel(
     val showPromotions = mutableStateOf(false)
     val showTimers = mutableStateOf(false)
     val showCustomerBanners = mutableStateOf(false)
-    private val accountBanners = mutableStateOf(emptyList<Result>())
+    /** The wheel's prizes while the user has a spin (app.spinwheel.SpinTheWheelOverlay loads them; SpinWinnerCoroutine claims the drawn one). */
+    val accountBanners = mutableStateOf(emptyList<com.vs.simma.model.SpinTheWheelModel.SpinTheWheelModelItem>())
 
     var isLoggedIn by mutableStateOf(false)
 
@@ -92,10 +95,9 @@ class HomeViewModel(
         }
         getDeviceToken()
         getMe()
-        // The home's second loading (serialization.HomeNavigationAction kind 21 -> home.HomeLoadTask ->
-        // app.navigation4.ConfigsLoader): the configs, the stores, the profile, then the banners again
-        // with the user's segment.
-        HomeNavigationAction(21, viewModelScope, this)()
+        // The home's second loading (app.navigation4.ConfigsLoader): the configs, the stores, the profile,
+        // then the banners again with the user's segment.
+        viewModelScope.launch { ConfigsLoader(this@HomeViewModel).load() }
     }
 
     fun getMe() {
@@ -134,6 +136,12 @@ class HomeViewModel(
                                 this@HomeViewModel.verified.value = this.verified
                                 // The bell: the inbox read once the profile is in (app.navigation4.InboxFetchLambda).
                                 this@HomeViewModel.viewModelScope.launch { InboxFetchLambda(this@HomeViewModel)() }
+                                // The wheel's prizes while the user has a spin (app.spinwheel.SpinTheWheelOverlay draws the wheel over the home).
+                                this@HomeViewModel.viewModelScope.launch {
+                                    spinWheelFlow(this@HomeViewModel.repository as ApiRepository).collect {
+                                        if (it is Resource.Success && it.data.isActive) this@HomeViewModel.accountBanners.value = it.data.options
+                                    }
+                                }
                                 val amplitude = A_2(context)
                                 amplitude.e()
                                 AppGlobals.id = this.id
