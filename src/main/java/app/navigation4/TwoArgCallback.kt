@@ -219,7 +219,7 @@ internal class TwoArgCallback(
                     val cartToken =
                         ctx.getSharedPreferences("SHARED_PREF", Context.MODE_PRIVATE)
                             .getString("CART_TOKEN$storeId", "")!!
-                    viewModel.loadCartItems(cartToken, launchCheckout, pageName)
+                    viewModel.loadCartItems(storeId, launchCheckout, pageName)
                     viewModel.isLoading.value = false
                 } else {
                     val selectedColor = viewModel.selectedColorFlow.value
@@ -274,7 +274,7 @@ internal class TwoArgCallback(
                 val cartToken =
                     ctx.getSharedPreferences("SHARED_PREF", Context.MODE_PRIVATE)
                         .getString("CART_TOKEN$storeId", "")!!
-                viewModel.loadCartItems(cartToken, launchCheckout, pageName)
+                viewModel.loadCartItems(storeId, launchCheckout, pageName)
                 Unit
             }
 
