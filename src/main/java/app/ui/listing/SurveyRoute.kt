@@ -33,11 +33,12 @@ import app.helpers.composeContent
 import app.profile.NavigationActions
 import coil.compose.AsyncImage
 import com.vs.simma.R
+import app.navigation4.TwoArgCallback
 import com.vs.simma.presentation.SurveyScreen.SurveyScreenViewModel
 
 /**
  * The SurveyScreen route: loads the survey [surveyId] (loadSurveyCoroutine) and shows its current question. A
- * choice and a typed answer become the question's answer (selectSurveyOption, answerSurveyText); the next button
+ * choice and a typed answer become the question's answer (the first commit's TwoArgCallback kinds 7 and 8); the next button
  * moves on by navigateToQuestion and, on the last question, submits the answers (submitSurvey), whose reward step
  * opens SurveyRewardScreen.
  */
@@ -57,8 +58,10 @@ fun SurveyScreen(navController: NavController, surveyId: String) {
     val forbidden by viewModel.loadingState.collectAsState()
     val busy by viewModel.forwardEnabledState.collectAsState()
     val hasPoints by viewModel.hasPointsState.collectAsState()
-    val onAnswer: (Any?, Any?) -> Unit = remember(viewModel) { { q, o -> selectSurveyOption(viewModel, q as Int, o as Int) } }
-    val onText: (Any?, Any?) -> Unit = remember(viewModel) { { q, text -> answerSurveyText(viewModel, q as Int, text as String) } }
+    @Suppress("UNCHECKED_CAST")
+    val onAnswer = remember(viewModel) { TwoArgCallback(7, viewModel) as (Any?, Any?) -> Unit }
+    @Suppress("UNCHECKED_CAST")
+    val onText = remember(viewModel) { TwoArgCallback(8, viewModel) as (Any?, Any?) -> Unit }
     val onNext: (Any?) -> Unit = remember(viewModel) { { index -> viewModel.navigateToQuestion(index as Int) } }
     @Suppress("UNCHECKED_CAST")
     val onSubmit: (Any?) -> Unit = remember(viewModel) { { reward -> viewModel.submitSurvey(reward as (String?) -> Unit) } }
