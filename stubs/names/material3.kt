@@ -31,3 +31,8 @@ object Scaffolds {
         ) { padding -> composeinternals.ComposableCalls.invoke(content, padding, currentComposer, 0) }
     }
 }
+
+/** ProvideTextStyle(value, content) in its compiled form (app/navigation2/ContentLambda.kt). */
+@Suppress("UNCHECKED_CAST")
+fun ProvideTextStyle(value: androidx.compose.ui.text.TextStyle, content: Any, composer: Composer, changed: Int) =
+    composer.compose(changed) { androidx.compose.material3.ProvideTextStyle(value) { (content as (Composer, Int) -> Any?)(currentComposer, 0) } }

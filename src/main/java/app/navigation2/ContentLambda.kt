@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.navigation2
 
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -6,7 +9,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.LocalTypography
-import androidx.compose.material3.ProvideTextStyle
+import material3.ProvideTextStyle
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
@@ -17,10 +20,10 @@ import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.style.TextAlign
-import app.ui.actions.ActionButton
+// import app.ui.actions.ActionButton (stands nowhere: kind 4 below)
 import app.ui.compose.NodeUpdates
-import app.ui.dimens.BoxDimens
-import app.ui.dimens.MinDimens
+// import app.ui.dimens.BoxDimens (stands nowhere: kind 7 below)
+// import app.ui.dimens.MinDimens (stands nowhere: kinds 9 and 10 below)
 import app.wallet.ui.WalletComposables
 import kotlin.jvm.internal.Lambda
 
@@ -86,6 +89,8 @@ class ContentLambda(val content: Function2<Any?, Any?, Any?>, val kind: Int) : L
             }
 
             4 -> {
+                // app.ui.actions.ActionButton(null, null, content) stands nowhere in the first commit (README, ContentLambda.kt)
+                /*
                 val composer = obj1 as Composer
                 if (((obj2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
@@ -97,6 +102,8 @@ class ContentLambda(val content: Function2<Any?, Any?, Any?>, val kind: Int) : L
                             content,
                             composer, 0)
                 }
+                return Unit
+                */
                 return Unit
             }
 
@@ -194,6 +201,8 @@ class ContentLambda(val content: Function2<Any?, Any?, Any?>, val kind: Int) : L
             }
 
             7 -> {
+                // app.ui.dimens.BoxDimens stands nowhere in the first commit (README, ContentLambda.kt)
+                /*
                 val composer = obj1 as Composer
                 if (((obj2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
@@ -224,6 +233,8 @@ class ContentLambda(val content: Function2<Any?, Any?, Any?>, val kind: Int) : L
                     content(composer, 0)
                     composer.endNode()
                 }
+                return Unit
+                */
                 return Unit
             }
 
@@ -262,6 +273,8 @@ class ContentLambda(val content: Function2<Any?, Any?, Any?>, val kind: Int) : L
             }
 
             9 -> {
+                // app.ui.dimens.MinDimens stands nowhere in the first commit (README, ContentLambda.kt)
+                /*
                 val composer = obj1 as Composer
                 if (((obj2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
@@ -293,9 +306,13 @@ class ContentLambda(val content: Function2<Any?, Any?, Any?>, val kind: Int) : L
                     composer.endNode()
                 }
                 return Unit
+                */
+                return Unit
             }
 
             10 -> {
+                // app.ui.dimens.MinDimens stands nowhere in the first commit (README, ContentLambda.kt)
+                /*
                 val composer = obj1 as Composer
                 if (((obj2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
@@ -326,6 +343,8 @@ class ContentLambda(val content: Function2<Any?, Any?, Any?>, val kind: Int) : L
                     content(composer, 0)
                     composer.endNode()
                 }
+                return Unit
+                */
                 return Unit
             }
 

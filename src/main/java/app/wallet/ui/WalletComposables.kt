@@ -137,6 +137,10 @@ abstract class WalletComposables {
         @JvmField
         var suppressLayoutEnabled = true
 
+        /** Float.coerceAtMost under the name app/navigation2/ContentLambda.kt's weighted box calls. */
+        @JvmStatic
+        fun coerceAtMostFloat(value: Float, max: Float): Float = value.coerceAtMost(max)
+
         @JvmStatic
         fun logDebug(arg: Any?, tag: String, format: String) {
             // The prefix takes 9 characters; on API 25 and lower Log.isLoggable throws
