@@ -10,7 +10,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.RadioButtonColors
-import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
@@ -23,7 +22,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import composeinternals.color
-import composeinternals.isDefault
 import composeinternals.packed
 import s0.compose
 
@@ -48,18 +46,14 @@ object IconView {
 }
 
 object Scaffolds {
-    /** Scaffold(modifier, ..., containerColor, contentColor, content) with the library's slots and insets. */
+    /** Scaffold(modifier, ..., containerColor, contentColor, content): the same call as material3.Scaffolds.scaffold. */
     @JvmStatic fun scaffold(
         modifier: Modifier?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?, fabPosition: Int,
         containerColor: Long, contentColor: Long, contentWindowInsets: Any?, content: Any, composer: Composer, changed: Int, defaults: Int,
-    ) = composer.compose(changed) {
-        val background = if (defaults.isDefault(6)) MaterialTheme.colorScheme.background else color(containerColor)
-        Scaffold(
-            modifier = modifier ?: Modifier,
-            containerColor = background,
-            contentColor = if (defaults.isDefault(7)) androidx.compose.material3.contentColorFor(background) else color(contentColor),
-        ) { padding -> composeinternals.ComposableCalls.invoke(content, padding, androidx.compose.runtime.currentComposer, 0) }
-    }
+    ) = material3.Scaffolds.scaffold(
+        modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor,
+        contentWindowInsets, content, composer, changed, defaults,
+    )
 }
 
 object Ripples {
