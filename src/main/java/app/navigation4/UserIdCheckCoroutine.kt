@@ -2,13 +2,14 @@ package app.navigation4
 
 import androidx.lifecycle.viewModelScope
 import app.ui.components.AppState
-import app.navigation4.ConfigsLoader
 import app.checkout.ProfileLoader
+import app.checkout.RedemptionOptionsLoader
 import com.vs.simma.presentation.homePage.HomeActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
+/** The cart page's loading (its route's effect): the profile and the redemption options of the checkout view model. */
 class UserIdCheckCoroutine(
     val activity: HomeActivity,
     completion: Continuation<Unit>?
@@ -19,9 +20,9 @@ class UserIdCheckCoroutine(
         if (activity.sessionData == null) {
             return
         }
-        val checkoutViewModel = activity.getCheckoutViewModel()
-        // Loading runs only while languageCode equals "-10".
-        if (activity.getCheckoutViewModel().languageCode == "-10") {
+        val checkoutViewModel = activity.checkoutViewModel
+        // Loading runs only while the discount value is still its "-10" default.
+        if (activity.checkoutViewModel.discountValue == "-10") {
             val userId: String = checkoutViewModel.context
                 .getSharedPreferences("SHARED_PREF", 0)
                 .getString("USER_ID", "") ?: ""
@@ -30,13 +31,13 @@ class UserIdCheckCoroutine(
             if (userId.length != 0 || !userId.isBlank()) {
                 if (!AppState.isNotificationsEnabled) {
                     checkoutViewModel.viewModelScope.launch(
-                        block = ProfileLoader(checkoutViewModel, null)
+                        block = { ProfileLoader(checkoutViewModel).load() }
                     )
                 }
             }
-            // Configs load whatever the user id, alongside any profile load.
+            // The redemption options load whatever the user id, alongside any profile load.
             checkoutViewModel.viewModelScope.launch(
-                block = ConfigsLoader(checkoutViewModel, null)
+                block = { RedemptionOptionsLoader(checkoutViewModel).load() }
             )
         }
     }

@@ -84,6 +84,8 @@ class HomeActivity : ComponentHolderActivity() {
     var isProfileTabVisible = false
     @JvmField var filePathCallback: ValueCallback<Array<Uri>>? = null
     lateinit var checkoutViewModel: CheckoutProcessViewModel
+    /** The cart page's view model once its route has set it, else null (app.navigation4.UserIdCheckCoroutine reads it under this name). */
+    val sessionData: CheckoutProcessViewModel? get() = if (::checkoutViewModel.isInitialized) checkoutViewModel else null
     lateinit var webViewViewModel: WebViewViewModel
 
     val isCommission = mutableStateOf(false)
