@@ -79,9 +79,9 @@ fun CartScreen(activity: HomeActivity, navController: NavHostController, storeId
     val cartToken = context.getSharedPreferences("SHARED_PREF", 0).getString("CART_TOKEN$storeId", "")!!
     LaunchedEffect(Unit) {
         activity.checkoutViewModel = vm
-        vm.storeId = storeId
-        launch { RedemptionOptionsLoader(vm).load() }
-        launch { ProfileLoader(vm).load() }
+        // The page's store and its loads (the profile, the redemption options): the first commit's route effects.
+        app.navigation4.StoreSelectedValueCoroutine(activity, storeId, null)(this)
+        app.navigation4.UserIdCheckCoroutine(activity, null)(this)
     }
     // The placed order's page: my orders, on the tab of its kind.
     val onOrderPlaced: (String) -> Unit = { itemType ->
