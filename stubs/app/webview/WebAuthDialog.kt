@@ -1,5 +1,5 @@
-// Stand-in for the Facebook SDK's WebDialog (the SDK cannot be resolved here), whose web view client
-// is mode 0 of MultiModeWebViewClient: the members that client reads, holding what is set on them.
+// Stand-in for the Facebook SDK's WebDialog (facebook-common, served but not in the build: its own web view client, mode 0
+// of MultiModeWebViewClient, which nothing in the app constructs, reads the dialog's private members): the members that client reads, holding what is set on them.
 package app.webview
 
 import android.app.Dialog
