@@ -128,7 +128,10 @@ object BackendStandIn {
             executor = Executors.newCachedThreadPool { Thread(it, "backend-stand-in").apply { isDaemon = true } }
             start()
         }
+        // The home's first banners and stores were made before the port was known: their pictures name it from here on.
+        val first = this.port != port
         this.port = port
+        if (first) state.home.clear()
         return this
     }
 
