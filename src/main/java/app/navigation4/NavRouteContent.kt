@@ -79,6 +79,7 @@ class NavRouteContent(private val activity: HomeActivity, private val kind: Int)
                 app.login.compose.AccountScreen(activity, activity.navController)
             }
             0 -> app.login.compose.HelpCenterScreen(activity.navController)
+            2 -> app.referral.ReferralInfoPage(activity.navController)
             29 -> app.profile.ProfileScreen(activity.navController)
             14 -> app.notifications.NotificationInboxScreen(activity.navController)
             9 -> app.login.nav.TermsAndConditionsScreen()

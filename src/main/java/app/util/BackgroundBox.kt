@@ -71,6 +71,14 @@ object BackgroundBox {
     operator fun invoke(modifier: androidx.compose.ui.Modifier, color: androidx.compose.ui.graphics.Color, composer: Composer, changed: Int) =
         composer.compose(changed) { androidx.compose.foundation.layout.Box(modifier.then(androidx.compose.ui.Modifier.background(color))) }
 
+    /**
+     * The box that app.navigation.ScreenContent's last kind draws in a scaffold's padding with the navigator; it stands
+     * nowhere in the first commit and no line tells what it holds, so it is an empty box. Nothing builds that kind.
+     */
+    @androidx.compose.runtime.Composable
+    operator fun invoke(modifier: androidx.compose.ui.Modifier, navigator: androidx.navigation.NavController?) =
+        androidx.compose.foundation.layout.Box(modifier)
+
     /** Kotlin's throwIllegalStateException, which R8 merged into this holder (the focus invalidation's checks). */
     @JvmStatic
     fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)

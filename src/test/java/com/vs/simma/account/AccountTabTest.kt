@@ -6,6 +6,8 @@ import com.vs.simma.journeys.AccountJourneys
 import com.vs.simma.presentation.homePage.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +47,17 @@ class AccountTabTest {
             settle(2_000) { route == screen }
             assertEquals(screen, route)
         }
+    }
+
+    @Test
+    fun theReferralPagesStepsGoForwardAndBack() = with(journey) {
+        AccountJourneys.referral(journey)
+        assertEquals("ReferralInfoPage", route)
+        // A middle step has both arrows; the first has no back arrow.
+        assertTrue("forward" in texts() && "previos" in texts())
+        click("previos")
+        await("Registration")
+        assertFalse("previos" in texts())
     }
 
     @Test

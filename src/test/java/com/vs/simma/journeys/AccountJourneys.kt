@@ -46,6 +46,24 @@ object AccountJourneys {
         shot("account-profile")
     }
 
+    /** J53: the referral page from the account menu: its steps pager, forward to the last step and one back. */
+    @JvmStatic
+    fun referral(journey: Journey) = with(journey) {
+        open("shopapp://account")
+        await("Refer a friend")
+        click("Refer a friend")
+        await("Registration")
+        shot("referral-registration")
+        click("forward")
+        await("Bonus")
+        click("forward")
+        await("Delivery")
+        shot("referral-delivery")
+        click("previos")
+        await("Bonus")
+        shot("referral-bonus")
+    }
+
     /** J47/J53: a guest's account tab is the help center: contact, the questions, the language. */
     @JvmStatic
     fun helpCenter(journey: Journey) = with(journey) {
