@@ -1,5 +1,5 @@
 // Names androidx.constraintlayout.compose (ConstraintLayout): d_2 = the layout scope's references object (a = the
-// scope it creates references in); its shape, as G1's.
+// scope it creates references in): R8 merged it with ViewModelProvider, so it is a class of that shape, not the library's.
 package I4
 
 class d_2(@JvmField val a: Any) {

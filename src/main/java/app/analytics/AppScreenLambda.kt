@@ -39,6 +39,10 @@ import b0.j
 import b1.O
 import E0.k
 import kotlin.jvm.internal.Lambda
+import G1.a
+import G1.b
+import G1.c
+import G1.e
 import kotlin.jvm.internal.Ref
 import app.actions.CopyReferralAction
 import app.navigation4.NavigationConfig

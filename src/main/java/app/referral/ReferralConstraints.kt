@@ -1,9 +1,14 @@
 package app.referral
 
-/**
- * The referral card's constraint block for its code box: the box takes the card's start, vertically
- * centred (applied by the ConstraintLayout shape G1.g_2).
- */
+import androidx.constraintlayout.compose.ConstrainScope
+
+/** The referral card's constraint block for its code box: the box takes the card's start, vertically centred. */
 object ReferralConstraints {
-    val codeConstraints: (Any?) -> Unit = { scope -> (scope as? G1.ConstrainScope)?.apply { startAligned = true; centredVertically = true } }
+    val codeConstraints: (Any?) -> Unit = { scope ->
+        (scope as ConstrainScope).apply {
+            start.linkTo(parent.start)
+            top.linkTo(parent.top)
+            bottom.linkTo(parent.bottom)
+        }
+    }
 }

@@ -1,11 +1,17 @@
 package app.ui.components
 
-/**
- * The referral card's constraint block for its copy icon (kind 23): after the code box it is given,
- * vertically centred on it (applied by the ConstraintLayout shape G1.g_2).
- */
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+
+/** The referral card's constraint block for its copy icon (kind 23): after the code box it is given, vertically centred on it. */
 class RefreshTokenOrdersRetryBlock(private val codeReference: Any, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(scope: Any?) {
-        (scope as? G1.ConstrainScope)?.centredVertically = true
+        val code = codeReference as ConstrainedLayoutReference
+        (scope as ConstrainScope).apply {
+            start.linkTo(code.end, 8.dp)
+            top.linkTo(code.top)
+            bottom.linkTo(code.bottom)
+        }
     }
 }

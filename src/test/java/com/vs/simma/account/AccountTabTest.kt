@@ -50,9 +50,11 @@ class AccountTabTest {
     }
 
     @Test
-    fun theReferralPagesStepsGoForwardAndBack() = with(journey) {
+    fun theReferralPagesStepsGoForwardAndBackAndItsCodeIsCopied() = with(journey) {
         AccountJourneys.referral(journey)
         assertEquals("ReferralInfoPage", route)
+        val clipboard = journey.app.getSystemService(android.content.ClipboardManager::class.java)!!
+        assertEquals("SARA42", clipboard.primaryClip?.getItemAt(0)?.text)
         // A middle step has both arrows; the first has no back arrow.
         assertTrue("forward" in texts() && "previos" in texts())
         click("previos")

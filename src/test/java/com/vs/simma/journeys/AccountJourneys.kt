@@ -46,14 +46,18 @@ object AccountJourneys {
         shot("account-profile")
     }
 
-    /** J53: the referral page from the account menu: its steps pager, forward to the last step and one back. */
+    /** J53: the referral page from the account menu: its steps pager, forward to the last step and one back; the user's code copied. */
     @JvmStatic
     fun referral(journey: Journey) = with(journey) {
+        // The code the user got when setting a password at registration.
+        app.getSharedPreferences("SHARED_PREF", 0).edit().putString("REFERRAL_CODE", "SARA42").commit()
         open("shopapp://account")
         await("Refer a friend")
         click("Refer a friend")
         await("Registration")
+        await("SARA42")
         shot("referral-registration")
+        click("Copy")
         click("forward")
         await("Bonus")
         click("forward")
