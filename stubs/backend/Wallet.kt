@@ -17,6 +17,7 @@ import com.vs.simma.model.achievementsModel.LoyaltyAward
 import com.vs.simma.model.achievementsModel.Progress
 import com.vs.simma.model.achievementsModel.TimeFrame
 import com.vs.simma.model.chargeWalletResponseBody.ChargeWalletModel
+import com.vs.simma.model.convertToWalletModel.ConvertToWalletRequestBody
 import com.vs.simma.model.getSubscriptionPlan.Benefit
 import com.vs.simma.model.getSubscriptionPlan.Billing
 import com.vs.simma.model.getSubscriptionPlan.DescriptionX
@@ -133,7 +134,9 @@ class WalletState {
         val wallet = of(user)
         val query = BackendStandIn.query(rawQuery)
         return when ("$method $path") {
-            "GET /wallet", "GET /wallet/me" -> 200 to walletBody(user, wallet)
+            // A wallet never used (nothing in it, nothing ever moved) is an empty answer.
+            "GET /wallet" -> if (wallet.transactions.isEmpty() && wallet.pointsTransactions.isEmpty() && !wallet.frozen) 204 to null else 200 to walletBody(user, wallet)
+            "GET /wallet/me" -> 200 to walletBody(user, wallet)
             "GET /wallet/eligible-orders" -> 200 to wallet.eligibleOrders.toList()
             "POST /wallet/charge" -> {
                 if (wallet.frozen) return refusal("WALLET_FROZEN")
@@ -144,7 +147,7 @@ class WalletState {
                 wallet.credit("current", amount, "voucher", code)
                 200 to ChargeWalletModel("${"%,.0f".format(amount)} IQD added to your wallet", "cash")
             }
-            "POST /wallet/convert" -> convert(wallet, query, listed(rawQuery, "redemptionOptions"))
+            "POST /wallet/convert" -> convert(user, wallet, query["orderId"].orEmpty(), gson.fromJson(body, ConvertToWalletRequestBody::class.java))
             "GET /redemption-options" -> 200 to redemptionOptions.toList()
             "GET /points/redemption" -> 200 to RedeemPointsModel(redeemable(wallet).sumOf { it.costInPoints })
             "POST /points/redeem" -> {
@@ -176,11 +179,6 @@ class WalletState {
         }
     }
 
-    /** Every value of a query parameter that Retrofit repeats for a list. */
-    private fun listed(rawQuery: String?, key: String): List<String> =
-        rawQuery.orEmpty().split('&').map { it.split('=', limit = 2) }.filter { it.size == 2 && it[0] == key }
-            .map { java.net.URLDecoder.decode(it[1], "UTF-8") }.filter { it.isNotBlank() }
-
     private fun refusal(message: String): Pair<Int, Any?> = 400 to mapOf("message" to message)
 
     private fun walletBody(user: User, wallet: Wallet) = GetMyWalletResponseBody(
@@ -194,21 +192,24 @@ class WalletState {
         user.firstName, user.lastName, wallet.pendingCash, wallet.pendingPoints
     )
 
-    /** An order's value (all, or [amount] of it when partial) or points by redemption option. */
-    private fun convert(wallet: Wallet, query: Map<String, String>, optionIds: List<String>): Pair<Int, Any?> {
+    /**
+     * An order's value, with the code verified for it (the token the order OTP's check gave, as the checkout's wallet
+     * payment sends it); each applied redemption's points go to the balance at their option's rate.
+     */
+    private fun convert(user: User, wallet: Wallet, orderId: String, request: ConvertToWalletRequestBody): Pair<Int, Any?> {
         if (wallet.frozen) return refusal("WALLET_FROZEN")
-        val orderId = query["orderId"].orEmpty()
-        if (orderId.isNotEmpty()) {
-            val order = wallet.eligibleOrders.firstOrNull { it._id == orderId } ?: return refusal("ORDER_NOT_ELIGIBLE")
-            val amount = if (query["partial"] == "true") query["amount"]?.toDoubleOrNull() ?: 0.0 else order.grandTotal
-            if (amount <= 0 || amount > order.grandTotal) return refusal("INVALID_AMOUNT")
-            wallet.eligibleOrders.remove(order)
-            wallet.credit("current", amount, "order_conversion", orderNumber = order.orderNumber)
+        if (BackendStandIn.state.shop.orderOtpTokens.remove(user.id) != request.otpToken) return 401 to mapOf("message" to "the OTP was not verified")
+        val order = wallet.eligibleOrders.firstOrNull { it._id == orderId } ?: return refusal("ORDER_NOT_ELIGIBLE")
+        val redeemed = request.newAppliedRedemptions.orEmpty()
+        if (redeemed.sumOf { it.pointsRedeemed ?: 0.0 } > wallet.points) return refusal("INSUFFICIENT_POINTS")
+        wallet.eligibleOrders.remove(order)
+        wallet.credit("current", order.grandTotal, "order_conversion", orderNumber = order.orderNumber)
+        redeemed.forEach { r ->
+            val option = (redemptionOptions + BackendStandIn.state.shop.checkoutRedemptions).firstOrNull { it.type == r.type } ?: return@forEach
+            val points = r.pointsRedeemed ?: 0.0
+            wallet.debit("points", points, "redemption")
+            wallet.credit("current", (points * option.conversionRate).let { if (option.maxValueInIqd > 0) minOf(it, option.maxValueInIqd.toDouble()) else it }, "points_redemption")
         }
-        val options = optionIds.map { id -> redemptionOptions.firstOrNull { it._id == id } ?: return refusal("NO_SUCH_OPTION") }
-        if (options.sumOf { it.costInPoints } > wallet.points) return refusal("INSUFFICIENT_POINTS")
-        options.forEach { redeem(wallet, it) }
-        if (orderId.isEmpty() && options.isEmpty()) return refusal("NOTHING_TO_CONVERT")
         return 200 to JsonObject()
     }
 

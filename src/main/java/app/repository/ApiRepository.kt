@@ -13,6 +13,8 @@ import com.vs.simma.model.Resource
 import com.vs.simma.model.SpinTheWheelModel.SpinTheWheelModel
 import com.vs.simma.model.getWalletModel.GetMyWalletResponseBody
 import com.vs.simma.model.cartResponseModel.CartViewResponseModel
+import com.vs.simma.model.convertToWalletModel.ConvertToWalletModel
+import com.vs.simma.model.myOrdersModel.AppliedRedemptionsBody
 import com.vs.simma.model.newEctractCartResponseModel.NewExtractCartResponseModel
 import com.vs.simma.model.refreshTokenModel.RefreshTokenResponse
 import com.vs.simma.model.recalculateCartRequestBody.RecalculateCartRequestBody
@@ -149,18 +151,13 @@ class ApiRepository(
 
     override suspend fun convertToWallet(
         token: String?,
-        amount: String?,
-        partial: Boolean?,
         orderId: String?,
-        redemptionOptions: List<String>?
-    ) =  safeApiCall {
-            convertToWallet(
-                amount,
-                partial,
-                orderId,
-                redemptionOptions
-            )
-        }
+        applyFreeShipping: Boolean?,
+        otpToken: String?,
+        newAppliedRedemptions: List<AppliedRedemptionsBody>?
+    ) = @Suppress("UNCHECKED_CAST") (flow<Resource<Any>> {
+            ConvertToWalletFlow2(orderId.orEmpty(), applyFreeShipping, otpToken.orEmpty(), newAppliedRedemptions, this)
+        } as Flow<Resource<ConvertToWalletModel>>)
 
     override suspend fun deleteCart(
         storeId: String?,
@@ -326,9 +323,9 @@ class ApiRepository(
         getUserData(SendOtpRequestBody(userId.orEmpty()))
     }
 
-    override suspend fun getWallet( storeId: String?): Flow<Resource<GetMyWalletResponseBody>> = safeApiCall {
-        getWallet()
-    }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun getWallet( storeId: String?): Flow<Resource<GetMyWalletResponseBody>> =
+        GetWalletFlow(this).build() as Flow<Resource<GetMyWalletResponseBody>>
 
     override suspend fun getWalletEligible(storeId: String?) = safeApiCall {
         getWalletEligible()

@@ -1,6 +1,7 @@
 package app.repository
 
 import com.vs.simma.model.Resource
+import com.vs.simma.model.myOrdersModel.AppliedRedemptionsBody
 import kotlinx.coroutines.flow.FlowCollector
 import app.repository.ResourceForwarderC1 as WalletResponseMapper
 
@@ -9,7 +10,7 @@ class ConvertToWalletFlow (
     private val msisdn: String,
     private val isNewKYC: Boolean?,
     private val sourceOfFund: String,
-    private val withdrawLimit: List<Any>,
+    private val withdrawLimit: List<AppliedRedemptionsBody>?,
     private val collector: FlowCollector<Resource<Any>>,
 ) : suspend (Boolean, String) -> Unit
 {
@@ -26,10 +27,10 @@ class ConvertToWalletFlow (
         }
         val walletRepoFlow = walletRepository.convertToWallet(
             token = token,
-            msisdn = msisdn,
-            isNewKYC = isNewKYC,
-            sourceOfFund = sourceOfFund,
-            withdrawLimit = withdrawLimit
+            orderId = msisdn,
+            applyFreeShipping = isNewKYC,
+            otpToken = sourceOfFund,
+            newAppliedRedemptions = withdrawLimit
         )
         // WalletResponseMapper forwards mapped results into the caller's collector.
         walletRepoFlow.collect(WalletResponseMapper(collector))

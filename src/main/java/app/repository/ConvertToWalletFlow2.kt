@@ -5,6 +5,7 @@ import app.ui.components.AppState
 import com.vs.simma.R
 import com.vs.simma.model.convertToWalletModel.ConvertToWalletRequestBody
 import com.vs.simma.model.Resource
+import com.vs.simma.model.myOrdersModel.AppliedRedemptionsBody
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 import retrofit2.HttpException
@@ -16,8 +17,8 @@ import com.vs.simma.model.convertToWalletModel.ConvertToWalletModel as ConvertTo
  * 401 are handled apart from other failures.
  */
 suspend fun ApiRepository.ConvertToWalletFlow2(
-    userId: String, convertAll: Boolean?, reference: String?, items: List<Any?>?,
-    collector: FlowCollector<Resource<ConvertToWalletResponse>>
+    userId: String, convertAll: Boolean?, reference: String, items: List<AppliedRedemptionsBody>?,
+    collector: FlowCollector<Resource<Any>>
 ) {
 
     try {
@@ -46,12 +47,11 @@ suspend fun ApiRepository.ConvertToWalletFlow2(
                         AppState.currentActivity!!.getSharedPreferences("SHARED_PREF", Context.MODE_PRIVATE)
                             .getString("REFRESH_TOKEN", "") ?: "",
                         AppState.currentActivity!!.getSharedPreferences("SHARED_PREF", Context.MODE_PRIVATE)
-                            .getString("PHONE_NUMBER", "")!!
-                    ) {
+                            .getString("PHONE_NUMBER", "")!!,
                         // After the refresh, retries through ConvertToWalletFlow with the same
                         // arguments and collector.
-                        ConvertToWalletFlow(userId, convertAll, reference, items, collector)
-                    }.collect()
+                        ConvertToWalletFlow(this, userId, convertAll, reference, items, collector)
+                    ).collect()
                 }
 
                 else -> {

@@ -26,7 +26,7 @@ class GetWalletFlow (private val walletRepository: ApiRepository)
                 // fields and a null wallet is emitted instead.
                 if (response.code() == 204) {
                     val getWalletModel =
-                        GetWalletModel(eligibleModules = emptyList(), msisdn = "", wallet = null, isNewKYC = false, isWallet = null)
+                        GetWalletModel(accounts = emptyList(), createdAt = "", freezedAt = null, isFreezed = false, freeShippingAmount = null)
                     val getMyWalletResponseBody =
                         GetMyWalletResponseBody(getWalletModel, "", "", null, null)
                     emit(Resource.Success(getMyWalletResponseBody))

@@ -1,7 +1,6 @@
 package app.wallet.convert
 
 import android.content.Context
-import app.ui.components.AppState
 import app.ui.components.CryptoUtil.encryptData
 import com.vs.simma.model.Resource
 import com.vs.simma.presentation.convertToWalletScreen.ConvertToWalletViewModel
@@ -10,9 +9,10 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The conversion's submit (app.wallet.MultiActionLambda case 5): checks the code typed in the OTP
  * sheet against the code sent for the conversion (its token kept by SendOtpResultHandler, the
- * body encrypted and checked as the checkout's wallet code), and on success converts the chosen order (AppState's
- * walletItemId, which the eligible order's click keeps) for the amount shown; ConvertResourceCollector
- * reports the result, then [onDone] and [navigate] run. A refused code is shown as the checkout shows it.
+ * body encrypted and checked as the checkout's wallet code), and on success hands the verified code's token to
+ * the first commit's conversion, convertToWalletCoroutine (the order the view model loaded, with its applied
+ * redemptions); ConvertResourceCollector reports the result, then [onDone] and [navigate] run. A refused code is
+ * shown as the checkout shows it.
  */
 class ConvertWalletVerifyOtp(
     private val viewModel: ConvertToWalletViewModel,
@@ -27,9 +27,7 @@ class ConvertWalletVerifyOtp(
             when (result) {
                 is Resource.Loading -> viewModel.isSubmitting.value = result.isLoading
                 is Resource.Error -> app.helpers2.AppHelpers.launchTextAction(result.errorMessage, false)
-                is Resource.Success -> viewModel.repository.convertToWallet(
-                    prefs.getString("LOGIN_TOKEN", ""), viewModel.totalAmount.value, null, AppState.walletItemId, null
-                ).collect(ConvertResourceCollector(viewModel) { onDone(); navigate() })
+                is Resource.Success -> convertToWalletCoroutine(viewModel, result.data.token) { onDone(); navigate() }(scope)
             }
         }
     }

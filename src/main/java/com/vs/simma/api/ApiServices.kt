@@ -20,6 +20,7 @@ import com.vs.simma.model.cartResponseModel.CartViewResponseModel
 import com.vs.simma.model.chargeWalletResponseBody.ChargeWalletModel
 import com.vs.simma.model.citiesModel.CitiesModel
 import com.vs.simma.model.convertToWalletModel.ConvertToWalletModel
+import com.vs.simma.model.convertToWalletModel.ConvertToWalletRequestBody
 import com.vs.simma.model.frequentlyAskedModel.FrequentlyAskedQuestionsModel
 import com.vs.simma.model.getConfigsModel.GetConfigsModel
 import com.vs.simma.model.getInquiryCategoriesModel.InquiriesCategories
@@ -286,10 +287,8 @@ interface ApiServices {
 
     @POST("wallet/convert")
     suspend fun convertToWallet(
-        @Query("amount") amount: String?,
-        @Query("partial") partial: Boolean?,
         @Query("orderId") orderId: String?,
-        @Query("redemptionOptions") redemptionOptions: List<String>?
+        @Body body: ConvertToWalletRequestBody
     ): Response<ConvertToWalletModel>
 
     @GET("points/redemption")

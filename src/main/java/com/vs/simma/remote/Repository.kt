@@ -31,6 +31,7 @@ import com.vs.simma.model.getWalletEligibleModel.GetWalletEligibleModel
 import com.vs.simma.model.getWalletModel.GetMyWalletResponseBody
 import com.vs.simma.model.listingModel.ListingModel
 import com.vs.simma.model.loginUserModel.LoginUserModel
+import com.vs.simma.model.myOrdersModel.AppliedRedemptionsBody
 import com.vs.simma.model.myOrdersModel.MyOrdersModel
 import com.vs.simma.model.myOrdersModel.MyOrdersResultData
 import com.vs.simma.model.nativeStoresCartModel.NativeStoresCartModel
@@ -85,10 +86,10 @@ interface Repository {
 
     suspend fun convertToWallet(
         token: String?,
-        amount: String?,
-        partial: Boolean?,
         orderId: String?,
-        redemptionOptions: List<String>?
+        applyFreeShipping: Boolean?,
+        otpToken: String?,
+        newAppliedRedemptions: List<AppliedRedemptionsBody>?
     ): Flow<Resource<ConvertToWalletModel>>
 
     suspend fun deleteCart(storeId: String?, cartId: String?): Flow<Resource<NativeStoresCartModel>>

@@ -20,6 +20,7 @@ import app.repository.ApiRepository
 import app.repository.SpinTheWheelCollector
 import app.repository.spinWheelFlow
 import com.vs.simma.model.Resource
+import com.vs.simma.model.getWalletModel.GetMyWalletResponseBody
 import com.vs.simma.model.SpinTheWheelModel.SpinTheWheelModel
 import com.vs.simma.model.subscribeModel.SubscribeModel
 import com.vs.simma.model.subscribeModel.SubscribeRequestBody
@@ -63,6 +64,13 @@ class WalletTest {
         runBlocking { chargeWalletSuspend(charge, navigator) }
         assertEquals(10000.0, wallet.balance, 0.0)
         assertEquals(1, wallet.transactions.size)
+    }
+
+    /** A wallet never used comes back as an empty answer (204), which the repository gives as a wallet without accounts. */
+    @Test
+    fun anUnusedWalletLoadsAsAnEmptyWallet() {
+        val loaded = runBlocking { repository.getWallet(null).toList() }.filterIsInstance<Resource.Success<*>>().single()
+        assertTrue((loaded.data as GetMyWalletResponseBody).walletAccounts.accounts.isEmpty())
     }
 
     /** The scanner's analyzer reads the voucher code off a camera frame into the screen's state. */
