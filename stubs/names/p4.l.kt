@@ -1,7 +1,7 @@
 // Names R8-merged statics in p4: l.z = Modifier.border(width, color, shape) (Compose foundation), next to the profile
 // form's composables, which are app code (app.ui.compose, app.profile): a its top, x the notice, o a text field,
-// m a picker field, i and h the city and gender menus. Each runs through the caller's composer; a set bit of a
-// $default mask takes the parameter's default.
+// m a picker field, i and h the city and gender menus (the first commit's ProfileFieldContent, modes 0 and 1). Each
+// runs through the caller's composer; a set bit of a $default mask takes the parameter's default.
 @file:Suppress("UNCHECKED_CAST")
 
 package p4
@@ -10,8 +10,7 @@ import androidx.compose.foundation.border
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
-import app.profile.CityDropdown
-import app.profile.GenderDropdown
+import app.profile.ProfileFieldContent
 import app.ui.compose.ProfileFormTop
 import app.ui.compose.ProfileNotice
 import app.ui.compose.ProfilePickerField
@@ -54,10 +53,10 @@ object l {
     @JvmStatic fun i(
         modifier: Modifier?, options: List<*>, expanded: Boolean, onToggle: Function0<*>, enabled: Boolean,
         viewModel: ProfileScreenViewModel, composer: Composer, changed: Int,
-    ) = composer.compose(changed) { CityDropdown(modifier ?: Modifier, options as List<Any>, expanded, { onToggle() }, enabled, viewModel) }
+    ) = composer.compose(changed) { ProfileFieldContent(0, modifier ?: Modifier, options as List<Any>, expanded, { onToggle() }, enabled, viewModel) }
 
     @JvmStatic fun h(
         modifier: Modifier?, options: List<*>, expanded: Boolean, onToggle: Function0<*>, enabled: Boolean,
         viewModel: ProfileScreenViewModel, composer: Composer, changed: Int,
-    ) = composer.compose(changed) { GenderDropdown(modifier ?: Modifier, options as List<Any>, expanded, { onToggle() }, enabled, viewModel) }
+    ) = composer.compose(changed) { ProfileFieldContent(1, modifier ?: Modifier, options as List<Any>, expanded, { onToggle() }, enabled, viewModel) }
 }
