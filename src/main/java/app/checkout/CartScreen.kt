@@ -2,7 +2,6 @@ package app.checkout
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
-import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -13,16 +12,15 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
-import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -44,6 +42,8 @@ import app.checkout.ui.CheckoutProcessContent
 import compose.widgets.ButtonColors
 import kotlin.jvm.internal.Ref
 import app.checkout.ui.WebViewHost
+import app.checkout.ui.OtpRow
+import app.checkout.ui.PhoneVerificationContent
 import app.checkout.ui.drawBannerSection
 import androidx.compose.material3.Slider
 import androidx.compose.runtime.mutableFloatStateOf
@@ -60,7 +60,6 @@ import com.vs.simma.presentation.cartPage.CheckoutProcessViewModel
 import com.vs.simma.presentation.cartPage.ValidationStatus
 import com.vs.simma.presentation.homePage.HomeActivity
 import kotlinx.coroutines.launch
-import otp.OtpDigitField
 
 private val Navy = Color(0xFF192164)
 
@@ -193,7 +192,7 @@ fun CartScreen(activity: HomeActivity, navController: NavHostController, storeId
                 else -> HomeActivityAction(activity, 4)()
             }
         }
-        if (otpShown.value) WalletOtp(vm, activity, context)
+        if (otpShown.value) WalletOtp(vm, activity, navController, otpShown)
         if (zainCashUrl.isNotEmpty()) {
             // ZainCash's own page; the view model's client (mode 2) takes the return URL's token.
             Box(Modifier.fillMaxWidth().height(480.dp)) {
@@ -203,31 +202,21 @@ fun CartScreen(activity: HomeActivity, navController: NavHostController, storeId
     }
 }
 
-/** The wallet's OTP: six digits, the resend countdown, then the verified code places the order. */
+/**
+ * The wallet's OTP: the first commit's verification panel (PhoneVerificationContent: the code sent to the phone, its six
+ * boxes OtpRow, the resend countdown and its resend); its submit closes the panel and verifies the typed code
+ * (app.navigation4.CheckoutActions kind 2), which places the order.
+ */
 @Composable
-private fun WalletOtp(vm: CheckoutProcessViewModel, activity: HomeActivity, context: android.content.Context) =
-    run {
-        val timer by vm.timerText.collectAsState()
-        Column(Modifier.fillMaxWidth().padding(16.dp)) {
-            Text(stringResource(R.string.wallet_otp_sent), color = Navy)
-            Row(Modifier.fillMaxWidth().padding(vertical = 12.dp), horizontalArrangement = Arrangement.SpaceBetween) {
-                for (index in 0 until 6) {
-                    OtpDigitField(
-                        Modifier.width(40.dp).border(1.dp, Color(0xFFD0D3E0)), { app.navigation4.CheckoutActions(1, activity)(index, it) }, index == 5,
-                        {}, vm.otpDigits[index]
-                    )
-                }
-            }
-            Text(timer, color = Color(0xFF8A8FA8))
-            Button(
-                // The first commit's verify (app.navigation4.CheckoutActions kind 2): every digit typed, then VerifyOtpCoroutine.
-                { app.navigation4.CheckoutActions(2, activity)(context, {}) },
-                Modifier.fillMaxWidth(),
-                enabled = vm.otpDigits.all { it.isNotEmpty() } && !vm.isVerifyingState.value,
-                colors = ButtonDefaults.buttonColors(containerColor = Navy)
-            ) { Text(stringResource(R.string.verify), color = Color.White) }
-        }
-    }
+private fun WalletOtp(vm: CheckoutProcessViewModel, activity: HomeActivity, navController: NavHostController, shown: MutableState<Boolean>) {
+    val timer by vm.timerText.collectAsState()
+    PhoneVerificationContent(
+        { shown.value = false }, navController, {}, {},
+        { OtpRow(Modifier, navController) { index, digit -> app.navigation4.CheckoutActions(1, activity)(index, digit) } },
+        { context, _ -> app.navigation4.CheckoutActions(2, activity)(context, {}) },
+        timer, vm.isTimerFinished.value, { ScreenTransition(activity, 1)(true) }
+    )
+}
 
 /**
  * The store discount's points dialog while its redemption is pending (the first commit's drawBannerSection): the points

@@ -250,10 +250,10 @@ object ShopJourneys {
         click("Wallet")
         settle(2_000)
         click("Place order")
-        await("Verify")
+        await("Enter the verification code")
         shot("wallet-otp")
         backend.Auth.otps.getValue("07700000001").code.forEachIndexed { index, digit -> type(digit.toString(), 2 + index) }
-        click("Verify")
+        click("Submit")
         settle(10_000) { state.orders.orders.isNotEmpty() }
         shot("wallet-order-placed")
         println("    orders: ${state.orders.orders.map { it.body["orderNumber"] to it.body["paymentMethod"] }}; balance ${state.wallet.of(user).balance}")

@@ -151,15 +151,18 @@ class CheckoutTest {
         click("Wallet")
         settle(2_000)
         click("Place order")
-        await("Verify")
-        val code = backend.Auth.otps.getValue("07700000001").code
-        val wrong = code.map { if (it == '9') '0' else it + 1 }.joinToString("")
+        await("Enter the verification code")
+        val sent = backend.Auth.otps.getValue("07700000001")
+        val wrong = sent.code.map { if (it == '9') '0' else it + 1 }.joinToString("")
         wrong.forEachIndexed { index, digit -> type(digit.toString(), 2 + index) }
-        click("Verify")
+        click("Submit")
         settle(3_000)
         assertTrue(state.orders.orders.isEmpty())
-        code.forEachIndexed { index, digit -> type(digit.toString(), 2 + index) }
-        click("Verify")
+        // The submit closed the panel: the order's button sends a new code.
+        click("Place order")
+        settle(10_000) { backend.Auth.otps["07700000001"] !== sent && "Enter the verification code" in texts() }
+        backend.Auth.otps.getValue("07700000001").code.forEachIndexed { index, digit -> type(digit.toString(), 2 + index) }
+        click("Submit")
         settle(10_000) { state.orders.orders.isNotEmpty() }
         assertEquals("wallet", state.orders.of(user.id).single()["paymentMethod"])
         assertEquals(22000.0, state.wallet.of(user).balance, 0.0)
@@ -173,9 +176,9 @@ class CheckoutTest {
         click("Wallet")
         settle(2_000)
         click("Place order")
-        await("Verify")
+        await("Enter the verification code")
         backend.Auth.otps.getValue("07700000001").code.forEachIndexed { index, digit -> type(digit.toString(), 2 + index) }
-        click("Verify")
+        click("Submit")
         settle(5_000)
         assertTrue(state.orders.orders.isEmpty())
         assertEquals(1000.0, state.wallet.of(user).balance, 0.0)
