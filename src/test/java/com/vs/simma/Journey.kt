@@ -218,6 +218,14 @@ class Journey {
         settle(500)
     }
 
+    /** Scrolls the scrollable column that holds [text] until [text] is at its top, as a user's swipe brings it into view. */
+    fun reveal(text: String) {
+        val node = nodes(merged = true).firstOrNull { text in it.words() } ?: error("\"$text\" not shown; the screen shows ${texts()}")
+        val column = generateSequence(node.parent) { it.parent }.firstOrNull { SemanticsActions.ScrollBy in it.config } ?: return
+        column.config[SemanticsActions.ScrollBy].action!!.invoke(0f, node.positionInRoot.y - column.positionInRoot.y)
+        settle(500)
+    }
+
     /** Drags the screen down from its upper third by [distance] pixels and lets go, as a user pulls a list to refresh it. */
     fun pullDown(distance: Float = 600f) {
         val view = activity.window.decorView

@@ -251,6 +251,7 @@ object ShopJourneys {
         settle(2_000)
         click("Place order")
         await("Enter the verification code")
+        reveal("Enter the verification code")
         shot("wallet-otp")
         backend.Auth.otps.getValue("07700000001").code.forEachIndexed { index, digit -> type(digit.toString(), 2 + index) }
         click("Submit")
@@ -267,6 +268,7 @@ object ShopJourneys {
         settle(2_000)
         click("Place order")
         settle(10_000) { state.shop.payments.isNotEmpty() }
+        reveal("Place order")
         shot("zaincash-page")
         val token = state.shop.payments.keys.first()
         val vm = (activity as HomeActivity).checkoutViewModel
