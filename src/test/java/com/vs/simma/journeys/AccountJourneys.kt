@@ -46,6 +46,28 @@ object AccountJourneys {
         shot("account-profile")
     }
 
+    /** J53: the referral page from the account menu: its steps pager, forward to the last step and one back; the user's code copied. */
+    @JvmStatic
+    fun referral(journey: Journey) = with(journey) {
+        // The code the user got when setting a password at registration.
+        app.getSharedPreferences("SHARED_PREF", 0).edit().putString("REFERRAL_CODE", "SARA42").commit()
+        open("shopapp://account")
+        await("Refer a friend")
+        click("Refer a friend")
+        await("Registration")
+        await("SARA42")
+        shot("referral-registration")
+        click("Copy")
+        click("forward")
+        await("Bonus")
+        click("forward")
+        await("Delivery")
+        shot("referral-delivery")
+        click("previos")
+        await("Bonus")
+        shot("referral-bonus")
+    }
+
     /** J47/J53: a guest's account tab is the help center: contact, the questions, the language. */
     @JvmStatic
     fun helpCenter(journey: Journey) = with(journey) {
