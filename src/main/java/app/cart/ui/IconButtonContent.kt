@@ -2,7 +2,7 @@ package app.cart.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.cart.ui.components.IconButton
+import app.checkout.ui.OptionItem as IconButton
 
 /**
  * Passes the arguments to IconButton by position, so the order must match.
