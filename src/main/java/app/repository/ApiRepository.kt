@@ -21,6 +21,9 @@ import com.vs.simma.model.recalculateCartRequestBody.RecalculateCartRequestBody
 import com.vs.simma.model.sendInquiry.SendInquiryRequestBody
 import com.vs.simma.model.setFirebaseToken.SetFirebaseTokenRequestBody
 import com.vs.simma.model.subscribeModel.SubscribeRequestBody
+import com.vs.simma.model.subscribeModel.SubscribeModel
+import com.vs.simma.model.chargeWalletResponseBody.ChargeWalletModel
+import com.vs.simma.model.getSubscriptionBenefits.GetSubscriptionBenefits
 import com.vs.simma.model.updateNativeCartRequestBody.UpdateNativeCartRequestBody
 import com.vs.simma.model.updateNotificationStatus.UpdateNotificationStatusBody
 import com.vs.simma.model.updateProfile.UpdateProfileRequestBody
@@ -42,6 +45,7 @@ import com.vs.simma.presentation.spinTheWheel.SpunTheWheelRequestBody
 import com.vs.simma.model.nativeStoresCartModel.NativeStoresCartModel
 import com.vs.simma.model.placeOrder.PlaceOrderResponse
 import app.repository.deleteCartItem as deleteCartItemFlow
+import app.repository.getAchievements as achievementsFlow
 
 /**
  * rcServices is used only for the token refresh, and services only for the direct calls in
@@ -56,9 +60,9 @@ class ApiRepository(
     override suspend fun chargeWallet(
         token: String?,
         amount: String?
-    ) = safeApiCall {
-            chargeWallet(SendOtpRequestBody(amount.orEmpty()))
-        }
+    ) = @Suppress("UNCHECKED_CAST") (flow<Resource<Any>> {
+            WalletChargeLoader(this@ApiRepository, amount.orEmpty()).load(this)
+        } as Flow<Resource<ChargeWalletModel>>)
 
     override suspend fun addToCart(
         token:String?,
@@ -175,10 +179,7 @@ class ApiRepository(
         @Suppress("UNCHECKED_CAST")
         (deleteCartItemFlow(storeId.orEmpty(), cartId.orEmpty(), itemId.orEmpty(), body) as Flow<Resource<NativeStoresCartModel>>)
 
-    override suspend fun getAchievements( ) =
-        safeApiCall {
-            getAchievements()
-        }
+    override suspend fun getAchievements( ) = achievementsFlow()
 
     override suspend fun getAdvertisements()=
         safeApiCall {
@@ -306,9 +307,9 @@ class ApiRepository(
         getStoresListings()
     }
 
-    override suspend fun getSubscriptionBenefits() = safeApiCall {
-        getSubscriptionBenefits()
-    }
+    override suspend fun getSubscriptionBenefits() = @Suppress("UNCHECKED_CAST") (flow<Resource<Any>> {
+        SubscriptionBenefitsFlow(this@ApiRepository)(this)
+    } as Flow<Resource<GetSubscriptionBenefits>>)
 
     override suspend fun getSubscriptionPlans() = safeApiCall {
         getSubscriptionPlans()
@@ -327,9 +328,7 @@ class ApiRepository(
     override suspend fun getWallet( storeId: String?): Flow<Resource<GetMyWalletResponseBody>> =
         GetWalletFlow(this).build() as Flow<Resource<GetMyWalletResponseBody>>
 
-    override suspend fun getWalletEligible(storeId: String?) = safeApiCall {
-        getWalletEligible()
-    }
+    override suspend fun getWalletEligible(storeId: String?) = flow { WalletEligibilityFlow(this) }
 
     override suspend fun initZainCash(body: ZainCashInitRequestBody?) = safeApiCall {
         initZainCash(body)
@@ -409,9 +408,9 @@ class ApiRepository(
     override suspend fun subscribe(
         lang: String?,
         body: SubscribeRequestBody?
-    ) = safeApiCall {
-        subscribe(body)
-    }
+    ) = @Suppress("UNCHECKED_CAST") (flow<Resource<Any>> {
+        SubscribeCall(this@ApiRepository, body!!)(this)
+    } as Flow<Resource<SubscribeModel>>)
 
     override suspend fun updateNativeCartItem(
         storeId: String?,
