@@ -22,6 +22,8 @@ import com.vs.simma.model.sendInquiry.SendInquiryRequestBody
 import com.vs.simma.model.setFirebaseToken.SetFirebaseTokenRequestBody
 import com.vs.simma.model.subscribeModel.SubscribeRequestBody
 import com.vs.simma.model.subscribeModel.SubscribeModel
+import com.vs.simma.model.oldWalletModel.OldWalletModel
+import com.vs.simma.model.GetOldWalletEligibleModel.GetOldWalletEligibleModel
 import com.vs.simma.model.chargeWalletResponseBody.ChargeWalletModel
 import com.vs.simma.model.getSubscriptionBenefits.GetSubscriptionBenefits
 import com.vs.simma.model.updateNativeCartRequestBody.UpdateNativeCartRequestBody
@@ -256,13 +258,13 @@ class ApiRepository(
         }
     }
 
-    override suspend fun getOldWallet(storeId: String?) = safeApiCall {
-            getOldWallet()
-        }
+    override suspend fun getOldWallet(storeId: String?) = @Suppress("UNCHECKED_CAST") (flow<Resource<Any>> {
+            FetchOldWallet(this@ApiRepository)(this)
+        } as Flow<Resource<OldWalletModel>>)
 
-    override suspend fun getOldWalletEligible(storeId: String?) = safeApiCall {
-        getOldWalletEligible()
-    }
+    override suspend fun getOldWalletEligible(storeId: String?) = @Suppress("UNCHECKED_CAST") (flow<Resource<Any?>> {
+        OldWalletEligibilityLoader(this@ApiRepository).load(this)
+    } as Flow<Resource<GetOldWalletEligibleModel>>)
 
     override suspend fun getOrderById(
         token: String?,
