@@ -155,6 +155,9 @@ object q_2 {
     /** mutableIntStateOf(value) */
     @JvmStatic fun S(value: Int): androidx.compose.runtime.MutableIntState = androidx.compose.runtime.mutableIntStateOf(value)
 
+    /** snapshotFlow(block): the values [block] reads, as a flow. */
+    @JvmStatic fun <T> c0(block: () -> T): kotlinx.coroutines.flow.Flow<T> = androidx.compose.runtime.snapshotFlow(block)
+
     /** LaunchedEffect(*keys, block) */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun h(keys: Array<Any?>, block: Any, composer: Composer) =

@@ -186,6 +186,10 @@ class Journey {
     /** The texts the activity's windows show now, in order. */
     fun texts(of: Activity = activity): List<String> = nodes(merged = false, of).flatMap { it.words() }
 
+    /** Whether the element that shows [text] is selected (a tab). */
+    fun selected(text: String): Boolean =
+        nodes(merged = true).any { text in it.words() && it.config.getOrNull(SemanticsProperties.Selected) == true }
+
     /** Clicks the clickable element that shows [text] (its text or content description), or the [index]th of several. */
     fun click(text: String, index: Int = 0) {
         val targets = nodes(merged = true).filter { SemanticsActions.OnClick in it.config && text in it.words() }

@@ -2,6 +2,7 @@ package com.vs.simma.account
 
 import com.vs.simma.Journey
 import com.vs.simma.journeys.AccountJourneys
+import com.vs.simma.journeys.ShopJourneys.open
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,5 +33,18 @@ class InboxTest {
         assertTrue(state.account.messages.filter { it.type == "campaign" }.all { it.model.status == "delivered" })
         // The campaign's link is handed to the app that takes it (the app's own link filter).
         assertEquals("shopapp://campaigns", outside.last().dataString)
+    }
+
+    @Test
+    fun theTabFollowsThePageShown() = with(journey) {
+        open("shopapp://account")
+        await("Inbox")
+        click("Inbox")
+        await("Order update 1")
+        assertTrue(selected("Account"))
+        // A swipe to the campaigns' page, not a tab's click.
+        scrollTo(1)
+        await("Offer 1")
+        assertTrue(selected("Campaigns"))
     }
 }

@@ -141,12 +141,14 @@ object AccountJourneys {
         click("Inbox")
         await("Order update 1")
         shot("inbox-account")
-        // The list asks for its next page when its last row shows: scroll until that page's rows show.
-        scrollTo(4)
+        // The list (inside the tabs' pager, the first scrollable) asks for its next page when its last row shows:
+        // scroll until that page's rows show.
+        scrollTo(4, 1)
         // The seventh row is there once the second page arrived.
-        settle(15_000) { runCatching { scrollTo(6) }.isSuccess }
+        settle(15_000) { runCatching { scrollTo(6, 1) }.isSuccess }
         await("Order update 7")
         shot("inbox-second-page")
+        // The tab turns the pager to the campaigns' page.
         click("Campaigns")
         await("Offer 1")
         shot("inbox-campaigns")
