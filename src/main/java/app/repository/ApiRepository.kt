@@ -26,6 +26,7 @@ import com.vs.simma.model.oldWalletModel.OldWalletModel
 import com.vs.simma.model.GetOldWalletEligibleModel.GetOldWalletEligibleModel
 import com.vs.simma.model.chargeWalletResponseBody.ChargeWalletModel
 import com.vs.simma.model.getSubscriptionBenefits.GetSubscriptionBenefits
+import com.vs.simma.model.redemptionOptionsModel.RedemptionOptions
 import com.vs.simma.model.updateNativeCartRequestBody.UpdateNativeCartRequestBody
 import com.vs.simma.model.updateNotificationStatus.UpdateNotificationStatusBody
 import com.vs.simma.model.updateProfile.UpdateProfileRequestBody
@@ -233,9 +234,9 @@ class ApiRepository(
             getMyProfile()
         }
 
-    override suspend fun getMyWallet(storeId: String?): Flow<Resource<GetMyWalletResponseBody>> = safeApiCall {
-            getMyWallet()
-        }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun getMyWallet(storeId: String?): Flow<Resource<GetMyWalletResponseBody>> =
+        flow<Resource<Any>> { walletLoader(this@ApiRepository) } as Flow<Resource<GetMyWalletResponseBody>>
 
     override suspend fun getNativeStoreCart(
         storeId: String?,
@@ -273,13 +274,9 @@ class ApiRepository(
             getOrderById(orderId)
         }
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun getRedemptionOptions(storeId: String?, filterOutInactive: Boolean) =
-        safeApiCall {
-            getRedemptionOptions(
-                storeId,
-                filterOutInactive
-            )
-        }
+        redemptionOptionsFlow(storeId.orEmpty(), filterOutInactive) as Flow<Resource<RedemptionOptions>>
 
     /**
      * The refreshToken and phoneNumber arguments are not sent: the rc client carries the stored
