@@ -56,7 +56,7 @@ class BackendState {
     /** Each call as "METHOD path", in order, so a test can see what the app asked. */
     val calls = CopyOnWriteArrayList<String>()
     /** Stores, carts, orders and ZainCash (Shop.kt). */
-    val shop = ShopState()
+    val shop = ShopState { account.cities }
     /** Wallets, vouchers, points, achievements, the wheel and plans (Wallet.kt). */
     val wallet = WalletState()
     /** Banners and store listings (Home.kt). */

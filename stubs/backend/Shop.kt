@@ -10,6 +10,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.sun.net.httpserver.HttpExchange
 import com.vs.simma.model.GetCategoriesModelItem
+import com.vs.simma.model.citiesModel.CitiesModelItem
 import com.vs.simma.model.GetStoreItemsModelItem
 import com.vs.simma.model.LocalizedString
 import com.vs.simma.model.Variant
@@ -51,8 +52,8 @@ class Coupon(val code: String, val amount: Double, val minimumTotal: Double = 0.
 /** A ZainCash payment begun for an order; only a test's own call sets it paid. */
 class ZainCashPayment(val token: String, val userId: String, val request: PlaceOrderRequestBody, @Volatile var paid: Boolean = false)
 
-/** The stores, carts and orders part of [BackendState]. */
-class ShopState {
+/** The stores, carts and orders part of [BackendState]; [cities] are the account part's, with their delivery fees. */
+class ShopState(private val cities: () -> List<CitiesModelItem>) {
     val merchants = CopyOnWriteArrayList<Merchant>()
     val webProducts = ConcurrentHashMap<String, List<WebProduct>>()
     val nativeStores = CopyOnWriteArrayList<NativeStore>()
@@ -420,11 +421,9 @@ class ShopState {
         )
     }
 
-    private fun cityFee(city: String?): Double = when (city) {
-        null, "" -> 0.0
-        "city-2", "Basra", "البصرة" -> 7000.0
-        else -> 5000.0
-    }
+    /** The delivery fee that the cities list gives [city], by its id or its name; none for a city it lacks. */
+    private fun cityFee(city: String?): Double =
+        cities().firstOrNull { city == it.id || city == it.name.en || city == it.name.ar }?.deliveryFees ?: 0.0
 
     /** The cart again for the address, payment method and promo code picked: the code's discount, or why it doesn't apply. */
     private fun recalculate(request: RecalculateCartRequestBody): Map<String, Any?> {

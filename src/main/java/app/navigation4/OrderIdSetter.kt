@@ -13,7 +13,7 @@ suspend fun orderIdSetter(orderId: String?, isSetRef: Ref.BooleanRef, orderDetai
         isSetRef.element = false
         // A null or empty orderId falls back to the cached order's id, or "" when nothing is
         // cached.
-        orderDetailsViewModel.lastOrderId = AppState.myOrdersData?.get_id().orEmpty()
+        orderDetailsViewModel.lastOrderId = AppState.selectedOrder?.get_id().orEmpty()
         orderDetailsViewModel.loadOrderDetails(false)
     } else {
         isSetRef.element = true

@@ -31,11 +31,11 @@ class OrderDetailsCollector(private val viewModel: OrderDetailsViewModel, privat
 
 
             // With useResponseData false the fetched order is ignored for these fields, and a null
-            // AppState.myOrdersData leaves them untouched.
+            // AppState.selectedOrder leaves them untouched.
             val order = when (useResponseData) {
                 true -> value.data
                 false -> {
-                    AppState.myOrdersData
+                    AppState.selectedOrder
 
                 }
             }

@@ -27,7 +27,7 @@ class OrderDetailsResultHandler(
     override suspend fun emit(value: Resource<MyOrdersResultData>) {
         if (value is Resource.Success) {
             try {
-                AppState.myOrdersData = value.data
+                AppState.selectedOrder = value.data
                 // Both flags are inverted rather than assigned, so the result depends on their
                 // value before this emission.
                 AppState.loadingState.update { !it }

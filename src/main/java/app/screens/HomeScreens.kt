@@ -31,7 +31,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import serialization.HomeNavigationAction
-import app.navigation4.ComposeLambdaSet
 import app.navigation4.HomeCommissionCoroutine
 import app.navigation4.ScrollToResultSuspend
 import app.ui.components.AppState
@@ -126,9 +125,6 @@ object HomeScreens {
             isVerified = viewModel.verified.value
         )
         app.spinwheel.SpinTheWheelOverlay(viewModel)
-        // The home's messages (HomeActivity.launchTextAction) over it: the first commit's message boxes
-        // (HomeScreenContent kind 0).
-        (ComposeLambdaSet.first as @Composable () -> Unit)()
         PullRefreshIndicator(false, refresh, Modifier.align(Alignment.TopCenter))
         }
     }

@@ -204,7 +204,6 @@ object AppState{
     val transactions: List<Transaction> get() = productList
     var stores: List<ListingResult> = emptyList()
     var savedAddresses: List<Any> = emptyList()
-    var myOrdersData: MyOrdersResultData? = null
     val networkState = MutableStateFlow(false)
     val isLoggedInState = MutableStateFlow(false)
     val loadingState = MutableStateFlow(false)

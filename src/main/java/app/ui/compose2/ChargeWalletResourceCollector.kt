@@ -42,6 +42,7 @@ class ChargeWalletResourceCollector(
                 activity.finish()
             } else {
                 ProfileHelper.showMessage(data)
+                AppHelpers.launchTextAction(data, false)
             }
         }
     }

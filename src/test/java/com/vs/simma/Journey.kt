@@ -43,7 +43,13 @@ class Journey {
 
     init {
         BackendStandIn.start(app.resources.getInteger(R.integer.backend_port))
-        // The manifest's FacebookInitProvider, which Android creates when the app starts and Robolectric does not.
+        // The manifest's FirebaseInitProvider and FacebookInitProvider, which Android creates when the app starts and
+        // Robolectric does not.
+        if (com.google.firebase.FirebaseApp.getApps(app).isEmpty()) {
+            Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
+        }
+        // The device's id, which Android gives every device and Robolectric leaves unset.
+        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5f3a9c1e7b2d4a60")
         if (!com.facebook.FacebookSdk.isInitialized()) {
             Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider::class.java, "${app.packageName}.FacebookInitProvider")
         }
@@ -206,10 +212,10 @@ class Journey {
         settle(500)
     }
 
-    /** Clicks the [index]th clickable that shows no text (a picture, such as a banner). */
+    /** Clicks the [index]th clickable that shows no text (a picture, such as a banner); a negative index counts from the last. */
     fun clickPicture(index: Int = 0) {
         val targets = nodes(merged = true).filter { SemanticsActions.OnClick in it.config && it.words().isEmpty() }
-        val node = targets.getOrNull(index) ?: error("no clickable picture $index; the screen shows ${texts()}")
+        val node = targets.getOrNull(if (index < 0) targets.size + index else index) ?: error("no clickable picture $index; the screen shows ${texts()}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settle(500)
     }

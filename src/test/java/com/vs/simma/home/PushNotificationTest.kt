@@ -38,6 +38,33 @@ class PushNotificationTest {
         assertEquals("MyOrdersScreen/{fromHome}/{itemType}", home.navController.currentDestination?.route)
     }
 
+    /**
+     * J7: a signed-in user's start sends the device's push token with the user's phone; J10: the account tab's switch
+     * to Arabic reopens home in Arabic and sends it again in Arabic.
+     */
+    @Test
+    fun theStartSendsTheDeviceTokenAndTheLanguageSwitchAgain() {
+        val journey = Journey()
+        journey.state.reset()
+        journey.signIn("07700000001")
+        journey.launch()
+        journey.settle(15_000) { journey.state.firebaseTokens.isNotEmpty() }
+        val sent = journey.state.firebaseTokens.values.single()
+        assertTrue(sent.firebaseToken.isNotEmpty() && sent.isLoggedIn)
+        assertEquals("07700000001", sent.phoneNumber)
+        journey.await("Account", 30_000)
+        journey.click("Account")
+        journey.await("Language")
+        journey.click("Language")
+        journey.await("Confirm")
+        journey.clickPicture(-1)
+        journey.click("Confirm")
+        journey.settle(15_000) { journey.state.firebaseTokens.values.single().language == "ar" }
+        assertEquals(sent.firebaseToken, journey.state.firebaseTokens.values.single { it.language == "ar" }.firebaseToken)
+        assertEquals("ar", journey.app.getSharedPreferences("SHARED_PREF", 0).getString("lang", ""))
+        assertTrue(journey.activity is HomeActivity && !journey.activity.isFinishing)
+    }
+
     /** J6's device token: a new token is stored and sent to the backend with the signed-in user's phone. */
     @Test
     fun aNewTokenIsSentToTheBackend() {

@@ -17,9 +17,6 @@ object ShopJourneys {
         // A signed-in user's start: not a guest's (ContextAction 27 sets the flag, and an earlier journey, such as
         // Login.guest, may have left it set; HomeActivity's login checks then open the sign-in screens).
         AppState.isRefreshing = false
-        // The default FirebaseApp, which the manifest's FirebaseInitProvider starts when the app starts and Robolectric
-        // does not: the web store's page-view events (StoreViewTracker) go to Firebase Analytics.
-        if (com.google.firebase.FirebaseApp.getApps(app).isEmpty()) com.google.firebase.FirebaseApp.initializeApp(app)
         app.getSharedPreferences("SHARED_PREF", 0).edit().putString("lang", "en").commit()
         launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClassName(app, HomeActivity::class.java.name))
         // The page's first load (the stores or the campaigns) can take some seconds of real time

@@ -82,6 +82,17 @@ object WalletJourneys {
         journey.shot("wallet charged")
     }
 
+    /** An unknown voucher's code is refused: the refusal shows over the home, and the balance stays. */
+    @JvmStatic
+    fun unknownVoucher(journey: Journey) {
+        walletOf(journey)
+        openCharge(journey)
+        listOf("9999", "8888", "7777", "6666").forEachIndexed { slot, part -> journey.type(part, slot) }
+        journey.click("Charge your wallet")
+        journey.await("Failed to charge the wallet")
+        journey.shot("voucher refused")
+    }
+
     /** "Scan to pay" opens the scanner; the stand-in camera shows a voucher's QR code, which charges the wallet. */
     @JvmStatic
     fun scan(journey: Journey) {

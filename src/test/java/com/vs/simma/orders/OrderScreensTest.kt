@@ -74,6 +74,24 @@ class OrderScreensTest {
         await("Cancel order")
     }
 
+    /** J35/J36: an order tapped in my orders, in either tab, opens its details. */
+    @Test
+    fun anOrderTappedInMyOrdersOpensItsDetails() = with(journey) {
+        userWithOrders()
+        open("shopapp://orders")
+        for ((tab, n, title) in listOf(Triple("Physical", 3, "Order details"), Triple("Digital", 0, "Your digital order"))) {
+            await(tab)
+            click(tab)
+            await("#" + order(n)["orderNumber"])
+            click("#" + order(n)["orderNumber"])
+            await(title)
+            @Suppress("UNCHECKED_CAST")
+            val items = (order(n)["items"] as List<Map<String, Any?>>).map { it["name"] as String }
+            assertTrue(texts().toString(), texts().containsAll(items))
+            back()
+        }
+    }
+
     /** J37: one item of a processing order is cancelled, then the whole order with the reason picked. */
     @Test
     fun cancelAnItemThenTheWholeOrder() = with(journey) {

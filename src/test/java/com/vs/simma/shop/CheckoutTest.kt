@@ -76,8 +76,8 @@ class CheckoutTest {
         settle(1_000)
         type("Al-Mansour street 12")
         click("You will earn")
-        click("Basra")
-        val totals = listOf("27000 IQD", "1000 IQD", "7000 IQD", "35000 IQD")
+        click("Erbil")
+        val totals = listOf("27000 IQD", "1000 IQD", "6000 IQD", "34000 IQD")
         // The fee shows first; the total follows once the cart is recalculated.
         settle(20_000) { texts().containsAll(totals) }
         assertTrue("the page shows ${texts()}", texts().containsAll(totals))

@@ -68,6 +68,13 @@ class WalletScreensTest {
         assertTrue(journey.texts().toString(), "35,000 IQD" in journey.texts())
     }
 
+    /** J40: an unknown voucher's code is refused over the home, and the balance stays. */
+    @Test
+    fun unknownVoucherShowsTheRefusal() {
+        WalletJourneys.unknownVoucher(journey)
+        assertEquals(25000.0, journey.state.wallet.of(journey.state.users.values.first()).balance, 0.0)
+    }
+
     /** J40: a voucher's QR code before the stand-in camera charges the wallet through the scanner. */
     @Test
     fun qrScannedChargesTheWallet() {

@@ -18,11 +18,11 @@ import kotlinx.coroutines.launch
 class FrequentlyAskedQuestionsViewModel(context: Context, val repository: Repository) :
     ViewModel() {
 
+    val faqState = SnapshotStateList<Any>()
+
     init {
         getAllFrequentlyAskedQuestions()
     }
-
-    val faqState = SnapshotStateList<Any>()
 
     /** The loaded questions, as the FAQ list reads them. */
     @Suppress("UNCHECKED_CAST")

@@ -319,4 +319,7 @@ fun HomeScreen(activity: HomeActivity, tracker: A_2) {
         navController, startDestination = "HomeScreen",
         builder = AppNavLambda(activity, ordersState, orderDetailsState, 14) as NavGraphBuilder.() -> Unit
     )
+    // The activity's messages (HomeActivity.launchTextAction) over every route: the first commit's message boxes
+    // (HomeScreenContent kind 0).
+    (app.navigation4.ComposeLambdaSet.first as @Composable () -> Unit)()
 }
