@@ -20,6 +20,7 @@ import kotlinx.coroutines.test.runTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +42,13 @@ class CheckoutTest {
         user = journey.signIn("07700000001").user
         HomeActivity.languageFlow.value = ""
     }
+
+    /**
+     * The test's activities end with it: a placed order's orders page goes on loading pages after the test, and a load
+     * after the next test's reset of the stand-in gets a 401, whose sign-in would take that test's screen.
+     */
+    @After
+    fun close() = journey.close()
 
     /** J26: a native cart's line goes one up, another is removed, and the page follows the cart. */
     @Test
