@@ -9,7 +9,7 @@ class r_2 : g_2<Any?>, Serializable {
     var a: (() -> Any?)? = null
 
     @JvmField
-    var b: Any? = null
+    var b: Any? = p_2
 
     override val value: Any?
         get() {
