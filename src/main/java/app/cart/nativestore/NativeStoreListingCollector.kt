@@ -36,8 +36,10 @@ internal class NativeStoreListingCollector(
 
                 } catch (e: Exception) {
 
-                    // Needs a current activity: the !! throws out of emit otherwise.
-                    HomeActivity.launchTextAction(AppState.currentActivity!!.getString(R.string.an_error_occurred), false)
+                    // Needs a current activity: nothing is shown otherwise.
+                    AppState.currentActivity?.let {
+                        HomeActivity.launchTextAction(it.getString(R.string.an_error_occurred), false)
+                    }
 
                 }
             }
