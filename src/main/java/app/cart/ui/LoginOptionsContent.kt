@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -45,14 +46,14 @@ class LoginOptionsContent(
                     LoginOptionItem(iconSize, s, showLoading, showPasswordHint, remember(onAction) { OptionSelectAction(1, onAction) })
                 }
                 if (!showEmailHint) {
-                    Spacer(Modifier.height(10.dp))
+                    Spacer(Modifier.width(10.dp))
                 }
                 if (showDivider) {
                     val s2 = stringResource(R.string.have_account)
                     LoginOptionItem(iconSize, s2, showSpacer, showDivider, remember(onAction) { OptionSelectAction(2, onAction) })
                 }
                 if (!showEmailHint) {
-                    Spacer(Modifier.height(10.dp))
+                    Spacer(Modifier.width(10.dp))
                 }
                 if (showHeader) {
                     val s3 = stringResource(R.string.welcome_plus)
