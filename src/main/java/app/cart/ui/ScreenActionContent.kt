@@ -34,6 +34,8 @@ class ScreenActionContent private constructor(
     @JvmField val changed: Int
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
+    private var elevation: ButtonElevation? = null
+
     /**
      * Menu item slot layout (classId 2): first content, second modifier, third leadingContent,
      * fourth trailingContent, fifth colors, sixth contentPadding, seventh interactionSource.
@@ -56,8 +58,8 @@ class ScreenActionContent private constructor(
 
     /**
      * Button slot layout (classId 1): first border, second modifier, third contentPadding, fourth
-     * shape, fifth colors, sixth interactionSource, seventh content. elevation is not stored, and
-     * invoke passes null in its place.
+     * shape, fifth colors, sixth interactionSource, seventh content. elevation is kept in its own
+     * field and passed on by invoke.
      */
     constructor(
         onClick: Function0<*>,
@@ -71,7 +73,9 @@ class ScreenActionContent private constructor(
         interactionSource: InteractionSource,
         content: ComposableLambda,
         changed: Int
-    ) : this(1, border, onClick, modifier, contentPadding, shape, enabled, colors, interactionSource, content, changed)
+    ) : this(1, border, onClick, modifier, contentPadding, shape, enabled, colors, interactionSource, content, changed) {
+        this.elevation = elevation
+    }
 
     /**
      * Screen slot layout (classId 0): first firstContent, second onSecondAction, third
@@ -116,7 +120,7 @@ class ScreenActionContent private constructor(
                 val content = seventh as ComposableLambda
                 ButtonElevation.button(
                     onClick, second as Modifier, enabled, fourth as SessionExpiredCollector, fifth as ButtonColors,
-                    null, first as BorderStroke, contentPadding, sixth as InteractionSource, content, composer, flags
+                    elevation, first as BorderStroke, contentPadding, sixth as InteractionSource, content, composer, flags
                 )
             }
             else -> {
