@@ -64,10 +64,12 @@ class CartUpdateResultHandler(
 
                 } catch (e: java.lang.Exception) {
 
-                    AppHelpers.launchTextAction(
-                        AppState.currentActivity!!.getString(R.string.error_occurred),
-                        false
-                    )
+                    AppState.currentActivity?.let {
+                        AppHelpers.launchTextAction(
+                            it.getString(R.string.error_occurred),
+                            false
+                        )
+                    }
                 }
             }
 
