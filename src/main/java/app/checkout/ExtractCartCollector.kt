@@ -64,9 +64,14 @@ class ExtractCartCollector(
                                 currencyCode
                             )
                         )
-                        // The after-delivery total receives the same formattedAmount as the cart
-                        // total.
-                        viewModel.updateCartTotalAmountAfterDelivery(formattedAmount)
+                        // The after-delivery total adds the delivery-charge value shown above to
+                        // the cart total.
+                        viewModel.updateCartTotalAmountAfterDelivery(
+                            UserUtils.formatCurrency(
+                                total + (deliveryChargesResponse.freeShippingThreshold ?: 0f),
+                                currencyCode
+                            )
+                        )
                     }
 
                     // USER_ID defaults to an empty string when it was never stored.
