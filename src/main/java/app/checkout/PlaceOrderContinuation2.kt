@@ -65,7 +65,7 @@ internal class PlaceOrderContinuation2(
             viewModel.viewModelScope.launch { initZainCashCall(viewModel, zainInitBody, onResult) }
         } else {
             val jsonString: String = Gson().toJson(request)
-            Log.e("orin", jsonString)
+            Log.e("orin", "order payload length: ${jsonString.length}")
             val secretKey = PrefsUtil.readString(viewModel.context, "SHARED_PREF", 0, "USER_ID", "")
             val encryptedData: String = CryptoUtil.encryptData(jsonString, secretKey)
             Log.e("orinEncrypted", encryptedData)
