@@ -29,10 +29,10 @@ internal class StoreVariantItemsLambda(
         if ((dirty and 0x2d1) == 144 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            // Matched when the store has variants with the item's sku, its color and its size
-            val inStoreVariants = storeVariants.any { it.sku == cartItems[index].sku } &&
-                storeVariants.any { it.color == cartItems[index].color } &&
-                storeVariants.any { it.size == cartItems[index].size }
+            // Matched when the store has a variant with the item's sku, its color and its size
+            val inStoreVariants = storeVariants.any { it.sku == cartItems[index].sku &&
+                it.color == cartItems[index].color &&
+                it.size == cartItems[index].size }
 
             CartItemCard(
                 null,
