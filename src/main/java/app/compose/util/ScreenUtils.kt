@@ -406,12 +406,12 @@ abstract class ScreenUtils {
             composer.v(false)
             s4.d_2.g(
                 secondIcon, "back button",
-                androidx.compose.foundation.a_2.e(secondModifier, secondSource, secondRipple, false, null, E9.g_2(false, navController, 0), 28),
+                androidx.compose.foundation.a_2.e(secondModifier, secondSource, secondRipple, false, null, E9.g_2(shouldNavigate, navController, 0), 28),
                 null, null, 0.0f, null, composer, 56, 120
             )
             val scope = i0.f_2.l(composer, true, true)
             if (scope != null) {
-                scope.d = E9.h_2(navController, false, changed, 0)
+                scope.d = E9.h_2(navController, shouldNavigate, changed, 0)
             }
         }
 
@@ -917,15 +917,16 @@ abstract class ScreenUtils {
                 composer.w()
                 val context = composer.o(LocalContext) as Context
                 composer.s0(622681397)
+                val statusChanged = composer.i(data?.externalStatus)
                 var cachedColor = composer.d0()
                 val empty = s0.m_2.a
                 val policy = s0.S_2.f
-                // The status color is computed from data only while the slot is empty, that is on
-                // first composition at this position. Later changes to data.externalStatus do not
-                // recolor the dot. paymentRejected and cancelled share a color, and so do
+                // The status color is computed from data when the slot is empty or when
+                // data.externalStatus has changed, so the dot follows the status label.
+                // paymentRejected and cancelled share a color, and so do
                 // outForDelivery and shipped. An unknown or null status gets the same color as
                 // processing.
-                if (cachedColor === empty) {
+                if (statusChanged || cachedColor === empty) {
                     val externalStatus = data?.externalStatus
                     // Status dot color by order status
                     val statusColor = if (externalStatus != null) {
