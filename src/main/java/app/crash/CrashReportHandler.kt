@@ -34,7 +34,11 @@ class CrashReportHandler(val app: App) : Thread.UncaughtExceptionHandler {
                 ex
             )
         )
-        Toast.makeText(context.applicationContext, 2131951850, Toast.LENGTH_LONG).show()
+        try {
+            Toast.makeText(context.applicationContext, 2131951850, Toast.LENGTH_LONG).show()
+        } catch (e: RuntimeException) {
+            Log.w("crash-report", "Toast could not be shown on this thread", e)
+        }
         val intent = Intent(context.applicationContext, HomeActivity::class.java)
         intent.putExtra("error", ex.message)
         // NEW_TASK is required to start from the application context; CLEAR_TASK drops the crashed
