@@ -14,7 +14,7 @@ public abstract class DiagnosticLog {
 	 * Public and reassignable. getLogger returns whatever instance is stored here, and applies the
 	 * disabled flags only to an instance it creates itself.
 	 */
-	public static Logger logger;
+	public static volatile Logger logger;
 	/**
 	 * Held only while getLogger creates the shared logger.
 	 */
