@@ -52,6 +52,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -833,7 +834,7 @@ fun TabbedListScreen(
     val sharedPreferences: SharedPreferences? = context?.getSharedPreferences("SHARED_PREF", 0)
     sharedPreferences?.getString("lang", "ar")
     // Keeps the selected tab in sync with the pager.
-    scope.launch {
+    LaunchedEffect(pagerState) {
         snapshotFlow { pagerState.currentPage }.collect { selectedTab.intValue = it }
     }
     MaterialScaffold(
@@ -1042,7 +1043,7 @@ fun TransactionRow(
                     )
                 }
                 val formattedAmount = localizeDigits(
-                    if (!isMoney) formatAmount(amount) else formatAmount(amount).replace(".$", "")
+                    if (!isMoney) formatAmount(amount) else formatAmount(amount).replace(Regex("\\.$"), "")
                 )
                 MaterialText(
                     text = formattedAmount,
