@@ -193,7 +193,7 @@ fun renderOtpScreen(navController: NavController, isLoggedIn: Boolean, phoneNumb
                     modifier = Modifier.padding(horizontal = 0.dp),
                     onTextChange = { viewModel.updateOtp(it, navController) },
                     text = viewModel.otpDigits.joinToString(""),
-                    isError = viewModel.otpDigits.joinToString("").isNotEmpty(),
+                    isError = viewModel.isError.value,
                     isNumeric = true
                 )
             }
