@@ -56,6 +56,7 @@ import i0.f_2
 import compose.widgets.T1_2
 import s0.q_2
 import android.content.Intent
+import android.content.ActivityNotFoundException
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
@@ -1291,9 +1292,8 @@ fun HomeScreen(
     val hasFeaturedItems = remember { mutableStateOf(false) }
     val showConfirmDialog = rememberSaveable { mutableStateOf(false) }
 
-    LaunchedEffect(featuredItems) {
-        // This runs again only when featuredItems changes. A change to feedItems alone keeps the
-        // previous value until featuredItems changes too.
+    LaunchedEffect(featuredItems, feedItems) {
+        // This runs again whenever featuredItems or feedItems changes.
         hasFeaturedItems.value = feedItems.isNotEmpty() && featuredItems.isNotEmpty()
     }
 
@@ -1369,7 +1369,7 @@ fun HomeScreen(
             menuLabel,
             menuTimestamp,
             onMenuAction,
-            false,
+            isMenuBusy,
             onMenuOptionSelected,
             menuOption,
             isMenuOptionChecked,
@@ -1420,9 +1420,13 @@ fun HomeScreen(
             },
             onOpenInbox = {
                 showConfirmDialog.value = false
-                context.startActivity(
-                    Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_APP_EMAIL)
-                )
+                try {
+                    context.startActivity(
+                        Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_APP_EMAIL)
+                    )
+                } catch (e: ActivityNotFoundException) {
+                    // No email app is installed; the dialog simply closes.
+                }
             }
         )
     }
@@ -1670,7 +1674,7 @@ fun OtpCodeField(
                             keyboardType = KeyboardType.Number,
                             imeAction = ImeAction.Next
                     ),
-            keyboardActions = KeyboardActions.Default,
+            keyboardActions = keyboardActions ?: KeyboardActions.Default,
             colors =
                     TextFieldDefaults.colors(
                             focusedContainerColor = Color.Transparent,
