@@ -41,7 +41,7 @@ class NativeStoreResourceCollector(
                 // With no stored preference, the language is taken as "ar".
                 val lang = sharedPref?.getString("lang", "ar")
 
-                val banners = if (lang == "en") storeConfig?.bannersAr else storeConfig?.bannersEn
+                val banners = if (lang == "en") storeConfig?.bannersEn else storeConfig?.bannersAr
 
                 // Only the first banner of each type is used. If there is none, the URL is empty.
                 val topBanner = banners?.firstOrNull { it.type == Type.TOP }?.url ?: ""
