@@ -13,10 +13,10 @@ class StatusBarColorSetter(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Waits 500 ms before touching the window. The cast below throws if the current activity
+        // Waits 500 ms before touching the window. Nothing is changed if the current activity
         // is null or not a HomeActivity.
         delay(500L)
-        val activity = AppState.currentActivity as HomeActivity
+        val activity = AppState.currentActivity as? HomeActivity ?: return
         activity.window.statusBarColor = ContextCompat.getColor(context, R.color.colorPrimary)
     }
 }
