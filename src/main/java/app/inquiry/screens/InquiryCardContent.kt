@@ -281,9 +281,9 @@ class InquiryCardContent private constructor(
                         // Only the exact value "en" selects the English pattern. Any other stored
                         // language, including a missing one, formats with the ar-AE locale.
                         val formatter: DateFormat = if ((language ?: "ar") == "en")
-                            // The English pattern uses the device default locale, so month names
-                            // follow the device, not English.
-                            SimpleDateFormat("MMM.dd.yyyy", Locale.getDefault())
+                            // The English pattern uses the English locale, so month names
+                            // appear in English whatever the device locale.
+                            SimpleDateFormat("MMM.dd.yyyy", Locale.ENGLISH)
                         else
                             SimpleDateFormat("dd MMM.yyyy", Locale("ar", "AE"))
                         // parse reads from the start of the string and throws ParseException if it
