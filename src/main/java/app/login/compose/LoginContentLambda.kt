@@ -289,7 +289,7 @@ fun ExposedDropdownMenuBoxScope.renderDropdown(
             .padding(0.5.dp)
             .fillMaxWidth()
             .height(40.dp)
-            .background(Color(0xFFFFFF), RoundedCornerShape(12.dp))
+            .background(Color(0xFFFFFFFF), RoundedCornerShape(12.dp))
             .padding(start = 16.dp, top = 12.dp, end = 16.dp, bottom = 12.dp)
     ) {
         Text(
