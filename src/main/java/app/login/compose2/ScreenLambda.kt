@@ -32,6 +32,7 @@ import f0.x0_2
 import j0.I_2
 import j0.N_2
 import java.time.OffsetDateTime
+import java.time.format.DateTimeParseException
 import java.time.ZoneId
 import k0.b1_2
 import m1.J_2
@@ -133,14 +134,14 @@ public class ScreenLambda(public val captured: Any?, public val kind: Int) : Lam
                     val result = advertisements.firstOrNull { it.placeToShow.contains("homePage") }
                     Log.e("nadimTimer", result.toString())
                     if (result != null) {
-                        // Throws DateTimeParseException if promotionStartDate is not an offset
+                        // Yields null if promotionStartDate is not an offset
                         // date-time. The comparison with now is only logged and does not decide
                         // whether the banner shows.
-                        val targetDateTime = OffsetDateTime.parse(result.promotionStartDate)
+                        val targetDateTime = try { OffsetDateTime.parse(result.promotionStartDate) } catch (e: DateTimeParseException) { null }
                         val now = OffsetDateTime.now(ZoneId.of("Asia/Baghdad"))
                         Log.e("nadim", "Current DateTime (Baghdad): " + now)
                         Log.e("nadim", "Target DateTime: " + targetDateTime)
-                        Log.e("nadimTimer", now.isAfter(targetDateTime).toString())
+                        Log.e("nadimTimer", targetDateTime?.let { now.isAfter(it) }.toString())
                     }
                     // Whether the banner shows depends only on the two U checks on the start and
                     // end dates.
