@@ -18,8 +18,8 @@ class OrderItemClickAction(
         // the item's own itemType and default to digital.
         when (variant) {
             0 -> {
-                // first() throws if the order holds no items.
-                Log.e("dev", viewModel.getScreenState().items[index].items.first().name)
+                // An order that holds no items logs an empty name.
+                Log.e("dev", viewModel.getScreenState().items[index].items.firstOrNull()?.name ?: "")
                 // The selected order is stored in AppState before navigate is called.
                 AppState.selectedOrder = viewModel.getScreenState().items[index]
                 // Toggles rather than sets, so two quick clicks leave the loading flag as it was.
