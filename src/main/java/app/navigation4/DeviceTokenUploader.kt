@@ -19,8 +19,8 @@ suspend fun uploadDeviceToken(viewModel: HomeViewModel){
     val context =  viewModel.context
     val phoneNumber = Z_2.e(context, "SHARED_PREF", Context.MODE_PRIVATE, "PHONE_NUMBER", "")
     val versionString = Build.VERSION.RELEASE
-    // Only the leading digits of the release string (the major version) are sent
-    val version = versionString.takeWhile { it.isDigit() }.toInt()
+    // Only the leading digits of the release string (the major version) are sent, or the whole string when it has none
+    val version = versionString.takeWhile { it.isDigit() }.toIntOrNull()?.toString() ?: versionString
     val deviceId = getAndroidId(viewModel.context)
     // Suspends until the messaging token task completes.
     val fireBaseToken = awaitTask(getMessaging().token)
