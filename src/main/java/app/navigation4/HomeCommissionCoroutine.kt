@@ -10,5 +10,5 @@ class HomeCommissionCoroutine(private val enabled:Boolean,private val model:Home
     suspend (CoroutineScope) -> Unit { override suspend fun invoke(coroutineScope: CoroutineScope) {
     // The check is on banners, but the listing is taken from AppState.sections.
     if (enabled && model.banners.isNotEmpty()) {val res = AppState.sections.firstOrNull { it.isCommissionElligible }
-    // Throws NullPointerException when no section is commission-eligible.
-    openListing(res!!, sink, null)} } }
+    // Skips the open when no section is commission-eligible.
+    if (res != null) openListing(res, sink, null)} } }
