@@ -132,7 +132,7 @@ fun LoginCard(
                         .width(33.dp)
                         .height(33.dp)
                         .clip(RoundedCornerShape(10.dp))
-                        .background(if (isDarkMode) Color(0xFFFFFFFF) else Color(0xFFD9D9D9D9))
+                        .background(if (isDarkMode) Color(0xFFFFFFFF) else Color(0xFFD9D9D9))
                         .padding(4.dp)
                 )
                 // The 45dp box is larger than the 33dp button, so the centred avatar can extend
@@ -152,7 +152,7 @@ fun LoginCard(
                             )
                             .size(33.dp)
                             .clip(RoundedCornerShape(10.dp))
-                            .background(if (isDarkMode) Color(0xFFFFFFFF) else Color(0xFFD9D9D9D9))
+                            .background(if (isDarkMode) Color(0xFFFFFFFF) else Color(0xFFD9D9D9))
                             .padding(4.dp)
                     )
                     // showAvatar both picks this branch and drives isPlaying, so the animation
