@@ -24,9 +24,9 @@ class OrderItemOpener(
         // Both URLs are form-encoded so characters such as '/', '?' and '&' cannot split or end
         // the route. For example, "a/b c" becomes "a%2Fb+c".
         val encodedItemUrl =
-            URLEncoder.encode(itemUrl, StandardCharsets.UTF_8.toString())
+            URLEncoder.encode(itemUrl.orEmpty(), StandardCharsets.UTF_8.toString())
         val encodedCartUrl =
-            URLEncoder.encode(cartUrl, StandardCharsets.UTF_8.toString())
+            URLEncoder.encode(cartUrl.orEmpty(), StandardCharsets.UTF_8.toString())
 
         // All AppState fields are written before navigate() runs, so anything read on arrival
         // already holds these values.
