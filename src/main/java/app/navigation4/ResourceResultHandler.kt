@@ -23,11 +23,10 @@ object ResourceResultHandler : FlowCollector<Any> {
         when (statusResult) {
             is Resource.Success -> {
                 try {
-                    // If no activity is attached, the !! throws and the catch below shows the
-                    // error message instead of success.
-                    AppHelpers.launchTextAction(AppState.currentActivity!!.getString(R.string.inquiry_send_successfully), true)
+                    // If no activity is attached, a default success text is shown instead.
+                    AppHelpers.launchTextAction(AppState.currentActivity?.getString(R.string.inquiry_send_successfully) ?: "Inquiry Sent Successfully", true)
                     ProfileHelper.launchMessage(
-                        AppState.currentActivity!!.getString(R.string.inquiry_send_successfully),
+                        AppState.currentActivity?.getString(R.string.inquiry_send_successfully) ?: "Inquiry Sent Successfully",
                         true,
                         true
                     )
