@@ -30,19 +30,21 @@ object WalletResultHandler : FlowCollector<Resource<OldWalletModel>> {
                         AppState.isFiltering = value.data.isFreezed
                         // Each freeShipping promotion overwrites selectedTab, so the last match
                         // wins; with none, selectedTab keeps its previous value.
+                        var hasFreeShipping = false
                         for (wallet in value.data.promotions) {
                             if (wallet.category == "freeShipping") {
                                 AppState.isAppReady.let {
                                     AppState.selectedTab = wallet.value
                                 }
+                                hasFreeShipping = true
                             }
                         }
                         if (AppState.isAppReady) {
                             // Publish whether a free-shipping promotion is active
                             AppState.appReadyFlow.update {
-                                // Any positive value counts as active; zero or negative publishes
-                                // false.
-                                AppState.selectedTab > 0
+                                // Active only when this refresh had a free-shipping promotion with
+                                // a positive value; otherwise publishes false.
+                                hasFreeShipping && AppState.selectedTab > 0
                             }
                         }
                     }
