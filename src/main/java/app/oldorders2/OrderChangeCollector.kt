@@ -25,7 +25,7 @@ class OrderChangeCollector(private val viewModel: OldMyOrdersViewModel, private 
                 // launched.
                 viewModel.currentPage = 0
                 viewModel.isLoading.value = false
-                viewModel.screenState.value = viewModel.getScreenState().copy(items = emptyList(), endReached = false)
+                viewModel.screenState.value = viewModel.getScreenState().copy(items = emptyList(), endReached = false, page = 1)
                 viewModel.viewModelScope.launch { fetchLastOrders(viewModel) }
                 viewModel.viewModelScope.launch { fetchWalletEligibility(viewModel) }
 
@@ -49,7 +49,7 @@ class OrderChangeCollector(private val viewModel: OldMyOrdersViewModel, private 
 
             else -> {
                 Log.e("Rami", "ORDER CHANGED")
-                viewModel.screenState.value = viewModel.getScreenState().copy(items = emptyList(), endReached = false)
+                viewModel.screenState.value = viewModel.getScreenState().copy(items = emptyList(), endReached = false, page = 1)
                 viewModel.isLoading.value = false
                 viewModel.viewModelScope.launch { fetchLastOrders(viewModel) }
 
