@@ -153,13 +153,13 @@ class OrderDetailsCollector(private val viewModel: OrderDetailsViewModel, privat
                     false
                 )
             }
-            // Runs outside the try and always reads the fetched response. first() throws on an
-            // empty item list.
+            // Runs outside the try and always reads the fetched response. An empty item list
+            // leaves both fields empty.
             if (value.data.merchantInfo.itemType == "digital") {
                 viewModel.reasonState.value =
-                    value.data.items.first().name ?: ""
+                    value.data.items.firstOrNull()?.name ?: ""
                 viewModel.commentState.value =
-                    value.data.items.first().code ?: ""
+                    value.data.items.firstOrNull()?.code ?: ""
 
             }
         }
