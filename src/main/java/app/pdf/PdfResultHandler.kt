@@ -42,8 +42,9 @@ class PdfResultHandler(val activity: PdfViewerActivity, val kind: Int) : ResultC
                 if (intentResult.resultCode == Activity.RESULT_OK) intentResult.data?.data?.let { uri ->
                     activity.contentResolver.openOutputStream(uri)?.use { outputStream ->
                         activity.n0?.let { path ->
-                            val inputStream = FileInputStream(File(path))
-                            inputStream.copyTo(outputStream)
+                            FileInputStream(File(path)).use { inputStream ->
+                                inputStream.copyTo(outputStream)
+                            }
                         }
                     }
                     Toast.makeText(
