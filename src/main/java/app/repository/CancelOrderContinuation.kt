@@ -69,7 +69,7 @@ class CancelOrderContinuation(
                                 null,
                                 orderId,
                                 orderItemId,
-                                null
+                                reason
                             ).collect { collector.emit(it) }
                         }
                     }.collect()
