@@ -28,9 +28,8 @@ class GetStoresFlow(
             } else {
                 when (response.code()) {
                     503 -> flowCollector.emit(Resource.Error("MAINTENANCE_MODE"))
-                    // Unauthorized: nothing is emitted
-                    401 -> {
-                    }
+                    // Unauthorized: the session has expired
+                    401 -> flowCollector.emit(Resource.Error("SESSION_EXPIRED"))
                     else -> flowCollector.emit(
                         Resource.Error(AppState.currentActivity?.getString(R.string.something_went_wrong) ?: "")
                     )
@@ -48,7 +47,7 @@ class GetStoresFlow(
             )
         }
         
-        // Sent without delay; on 401 the collector sees only the two Loading states.
+        // Sent without delay.
         flowCollector.emit(Resource.Loading(isLoading = false))
     }
 }
