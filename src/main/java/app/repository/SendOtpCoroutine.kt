@@ -42,13 +42,15 @@ class SendOtpCoroutine(private val apiRepository: ApiRepository,private val phon
                     val errorGson = Gson()
                     val errorBodyIS = response.errorBody()?.string() ?: ""
                     val errorBody = errorGson.fromJson(errorBodyIS, ErrorBody::class.java)
-                    if (errorBody.code=="ERR_THIRD_PARTY"){
+                    if (errorBody?.code=="ERR_THIRD_PARTY"){
                         collector.emit(Resource.Error("VOUCHER_NOT_AVAILABLE"))
-                    }else if (errorBody.code=="ERR_OUT_OF_STOCK_ITEMS"){
+                    }else if (errorBody?.code=="ERR_OUT_OF_STOCK_ITEMS"){
                         // Two errors are emitted in order: the stock code, then the generic
                         // message.
                         collector.emit(Resource.Error("ITEM_OUT_OF_STOCK"))
                         val appReady = AppState.isAppReady
+                        collector.emit(Resource.Error(AppState.currentActivity?.getString(R.string.label_error_no_response) ?: ""))
+                    }else{
                         collector.emit(Resource.Error(AppState.currentActivity?.getString(R.string.label_error_no_response) ?: ""))
                     }
                 } else
