@@ -22,7 +22,8 @@ fun storeItemsFlow(repository: ApiRepository,  type: String,storeId: String) = f
             emit(Resource.Error("MAINTENANCE_MODE"))
         }
         else if (response.raw().code == 401){
-            // An unauthorized response emits no error
+            // An unauthorized response means the session has expired
+            emit(Resource.Error("SESSION_EXPIRED"))
         }
         else emit(Resource.Error(AppState.currentActivity?.getString(R.string.error_something_went_wrong) ?: ""))
     } catch (e: IOException) {
@@ -32,7 +33,6 @@ fun storeItemsFlow(repository: ApiRepository,  type: String,storeId: String) = f
         e.printStackTrace()
         emit(Resource.Error(AppState.currentActivity?.getString(R.string.error_something_went_wrong) ?: ""))
     }
-    // On 401 the collector sees only Loading(true) and then Loading(false), with no result in
-    // between.
+    // On 401 the collector sees Loading(true), then SESSION_EXPIRED, and then Loading(false).
     emit(Resource.Loading(false))
 }
