@@ -39,7 +39,7 @@ class NativeStoresItemInfoCollector(
                     // The language falls back to "ar" when there is no context, no stored
                     // preference or no "lang" value.
                     val lang = viewModel.appContext?.getSharedPreferences("SHARED_PREF", Context.MODE_PRIVATE)?.getString("lang", "ar") ?: "ar"
-                    val banners = if (lang == "en") item?.bannersAr else item?.bannersEn
+                    val banners = if (lang == "en") item?.bannersEn else item?.bannersAr
                     // The TOP banner url goes to sizeTable and the BOTTOM one to subtitle. A
                     // missing banner of either type leaves an empty string.
                     viewModel.sizeTable.value = banners?.find { it.type == Type.TOP }?.url ?: ""
