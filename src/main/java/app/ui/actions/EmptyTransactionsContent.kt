@@ -222,8 +222,9 @@ object EmptyTransactionsContent : (PaddingValues, Composer, Int) -> Unit {
             }
 
             composer.endReplaceGroup()
-            // This block has no replace group of its own and reads isHomeVisible again instead of
+            // This block has a replace group of its own and reads isHomeVisible again instead of
             // the value captured above.
+            composer.startReplaceGroup(1330318061)
             if (!AppState.isHomeVisible && AppState.transactions.isEmpty()) {
 
                 val boxModifier2 = d_2.e(modifierCompanion, 1f)
@@ -336,6 +337,7 @@ object EmptyTransactionsContent : (PaddingValues, Composer, Int) -> Unit {
                 composer.endNode()
                 composer.endNode()
             }
+            composer.endReplaceGroup()
         }
     }
 
