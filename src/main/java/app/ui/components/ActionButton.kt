@@ -2,6 +2,7 @@ package app.ui.components
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -36,7 +37,8 @@ fun ActionButton(
 ) {
     val background = if (enabled) Color(0xFF192164) else Color(0xFFD9D9D9)
     Row(
-        modifier.height(height).background(if (outlined) Color.White else background, RoundedCornerShape(8.dp)),
+        modifier.height(height).background(if (outlined) Color.White else background, RoundedCornerShape(8.dp))
+            .then(if (outlined) Modifier.border(1.dp, background, RoundedCornerShape(8.dp)) else Modifier),
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -44,6 +46,6 @@ fun ActionButton(
             Image(icon, null, Modifier.size(16.dp))
             Spacer(Modifier.size(6.dp))
         }
-        Text(text, color = if (outlined) Color(0xFF192164) else Color.White, fontSize = fontSize, fontWeight = fontWeight)
+        Text(text, color = if (outlined) background else Color.White, fontSize = fontSize, fontWeight = fontWeight)
     }
 }
