@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.receiveAsFlow
 
 class BiometricAuthManager(val activity: FragmentActivity) {
     /**
-     * Default capacity is rendezvous, so trySend delivers only while a collector is waiting, and
-     * unsent events are dropped.
+     * Buffered capacity, so trySend keeps events until a collector takes them, and events are
+     * dropped only when the buffer is full.
      */
-    val events = Channel<AuthResult>()
+    val events = Channel<AuthResult>(Channel.BUFFERED)
     /**
      * receiveAsFlow hands each event to exactly one collector.
      */
