@@ -221,9 +221,8 @@ abstract class AppHelpers {
             val file = File(cacheDir, fileName)
             try {
                 // Any existing file of the same name is overwritten; toByteArray encodes as UTF-8.
-                FileOutputStream(file).apply {
-                    write(content.toByteArray())
-                    close()
+                FileOutputStream(file).use {
+                    it.write(content.toByteArray())
                 }
             } catch (e: Exception) {
                 // Write failures are ignored
