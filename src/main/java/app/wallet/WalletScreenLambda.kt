@@ -417,9 +417,9 @@ class WalletScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 // sit beside it in the banner row.
                 composer.y()
                 X.c_2.b(androidx.compose.foundation.layout.d_2.q(modifierCompanion, gap), composer)
-                // The close icon starts from baseModifier, the caller's modifier, not from
-                // modifierCompanion.
-                val closeModifier = l6.a_2.l(androidx.compose.foundation.layout.d_2.q(baseModifier, 15f), e0.e_2.a(8))
+                // The close icon starts from modifierCompanion, not from baseModifier, the
+                // caller's modifier.
+                val closeModifier = l6.a_2.l(androidx.compose.foundation.layout.d_2.q(modifierCompanion, 15f), e0.e_2.a(8))
                 // A new ClickActionLambda is stored only when k(onClose) returns true or the slot
                 // holds emptySlot. Otherwise the stored instance is reused across passes.
                 composer.s0(-420061297)
