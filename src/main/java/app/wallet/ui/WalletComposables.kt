@@ -1291,7 +1291,7 @@ abstract class WalletComposables {
         ) {
             val context = LocalContext.current
             val interactionSource = remember { MutableInteractionSource() }
-            val focusRequester = FocusRequester()
+            val focusRequester = remember { FocusRequester() }
             val isFocused = remember { mutableStateOf(false) }
             Box(
                 modifier = modifier
