@@ -335,12 +335,12 @@ class MultiModeWebViewClient(
                 val state = viewModel.webState
                 try {
                     val loadedUrl = view?.url
-                    // The error flag and message are set only when the finished URL exactly equals
-                    // currentUrl. With no current activity the message is empty.
+                    // The error flag is cleared and the message set only when the finished URL
+                    // exactly equals currentUrl. With no current activity the message is empty.
                     if (loadedUrl == viewModel.currentUrl.value) {
                         val currentState = state.value
                         state.value = currentState.copy(
-                            flag = true,
+                            flag = false,
                             message = AppState.currentActivity?.getString(R.string.error).orEmpty()
                         )
                     }
@@ -369,7 +369,7 @@ class MultiModeWebViewClient(
                     if (loadedUrl == viewModel.currentUrl) {
                         val currentState = state.value
                         state.value = currentState.copy(
-                            isError = true,
+                            isError = false,
                             data = AppState.currentActivity?.getString(R.string.error).orEmpty()
                         )
                     }
