@@ -43,10 +43,17 @@ object AppModule {
     fun repositoryProvider(client: ApiServices, clientWithNull: ApiServices, rcClient: ApiServices): Repository =
         ApiRepository(client, clientWithNull, rcClient)
 
+    private var httpCache: Cache? = null
+
+    /** One cache for all clients, since they share the http_cache directory. */
+    private fun httpCache(context: Context): Cache = synchronized(this) {
+        httpCache ?: Cache(File(context.cacheDir, "http_cache"), 10485760L).also { httpCache = it }
+    }
+
     private fun services(context: Context, tokenKey: String, gson: Gson): ApiServices {
         CryptoUtil.transformation = context.getString(R.string.crypto_transformation)
         val httpClient = OkHttpClient.Builder()
-            .cache(Cache(File(context.cacheDir, "http_cache"), 10485760L))
+            .cache(httpCache(context))
             .addInterceptor { chain ->
                 // Read on every call, so a refreshed token is sent from the next call on.
                 val token = context.getSharedPreferences("SHARED_PREF", Context.MODE_PRIVATE)
