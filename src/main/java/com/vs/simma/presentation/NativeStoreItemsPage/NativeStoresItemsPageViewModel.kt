@@ -212,7 +212,7 @@ class NativeStoresItemsPageViewModel(val appContext:Context, val repository: Rep
         // Runs when the last size is out of stock or all are. For example, with S, M, L and L out,
         // the loop selects S then M, ends with "", and S is selected here.
         if(selectedSize.isEmpty()){
-            selectedSize = mutableSizes.value.first()
+            selectedSize = mutableSizes.value.firstOrNull { !mutableOutOfStockSizes.value.contains(it) } ?: mutableSizes.value.first()
             selectSize(selectedSize)
         }
 
