@@ -74,8 +74,8 @@ class SurveyScreenViewModel(val context: Context,val repository: Repository): Vi
         }
 
         _backEnabled.value = index != 0
-        // This reads _totalQuestions before the line below refreshes it, so it uses the earlier
-        // total. With 5 questions, index 4 disables next.
+        _totalQuestions.value = surveyItem.value?.questions?.size ?: 0
+        // This reads the total of the loaded survey. With 5 questions, index 4 disables next.
         _nextEnabled.value = index != _totalQuestions.value - 1 // Disable next if it's the last question
 
         val question = surveyItem.value?.questions?.get(index)
