@@ -34,7 +34,7 @@ class BrameRenViewModel(appContext: Context,val repository: Repository) : ViewMo
 
 
     init {
-        val context = AppState.currentActivity!!
+        val context = appContext.applicationContext
 
         val view = WebView(context).apply {
             settings.apply {
