@@ -467,6 +467,9 @@ class CheckoutProcessViewModel(
         if (storeDiscountEligibleState.value && isStoreDiscountApplied()) {
             total -= couponDiscountValueState.value
         }
+        if (isFreeDeliveryEligible() && freeDeliveryAppliedState.value) {
+            total -= deliveryFeeState.value.toDouble()
+        }
         var newGrandTotal = _grandTotalText.value.toDouble()
         for (promo in _amountOffPromotionsFlow.value) {
             newGrandTotal -= promo.value.iqd
@@ -554,9 +557,12 @@ class CheckoutProcessViewModel(
             // throws.
             val walletMethod = AppState.paymentMethods.firstOrNull { it.name == "wallet" }!!
             freeDeliveryState.value = walletMethod.freeDelivery
+        } else if (zainCashState.value) {
+            val zainCashMethod = AppState.paymentMethods.firstOrNull { it.name == "zainCash" }
+            freeDeliveryState.value = zainCashMethod?.freeDelivery ?: false
         } else {
-            val cashMethod = AppState.paymentMethods.firstOrNull { it.name == "cashOnDelivery" }!!
-            freeDeliveryState.value = cashMethod.freeDelivery
+            val cashMethod = AppState.paymentMethods.firstOrNull { it.name == "cashOnDelivery" }
+            freeDeliveryState.value = cashMethod?.freeDelivery ?: false
         }
         if (freeDeliveryState.value) {
             setDeliveryFee("0")
