@@ -94,14 +94,30 @@ class DeliveryAndPaymentViewModel(
         viewModelScope.launch {
             repository.getCities()
                 .flowOn(Dispatchers.IO)
-                .catch { }
+                .catch {
+                    GlobalScope.launch(Dispatchers.Main) {
+                        ToastHelper.show(
+                            AppGlobals.currentActivity!!.getString(R.string.error_occurred),
+                            false,
+                            true
+                        )
+                    }
+                }
                 .collect { data ->
                     if (data !is Resource.Success) return@collect
                     withContext(Dispatchers.Main) {
                         // Exceptions thrown inside collect are not handled by the upstream catch.
                         // The fee is the saved city's; with no such city it stays as it was.
                         data.data.find { it.id == AppGlobals.cityName }
-                            ?.let { deliveryFee.value = it.deliveryFees.toString() }
+                            ?.let {
+                                deliveryFee.value = it.deliveryFees.toString()
+                                paymentMethods.value.forEach { paymentMethod ->
+                                    if (!paymentMethod.freeDelivery) {
+                                        paymentMethod.deliveryFee = deliveryFee.value
+                                    }
+                                }
+                                updateDeliveryFee()
+                            }
                         deliveryLabel.value =
                             AppGlobals.currentActivity!!.getString(R.string.delivery) + " " +
                                 AppGlobals.currentActivity!!.getString(R.string.areas)
