@@ -293,6 +293,9 @@ class HomeActivity : ComponentHolderActivity() {
         // Another activity may have overwritten the global while this one was paused, so it is set
         // back here.
         AppGlobals.currentActivity = this
+        // Each resume starts a new session span, so onPause reports only the time since this resume.
+        getSharedPreferences("SHARED_PREF", Context.MODE_PRIVATE).edit()
+            .putString("START_SESSION_TIME", LocalDateTime.now().toString()).apply()
     }
 }
 
