@@ -210,9 +210,9 @@ class NativeStoresItemsInfoPageViewModel(
             selectSize(size)
         }
         if (selectedSize.isEmpty()) {
-            // This runs when the last size is out of stock or none are in stock. first() throws if
-            // the variants have no sizes.
-            selectedSize = _sizes.value.first()
+            // This runs when the last size is out of stock or none are in stock: the first in-stock
+            // size is taken, else the first size. first() throws if the variants have no sizes.
+            selectedSize = _sizes.value.firstOrNull { it !in _outOfStockSizes.value } ?: _sizes.value.first()
             selectSize(selectedSize)
         }
 
