@@ -166,7 +166,7 @@ class NativeStoresHomePageViewModel(
         _colors.update { colorList }
 
         if (colorList.isNotEmpty()) {
-            if (colorIntent != null) {
+            if (colorIntent != null && colorList.contains(colorIntent)) {
                 _selectedColor.update { colorIntent }
             } else {
                 _selectedColor.update { colors.value.first() }
@@ -180,8 +180,7 @@ class NativeStoresHomePageViewModel(
         } else {
             item.variants
         }
-        // first() throws when the item has no variants or none has the color passed as
-        // colorIntent.
+        // first() throws when the item has no variants.
         val images = variant.first().images
         _imageUrl.update { images }
 
@@ -191,7 +190,7 @@ class NativeStoresHomePageViewModel(
         // Sizes of the selected color that are out of stock
         val outOfStockSizes = variant.filter { it.stock == 0 }.map { it.size }
         _variants.update { outOfStockSizes }
-        // Select each in-stock size; fall back to the first size when the last one is out of stock
+        // Select each in-stock size; fall back to the first in-stock size when the last one is out of stock
         var lastSize = ""
         // Calls updateSize for each in-stock size, so the last in-stock size wins. An out-of-stock
         // size clears lastSize. For S, M, L with L out of stock, S and M are selected, then S
@@ -205,9 +204,9 @@ class NativeStoresHomePageViewModel(
             updateSize(size)
         }
         if (lastSize.isEmpty()) {
-            // The first size is used even if it is out of stock. The list is never empty here,
-            // because variant.first() above has already passed.
-            updateSize(_sizes.value.first())
+            // The first in-stock size is used, or the first size when none is in stock. The list is
+            // never empty here, because variant.first() above has already passed.
+            updateSize(_sizes.value.firstOrNull { !variants.value.contains(it) } ?: _sizes.value.first())
         }
         currentPrice = item.price
         // Uses the quantity after updateSize has reset it, normally 1.
