@@ -288,7 +288,7 @@ class OrderSummaryItemContent(
                 K4.b_2.t(paymentIconHash, composer, paymentIconHash, paymentIconSetter)
             }
             s0.q_2.b0(d1.j_2.d(), paymentIconMaterialized, composer)
-            s4.d_2.g(com.bumptech.glide.c_2.E(2131230890, composer, 0), "Date",
+            s4.d_2.g(com.bumptech.glide.c_2.E(2131230890, composer, 0), "Payment method",
                     androidx.compose.foundation.layout.d_2.q(modifier, iconSize), null, null, 0.0f, null, composer, 440, 120)
             composer.y()
             X.c_2.b(androidx.compose.foundation.layout.d_2.q(modifier, cardSpacing), composer)
