@@ -72,10 +72,9 @@ class CartCheckoutCollector(
                 } catch (ex: Exception) {
                     // Any failure in the success path, including null data, shows only the generic
                     // error_occurred text.
-                    AppHelpers.launchTextAction(
-                        AppState.Companion.currentActivity!!.getString(R.string.error_occurred),
-                        false
-                    )
+                    AppState.Companion.currentActivity?.let {
+                        AppHelpers.launchTextAction(it.getString(R.string.error_occurred), false)
+                    }
                 }
             }
 

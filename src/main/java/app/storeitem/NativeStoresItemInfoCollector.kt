@@ -52,8 +52,10 @@ class NativeStoresItemInfoCollector(
                             item?.descriptionEn ?: "" else item?.descriptionAr ?: ""
                 }
                 catch (exp: Exception) {
-                    // This needs a current activity. If there is none, the !! throws out of emit.
-                    HomeActivity.launchTextAction(AppState.currentActivity!!.getString(R.string.please_try_again_later), false)
+                    // This needs a current activity. If there is none, nothing is shown.
+                    AppState.currentActivity?.let {
+                        HomeActivity.launchTextAction(it.getString(R.string.please_try_again_later), false)
+                    }
 
                 }
             }

@@ -37,7 +37,9 @@ class StoreItemsInfoCollector(
                     }
                 }
                 catch (exp: Exception) {
-                    HomeActivity.launchTextAction(AppState.currentActivity!!.getString(R.string.please_try_again_later), false)
+                    AppState.currentActivity?.let {
+                        HomeActivity.launchTextAction(it.getString(R.string.please_try_again_later), false)
+                    }
 
                 }
             }

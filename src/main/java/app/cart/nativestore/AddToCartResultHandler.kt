@@ -42,9 +42,9 @@ class AddToCartResultHandler(
                     // either skips it and shows the generic error instead.
                     viewModel.mutableIsLoading.update { true }
                 } catch (e: Exception) {
-                    HomeActivity.launchTextAction(
-                        AppState.currentActivity!!.getString(R.string.something_went_wrong), false
-                    )
+                    AppState.currentActivity?.let {
+                        HomeActivity.launchTextAction(it.getString(R.string.something_went_wrong), false)
+                    }
                 }
             }
 

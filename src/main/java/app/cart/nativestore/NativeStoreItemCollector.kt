@@ -68,13 +68,17 @@ internal class NativeStoreItemCollector(
                         } }
 
                     } catch (e: Exception) {
-                        // Needs a current activity: the !! throws out of emit otherwise.
-                        HomeActivity.launchTextAction(AppState.currentActivity!!.getString(R.string.an_error_occurred), false)
+                        // Needs a current activity: nothing is shown otherwise.
+                        AppState.currentActivity?.let {
+                            HomeActivity.launchTextAction(it.getString(R.string.an_error_occurred), false)
+                        }
                     }
 
 
                 } catch (e: Exception) {
-                    HomeActivity.launchTextAction(AppState.currentActivity!!.getString(R.string.an_error_occurred), false)
+                    AppState.currentActivity?.let {
+                        HomeActivity.launchTextAction(it.getString(R.string.an_error_occurred), false)
+                    }
                 }
             }
 

@@ -23,7 +23,7 @@ class ResourceCollector(private val viewModel: NativeStoresHomePageViewModel) : 
             } catch (e: Exception) {
                 // Only a failed flow update lands here. It shows a fixed string resource and needs
                 // a current activity for the lookup.
-                TextActionHelper.launchTextAction(HomeHelper.currentActivity!!.getString(2131951850), false)
+                HomeHelper.currentActivity?.let { TextActionHelper.launchTextAction(it.getString(2131951850), false) }
             }
         } else if (response is Resource.Loading) {
             // nothing to do while loading
