@@ -48,15 +48,15 @@ internal class NativeStoreItemCollector(
                         val lang =
                             viewModel.appContext?.getSharedPreferences("SHARED_PREF",MODE_PRIVATE)?.getString("lang", "ar") ?: "ar"
                       val bgImgurl =  if(lang == "en"){
-                            item?.bannersAr?.firstOrNull { it.type == Type.TOP }?.url ?: ""
-                        } else{
                             item?.bannersEn?.firstOrNull { it.type == Type.TOP }?.url ?: ""
+                        } else{
+                            item?.bannersAr?.firstOrNull { it.type == Type.TOP }?.url ?: ""
                         }
 
                         val storeName = if(lang == "en"){
-                            item?.bannersAr?.firstOrNull { it.type == Type.BOTTOM }?.url ?: ""
-                        } else{
                             item?.bannersEn?.firstOrNull { it.type == Type.BOTTOM }?.url ?: ""
+                        } else{
+                            item?.bannersAr?.firstOrNull { it.type == Type.BOTTOM }?.url ?: ""
                         }
                         viewModel.mutableBrand.update { bgImgurl }
                         viewModel.mutableStoreName.update { storeName }
