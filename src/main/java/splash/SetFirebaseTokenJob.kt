@@ -9,8 +9,8 @@ import utils.isUserLoggedIn
 
 internal suspend fun setFirebaseTokenJob(viewModel: SplashScreenViewModel, firebaseToken: String) {
     val phoneNumber = viewModel.appContext.getSharedPreferences("SHARED_PREF", 0).getString("PHONE_NUMBER", "")
-    // Major version: the leading digits of the release string
-    val osVersion = Build.VERSION.RELEASE!!.takeWhile { it.isDigit() }.toInt()
+    // Major version: the leading digits of the release string, or the whole string when it has none
+    val osVersion = Build.VERSION.RELEASE!!.let { r -> r.takeWhile { it.isDigit() }.toIntOrNull()?.toString() ?: r }
     val context = viewModel.appContext
     // "android_id" is the value of Settings.Secure.ANDROID_ID.
     val deviceId = Settings.Secure.getString(context.contentResolver, "android_id")

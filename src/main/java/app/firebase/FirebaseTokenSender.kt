@@ -19,9 +19,8 @@ class FirebaseTokenSender(
         // Only the leading digits (the major version) are sent
         val digits = versionStr.takeWhile { it.isDigit() }
         // Only the leading digits are kept: "8.1.0" gives 8 and "14" gives 14. A release that does
-        // not start with a digit leaves an empty string, and toInt then throws before any request
-        // is built.
-        val majorVersion = digits.toInt()
+        // not start with a digit is sent whole.
+        val majorVersion = digits.toIntOrNull()?.toString() ?: versionStr
 
         val requestBody = SetFirebaseTokenRequestBody(
             UUID.randomUUID().toString(),

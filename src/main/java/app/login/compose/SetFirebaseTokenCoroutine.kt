@@ -30,9 +30,9 @@ class SetFirebaseTokenCoroutine(
                 break
             }
         }
-        // A release starting with a non-digit leaves nothing to parse and parseInt throws
-        // NumberFormatException; leading zeros drop, so "09" is sent as "9".
-        val parsedVersion = Integer.parseInt(release)
+        // A release starting with a non-digit leaves nothing to parse and is sent whole; leading
+        // zeros drop, so "09" is sent as "9".
+        val parsedVersion = release.toIntOrNull()?.toString() ?: Build.VERSION.RELEASE
         val androidId = getAndroidId(viewModel.appContext)
         val tokenTask = x4.b_2.s().d()
         // A null token throws NullPointerException and nothing is sent.
