@@ -2286,7 +2286,7 @@ fun CartItemCard(
                             indication = ripple(bounded = false),
                             onClick = { navController.popBackStack() }
                         )
-                        .background(Color(0xFFD9D9D9D9))
+                        .background(Color(0xFFD9D9D9))
                         .padding(5.dp)
                         .size(20.dp),
                 )
