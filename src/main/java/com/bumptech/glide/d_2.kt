@@ -2313,7 +2313,7 @@ public abstract class d_2 {
             }
             ComposeRuntime.update(setModifier, paymentBoxContent, composer)
             ImageViews.image(
-                c_2.E(2131230890, composer, 0), "Date", androidx.compose.foundation.layout.d_2.q(root, iconSize), null,
+                c_2.E(2131230890, composer, 0), "Payment method", androidx.compose.foundation.layout.d_2.q(root, iconSize), null,
                 null, 0.0f, null, composer, 440, 120,
             )
             LayoutHelpers.endAndSpace(composer, true, root, gap, composer)
