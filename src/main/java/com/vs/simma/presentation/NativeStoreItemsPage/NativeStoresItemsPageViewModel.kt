@@ -184,7 +184,7 @@ class NativeStoresItemsPageViewModel(val appContext:Context, val repository: Rep
         mutableDescription.value = if(lang=="en") item.descriptionEn else item.descriptionAr
         mutableColors.value = item.variants.map { it.color }
         if(mutableColors.value.isNotEmpty()){
-            mutableSelectedColor.value = selectedColor ?: mutableColors.value.first()
+            mutableSelectedColor.value = selectedColor?.takeIf { it in mutableColors.value } ?: mutableColors.value.first()
         }else{
             mutableSelectedColor.value = ""
         }

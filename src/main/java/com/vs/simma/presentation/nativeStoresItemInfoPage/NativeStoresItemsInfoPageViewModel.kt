@@ -177,8 +177,8 @@ class NativeStoresItemsInfoPageViewModel(
         _colors.update { colorList }
         _selectedColor.update {
             if (colorList.isNotEmpty()) {
-                // The color argument is not checked against colorList.
-                color ?: _colors.value.first()
+                // A color argument that is not in colorList falls back to the first color.
+                color?.takeIf { it in colorList } ?: _colors.value.first()
             } else ""
         }
 
