@@ -5,15 +5,15 @@ import com.vs.simma.presentation.NativeStoreItemsPage.NativeStoresItemsPageViewM
 
 suspend fun AddToCartCoroutine(
     viewModel: NativeStoresItemsPageViewModel,
-    storeId: String,
+    cartToken: String,
     requestBody: AddToCartRequestBody,
-    cartId: String,
-    message: String,
+    storeId: String,
+    callbackStoreId: String,
 ) {
     // Collecting suspends until the repository flow completes; every emission goes to
-    // AddToCartResultHandler with message.
-    val result = viewModel.repository.addToCart(storeId, requestBody, cartId)
+    // AddToCartResultHandler with callbackStoreId.
+    val result = viewModel.repository.addToCart(cartToken, requestBody, storeId)
     result.collect(
-        AddToCartResultHandler(viewModel, message)
+        AddToCartResultHandler(viewModel, callbackStoreId)
     )
 }
