@@ -23,14 +23,14 @@ class LoginContentRenderer(
     private val onForgot: Function0<*>,
     private val onRegister: Function0<*>,
     private val changedBits: Int,
-    private val defaultBits: Int
+    private val changedBits1: Int
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, bits: Int) {
         // The flags captured at construction are adapted with updateChangedFlags before
-        // loginScreen runs again. Bit 0 is forced on for the changed flags only, and the default
-        // flags get no extra bit.
+        // loginScreen runs again. Bit 0 is forced on for the first changed flags only, and the second
+        // changed flags (loginScreen has more than ten parameters) get no extra bit.
         val updatedChanged = updateChangedFlags(changedBits or 1)
-        val updatedDefault = updateChangedFlags(defaultBits)
+        val updatedChanged1 = updateChangedFlags(changedBits1)
 
         LoginScreens.loginScreen(
             navigator,
@@ -51,7 +51,7 @@ class LoginContentRenderer(
             onRegister,
             composer,
             updatedChanged,
-            updatedDefault
+            updatedChanged1
         )
     }
 }
