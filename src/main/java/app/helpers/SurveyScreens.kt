@@ -50,7 +50,7 @@ fun composeContent(
     navController: NavController, currentIndex: Int, totalCount: Int, question: String, questionType: String,
     options: List<*>, onAnswer: (Any?, Any?) -> Unit, textAnswer: String, onValueChange: (Any?, Any?) -> Unit,
     onNext: (Any?) -> Unit, onSubmit: (Any?) -> Unit, backEnabled: Boolean, nextEnabled: Boolean, hasAnswer: Boolean,
-    forbidden: Boolean, submitting: Boolean, hasPoints: Boolean, composer: Composer?, changed: Int, defaults: Int,
+    forbidden: Boolean, submitting: Boolean, hasPoints: Boolean, composer: Composer?, changed: Int, changed1: Int,
 ) {
     val restart = composer!!.t0(-1_420_614_219)
     restart.compose(changed) {
@@ -61,7 +61,7 @@ fun composeContent(
     }
     restart.D()?.d = SurveyScreenContent(
         navController, currentIndex, totalCount, question, questionType, options, onAnswer, textAnswer, onValueChange,
-        onNext, onSubmit, backEnabled, nextEnabled, hasAnswer, forbidden, submitting, hasPoints, changed, defaults,
+        onNext, onSubmit, backEnabled, nextEnabled, hasAnswer, forbidden, submitting, hasPoints, changed, changed1,
     )
 }
 

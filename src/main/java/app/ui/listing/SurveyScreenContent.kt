@@ -26,11 +26,11 @@ class SurveyScreenContent(
     val isSelected: Boolean,
     val isLast: Boolean,
     val changedBits: Int,
-    val defaultBits: Int
+    val changedBits1: Int
 ) : Function2<s0.p_2?, Int, Unit> {
 
     /**
-     * changedBits is ORed with 1 before q_2.f0, so bit 1 is always set on this call; defaultBits
+     * changedBits is ORed with 1 before q_2.f0, so bit 1 is always set on this call; changedBits1
      * only pass through q_2.f0.
      */
     override operator fun invoke(composer: s0.p_2?, changed: Int) {
@@ -54,7 +54,7 @@ class SurveyScreenContent(
             isLast,
             composer,
             q_2.f0(changedBits or 1),
-            q_2.f0(defaultBits)
+            q_2.f0(changedBits1)
         )
     }
 }
