@@ -20,7 +20,7 @@ import java.util.Locale
 /** The donation goal's composables, as the home's donation column (app.navigation4.HomeScreenContent kind 2) calls them. */
 object ContentLayoutKt {
     /**
-     * The donation goal (J46): the campaign's picture, a bar of what is raised against the target, and the raised
+     * The donation goal: the campaign's picture, a bar of what is raised against the target, and the raised
      * amount against the goal as the configs write it. A set bit 3 or 4 of [defaults] leaves the modifier or the
      * picture (the configs' picture in the saved language) to its default.
      */

@@ -114,7 +114,7 @@ fun LazyListScope.homeFeed(
             }
         }
     }
-    // J46: the donation goal the configs carry (kept in AppState by the configs' handler), while the
+    // The donation goal the configs carry (kept in AppState by the configs' handler), while the
     // donation is active and its banner is on: the first commit's donation column (HomeScreenContent kind 2).
     if (AppState.isGuest && AppState.isPromoActive && AppState.totalAmount > 0) {
         item { (ComposeLambdaSetExtended.fourth as @Composable () -> Unit)() }

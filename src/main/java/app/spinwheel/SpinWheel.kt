@@ -37,7 +37,7 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds
 
-// J44, the wheel over the home: the first commit holds its state (SpinWheelState, randomSpin), its slices
+// The wheel over the home: the first commit holds its state (SpinWheelState, randomSpin), its slices
 // (app.achievements.RingLayoutContent's other kind, each a SpinWheelItem), its data (spinWheelFlow) and its result
 // (SpinWinnerCoroutine on HomeViewModel.accountBanners, which the view model fills once the profile is in); what draws
 // the wheel and opens it stood nowhere: written here.
