@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J47: the account tab's menu opens each screen; a guest gets the help center. */
+/** The account tab's menu opens each screen; a guest gets the help center. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTabTest {
     private val journey = Journey()

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J49: the general questions show from the account tab, and a question opens its answer (the subscription ones stay out). */
+/** The general questions show from the account tab, and a question opens its answer (the subscription ones stay out). */
 @RunWith(RobolectricTestRunner::class)
 class FaqTest {
     private val journey = Journey()

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J28: the inbox pages the account's messages, marks them read, and a campaign opens its link. */
+/** The inbox pages the account's messages, marks them read, and a campaign opens its link. */
 @RunWith(RobolectricTestRunner::class)
 class InboxTest {
     private val journey = Journey()

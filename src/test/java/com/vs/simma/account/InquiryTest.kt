@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J50: an inquiry is sent with its category and text; one with an empty text is refused. */
+/** An inquiry is sent with its category and text; one with an empty text is refused. */
 @RunWith(RobolectricTestRunner::class)
 class InquiryTest {
     private val journey = Journey()

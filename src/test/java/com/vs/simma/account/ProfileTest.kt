@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J48: the profile edited from the account tab (its last name, its birth date from the picker) is saved and read back; an empty first name is refused. */
+/** The profile edited from the account tab (its last name, its birth date from the picker) is saved and read back; an empty first name is refused. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     private val journey = Journey()

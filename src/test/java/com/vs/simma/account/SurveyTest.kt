@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J52: a survey answered through its link in the home graph, against the backend stand-in. */
+/** A survey answered through its link in the home graph, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SurveyTest {
     private val journey = Journey()

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J53: the registration form's terms link opens the configs' terms page, in the saved language (Arabic by default). */
+/** The registration form's terms link opens the configs' terms page, in the saved language (Arabic by default). */
 @RunWith(RobolectricTestRunner::class)
 class TermsTest {
     private val journey = Journey()

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import serialization.HomeNavigationAction
 
-/** J11: home names the signed-in user to UXCam, reports the session's length when it pauses; Facebook's app events start with the app. */
+/** Home names the signed-in user to UXCam, reports the session's length when it pauses; Facebook's app events start with the app. */
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsTest {
     private lateinit var journey: Journey

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.security.Permission
 
-/** J2: an uncaught exception is recorded and the app starts again on home, with the error. */
+/** An uncaught exception is recorded and the app starts again on home, with the error. */
 @RunWith(RobolectricTestRunner::class)
 class CrashHandlerTest {
     /** The handler ends the process; here that ends the handler instead. */

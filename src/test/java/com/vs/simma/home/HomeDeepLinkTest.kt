@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** An app or web link opens its route of the home graph in HomeActivity (J8). */
+/** An app or web link opens its route of the home graph in HomeActivity. */
 @RunWith(RobolectricTestRunner::class)
 class HomeDeepLinkTest {
     private lateinit var journey: Journey

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The home screen (J21) and its bottom menu, as a signed-in user reaches them from the start. */
+/** The home screen and its bottom menu, as a signed-in user reaches them from the start. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
     private lateinit var journey: Journey

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.Locale
 
-/** J10: switching the language from home stores it and opens home again in it. */
+/** Switching the language from home stores it and opens home again in it. */
 @RunWith(RobolectricTestRunner::class)
 class LanguageTest {
     @Test

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import serialization.HomeNavigationAction
 
-/** J19: logging out clears the session and opens login; a session the backend no longer knows is cleared by home. */
+/** Logging out clears the session and opens login; a session the backend no longer knows is cleared by home. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutTest {
     private lateinit var journey: Journey

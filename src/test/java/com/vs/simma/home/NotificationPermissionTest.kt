@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J9: on Android 13 and later, home asks for the notification permission at the second launch the login counted. */
+/** On Android 13 and later, home asks for the notification permission at the second launch the login counted. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationPermissionTest {
     private fun openHome(launches: Int): HomeActivity {

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J6: a push builds its notification; opening it opens the push's link in HomeActivity. */
+/** A push builds its notification; opening it opens the push's link in HomeActivity. */
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationTest {
     @Test
@@ -30,7 +30,7 @@ class PushNotificationTest {
         val notification = shadowOf(manager).allNotifications.single()
         val opened = shadowOf(notification.contentIntent).savedIntents.last()
         assertTrue(opened.getBooleanExtra("isFromNotification", false))
-        // A delivered order asks for a rating later (J38).
+        // A delivered order asks for a rating later.
         assertTrue(journey.app.getSharedPreferences("SHARED_PREF", 0).getBoolean("RATE_US", false))
 
         journey.launch(opened, settleMillis = 1_000)
@@ -39,7 +39,7 @@ class PushNotificationTest {
     }
 
     /**
-     * J7: a signed-in user's start sends the device's push token with the user's phone; J10: the account tab's switch
+     * A signed-in user's start sends the device's push token with the user's phone; The account tab's switch
      * to Arabic reopens home in Arabic and sends it again in Arabic.
      */
     @Test
@@ -65,7 +65,7 @@ class PushNotificationTest {
         assertTrue(journey.activity is HomeActivity && !journey.activity.isFinishing)
     }
 
-    /** J6's device token: a new token is stored and sent to the backend with the signed-in user's phone. */
+    /** The device token: a new token is stored and sent to the backend with the signed-in user's phone. */
     @Test
     fun aNewTokenIsSentToTheBackend() {
         val journey = Journey()

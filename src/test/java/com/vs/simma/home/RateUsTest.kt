@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J38: after a delivered order home asks for a rating; rating opens the store listing; either answer clears the flag. */
+/** After a delivered order home asks for a rating; rating opens the store listing; either answer clears the flag. */
 @RunWith(RobolectricTestRunner::class)
 class RateUsTest {
     private lateinit var journey: Journey

@@ -7,11 +7,11 @@ import com.vs.simma.presentation.homePage.HomeActivity
 import com.vs.simma.journeys.ShopJourneys.open
 
 /**
- * The account and support jobs (issue 12) as a signed-in user runs them:
+ * The account and support jobs as a signed-in user runs them:
  * `mvn -B test -Dtest=StartApp -Djourney=Account.<name>`.
  */
 object AccountJourneys {
-    /** J52: a survey's link opens it; each question answered (a choice, a picture, a text), the reward shows; opened again, it is refused. */
+    /** A survey's link opens it; each question answered (a choice, a picture, a text), the reward shows; opened again, it is refused. */
     @JvmStatic
     fun survey(journey: Journey) = with(journey) {
         open("shopapp://survey?id=survey-1")
@@ -35,7 +35,7 @@ object AccountJourneys {
         shot("survey-answered-before")
     }
 
-    /** J47: a signed-in user's account tab (the account link): the menu, then its profile row. */
+    /** A signed-in user's account tab (the account link): the menu, then its profile row. */
     @JvmStatic
     fun accountTab(journey: Journey) = with(journey) {
         open("shopapp://account")
@@ -46,7 +46,7 @@ object AccountJourneys {
         shot("account-profile")
     }
 
-    /** J53: the referral page from the account menu: its steps pager, forward to the last step and one back; the user's code copied. */
+    /** The referral page from the account menu: its steps pager, forward to the last step and one back; the user's code copied. */
     @JvmStatic
     fun referral(journey: Journey) = with(journey) {
         // The code the user got when setting a password at registration.
@@ -68,7 +68,7 @@ object AccountJourneys {
         shot("referral-bonus")
     }
 
-    /** J47/J53: a guest's account tab is the help center: contact, the questions, the language. */
+    /** A guest's account tab is the help center: contact, the questions, the language. */
     @JvmStatic
     fun helpCenter(journey: Journey) = with(journey) {
         LoginJourneys.guest(journey)
@@ -79,7 +79,7 @@ object AccountJourneys {
         settle(1_000)
     }
 
-    /** J48: the profile page from the account tab: the last name and the birth date (its picker) changed and saved, then read back; an emptied first name refused. */
+    /** The profile page from the account tab: the last name and the birth date (its picker) changed and saved, then read back; an emptied first name refused. */
     @JvmStatic
     fun profile(journey: Journey) = with(journey) {
         // A user whose profile holds an address in Baghdad.
@@ -120,7 +120,7 @@ object AccountJourneys {
         shot("profile-first-name-refused: ${HomeActivity.languageFlow.value}")
     }
 
-    /** J49: the questions from the account tab: a question opens its answer. */
+    /** The questions from the account tab: a question opens its answer. */
     @JvmStatic
     fun faq(journey: Journey) = with(journey) {
         open("shopapp://account")
@@ -133,7 +133,7 @@ object AccountJourneys {
         shot("faq-answer")
     }
 
-    /** J28: the inbox from the account tab: the account's messages, two pages of them (read once shown), then a campaign's link. */
+    /** The inbox from the account tab: the account's messages, two pages of them (read once shown), then a campaign's link. */
     @JvmStatic
     fun inbox(journey: Journey) = with(journey) {
         open("shopapp://account")
@@ -157,7 +157,7 @@ object AccountJourneys {
         shot("inbox-campaign-link")
     }
 
-    /** J50: an inquiry from the account tab: a category and a text sent; sent again with the text emptied, refused. */
+    /** An inquiry from the account tab: a category and a text sent; sent again with the text emptied, refused. */
     @JvmStatic
     fun inquiry(journey: Journey) = with(journey) {
         open("shopapp://account")
@@ -180,7 +180,7 @@ object AccountJourneys {
         shot("inquiry-empty-refused: ${HomeActivity.languageFlow.value}")
     }
 
-    /** J53: the terms from the registration form's link (a new install): the configs' terms page in the saved language. */
+    /** The terms from the registration form's link (a new install): the configs' terms page in the saved language. */
     @JvmStatic
     fun terms(journey: Journey) = with(journey) {
         app.getSharedPreferences("SHARED_PREF", 0).edit().putBoolean("FIRST_TIME_TAG", false).commit()

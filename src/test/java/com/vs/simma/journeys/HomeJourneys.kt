@@ -2,7 +2,7 @@ package com.vs.simma.journeys
 
 import com.vs.simma.Journey
 
-/** Journeys of the home screen (issue 7): `mvn -B test -Dtest=StartApp -Djourney=Home.<name>`. */
+/** Journeys of the home screen: `mvn -B test -Dtest=StartApp -Djourney=Home.<name>`. */
 object HomeJourneys {
     /** A signed-in user opens the app: home shows its header, banners, stores and tabs; each tab opens its screen, and the stores' button the stores page. */
     @JvmStatic

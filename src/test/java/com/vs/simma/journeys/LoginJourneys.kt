@@ -3,7 +3,7 @@ package com.vs.simma.journeys
 import backend.Auth
 import com.vs.simma.Journey
 
-/** Journeys of sign-in (issue 6): `mvn -B test -Dtest=StartApp -Djourney=Login.<name>`. */
+/** Journeys of sign-in: `mvn -B test -Dtest=StartApp -Djourney=Login.<name>`. */
 object LoginJourneys {
     /**
      * Runs the looper until [text] shows, drawing the window as a frame would: Robolectric lays the
@@ -16,7 +16,7 @@ object LoginJourneys {
         await(text, 0)
     }
 
-    /** J12: a new install shows the onboarding tips; Skip opens the login, and the next start goes straight to it. */
+    /** A new install shows the onboarding tips; Skip opens the login, and the next start goes straight to it. */
     @JvmStatic
     fun onboarding(journey: Journey) {
         journey.launch()
@@ -31,7 +31,7 @@ object LoginJourneys {
     }
 
     /**
-     * J10: the first start's onboarding, right to left in the app's first language, Arabic; the
+     * The first start's onboarding, right to left in the app's first language, Arabic; the
      * other language's name switches it: the sign-in screens open again in English, left to right.
      */
     @JvmStatic
@@ -45,7 +45,7 @@ object LoginJourneys {
         journey.shot("onboarding in English")
     }
 
-    /** J16: a user with a password logs in with phone and password; a wrong password is refused (the app's request-failed message), the right one opens home. */
+    /** A user with a password logs in with phone and password; a wrong password is refused (the app's request-failed message), the right one opens home. */
     @JvmStatic
     fun password(journey: Journey) {
         Auth.addUser("7701234567", "Abcdef1")
@@ -63,7 +63,7 @@ object LoginJourneys {
         journey.follow()
     }
 
-    /** J13 and J14: a new user registers with a phone number and the code the backend sends, sets a password, and goes home. */
+    /** A new user registers with a phone number and the code the backend sends, sets a password, and goes home. */
     @JvmStatic
     fun register(journey: Journey) {
         journey.registerUntilBiometrics("7709876543")
@@ -96,7 +96,7 @@ object LoginJourneys {
     }
 
     /**
-     * J17: a new user activates biometrics after the password; after logging out (the account tab's
+     * A new user activates biometrics after the password; after logging out (the account tab's
      * "Log out"), the fingerprint button of the login screen opens the prompt, the finger the device
      * knows (Robolectric's biometric prompt) renews the session and opens home; the account tab's
      * "Biometric login" then turns them off ("Not now").
@@ -129,7 +129,7 @@ object LoginJourneys {
         journey.shot("biometrics off")
     }
 
-    /** J18: from the login, "Continue as a guest" opens home without an account. */
+    /** From the login, "Continue as a guest" opens home without an account. */
     @JvmStatic
     fun guest(journey: Journey) {
         journey.app.getSharedPreferences("SHARED_PREF", 0).edit().putBoolean("FIRST_TIME_TAG", false).commit()
@@ -139,7 +139,7 @@ object LoginJourneys {
         journey.follow()
     }
 
-    /** J15: a user who forgot the password gets a code on the phone and sets a new password. */
+    /** A user who forgot the password gets a code on the phone and sets a new password. */
     @JvmStatic
     fun forgot(journey: Journey) {
         Auth.addUser("7701234567", "Abcdef1")
@@ -169,7 +169,7 @@ object LoginJourneys {
     }
 
     /**
-     * J20: a friend's code copied before the install ("SimmaCode=AB12" on the clipboard); the start's dynamic link lookup
+     * A friend's code copied before the install ("SimmaCode=AB12" on the clipboard); the start's dynamic link lookup
      * fails (no Play services here) and the splash's failure listener opens the sign-in with the code, which registers the
      * new user with it.
      */

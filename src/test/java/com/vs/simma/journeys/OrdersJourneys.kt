@@ -6,7 +6,7 @@ import com.vs.simma.Journey
 import com.vs.simma.presentation.homePage.HomeActivity
 
 /**
- * The orders jobs (issue 10) as a signed-in user with a history of orders runs them: my orders page by
+ * The orders jobs as a signed-in user with a history of orders runs them: my orders page by
  * page and the digital tab, an order's details with its timeline, one item cancelled and then the whole
  * order. Each opens the app as the user reaches the page, by the app's own link.
  */
@@ -25,7 +25,7 @@ object OrdersJourneys {
         launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClassName(app, HomeActivity::class.java.name))
 
     /**
-     * J35: my orders from the app's link: the first page of ten (one whose value may go to the wallet, with its animated
+     * My orders from the app's link: the first page of ten (one whose value may go to the wallet, with its animated
      * badge), the next page as the list reaches its end, the digital tab with the digital orders only, and back to the
      * first tab, pulled down to refresh it with a new order.
      */
@@ -57,7 +57,7 @@ object OrdersJourneys {
         shot("my-orders-refreshed")
     }
 
-    /** J36: a shipped order's details, its timeline at Shipped, from its link. */
+    /** A shipped order's details, its timeline at Shipped, from its link. */
     @JvmStatic
     fun orderDetails(journey: Journey) = with(journey) {
         userWithOrders()
@@ -66,7 +66,7 @@ object OrdersJourneys {
         shot("shipped-order")
     }
 
-    /** J37: a processing order: one item cancelled (and confirmed), then the whole order with a reason. */
+    /** A processing order: one item cancelled (and confirmed), then the whole order with a reason. */
     @JvmStatic
     fun cancelAnItemThenTheOrder(journey: Journey) = with(journey) {
         userWithOrders()

@@ -24,7 +24,7 @@ object ShopJourneys {
         settle(60_000) { texts().size > 3 }
     }
 
-    /** J22: the categories page, then a search with two names, one of which matches nothing. */
+    /** The categories page, then a search with two names, one of which matches nothing. */
     @JvmStatic
     fun categories(journey: Journey) = with(journey) {
         open("shopapp://allstores?category=all")
@@ -41,7 +41,7 @@ object ShopJourneys {
         shot("search-nothing")
     }
 
-    /** J24 and J25: a native store from the categories page, two of its items added to the cart, then the cart. */
+    /** A native store from the categories page, two of its items added to the cart, then the cart. */
     @JvmStatic
     fun nativeStore(journey: Journey) = with(journey) {
         open("shopapp://allstores?category=all")
@@ -101,7 +101,7 @@ object ShopJourneys {
         bridge.extractCart(storeId, org.json.JSONObject(mapOf("cart" to cartCookie)).toString())
     }
 
-    /** J23: a web store from the categories page, a shirt added on its page, its cart brought in. */
+    /** A web store from the categories page, a shirt added on its page, its cart brought in. */
     @JvmStatic
     fun webStore(journey: Journey) = with(journey) {
         open("shopapp://allstores?category=all")
@@ -119,7 +119,7 @@ object ShopJourneys {
         shot("cart")
     }
 
-    /** J27: the campaigns page by its link, and a store of a campaign. */
+    /** The campaigns page by its link, and a store of a campaign. */
     @JvmStatic
     fun campaigns(journey: Journey) = with(journey) {
         open("shopapp://campaigns")
@@ -131,7 +131,7 @@ object ShopJourneys {
         shot("campaign-store")
     }
 
-    /** A web store's cart brought into the cart page, as J23 does: the shirt and, when [twoItems], the sneakers too. */
+    /** A web store's cart brought into the cart page, as the web store's journey does: the shirt and, when [twoItems], the sneakers too. */
     fun Journey.webCart(twoItems: Boolean = false) {
         open("shopapp://allstores?category=all")
         await("Nova Fashion")
@@ -147,7 +147,7 @@ object ShopJourneys {
         await("Place order", 30_000)
     }
 
-    /** J26, J29 and J32: the cart, a delivery city, cash on delivery, the order placed; it shows in my orders. */
+    /** The cart, a delivery city, cash on delivery, the order placed; it shows in my orders. */
     @JvmStatic
     fun cashOrder(journey: Journey) = with(journey) {
         webCart(twoItems = true)
@@ -186,7 +186,7 @@ object ShopJourneys {
         settle(2_000)
     }
 
-    /** J26: the native store's cart: a quantity up, then beyond its stock, a line removed, the cart cleared. */
+    /** The native store's cart: a quantity up, then beyond its stock, a line removed, the cart cleared. */
     @JvmStatic
     fun editCart(journey: Journey) = with(journey) {
         nativeCart()
@@ -206,7 +206,7 @@ object ShopJourneys {
     /** The message the home screen was last asked to show. */
     val message get() = HomeActivity.languageFlow.value
 
-    /** J31: a wrong promo code is refused with its message; a right one lowers the total. */
+    /** A wrong promo code is refused with its message; a right one lowers the total. */
     @JvmStatic
     fun promoCode(journey: Journey) = with(journey) {
         webCart()
@@ -221,7 +221,7 @@ object ShopJourneys {
         shot("code-applied")
     }
 
-    /** J30: points buy free shipping, which comes off the total; the points left buy a store discount in its dialog. */
+    /** Points buy free shipping, which comes off the total; the points left buy a store discount in its dialog. */
     @JvmStatic
     fun redeemPoints(journey: Journey) = with(journey) {
         state.wallet.of(signIn("07700000001").user).credit("points", 1500.0, "order")
@@ -238,7 +238,7 @@ object ShopJourneys {
         shot("store-discount")
     }
 
-    /** J32 by wallet: the wallet's OTP (the one the stand-in sent), then the order; the balance goes down. */
+    /** An order by wallet: the wallet's OTP (the one the stand-in sent), then the order; the balance goes down. */
     @JvmStatic
     fun walletOrder(journey: Journey) = with(journey) {
         val user = signIn("07700000001").user
@@ -257,7 +257,7 @@ object ShopJourneys {
         println("    orders: ${state.orders.orders.map { it.body["orderNumber"] to it.body["paymentMethod"] }}; balance ${state.wallet.of(user).balance}")
     }
 
-    /** J33: ZainCash's page, from which the user comes back without paying; the order is not placed. */
+    /** ZainCash's page, from which the user comes back without paying; the order is not placed. */
     @JvmStatic
     fun zainCash(journey: Journey) = with(journey) {
         webCart()
@@ -277,7 +277,7 @@ object ShopJourneys {
     }
 
     /**
-     * J34: the older cart. The older web store (BrameRenViewModel, its "Android" bridge JsBridge) has no route in
+     * The older cart. The older web store (BrameRenViewModel, its "Android" bridge JsBridge) has no route in
      * the graph: the journey makes its view model, sets the retry the older store page sets (open "Checkout"), and
      * plays its page's extraction script; oldGetCart's cart opens the older cart page, whose checkout runs next.
      */
@@ -300,7 +300,7 @@ object ShopJourneys {
         await("Proceed to checkout", 30_000)
     }
 
-    /** J34: the older cart page with the web store's cart, then its checkout for the signed-in user. */
+    /** The older cart page with the web store's cart, then its checkout for the signed-in user. */
     @JvmStatic
     fun olderCheckout(journey: Journey) = with(journey) {
         olderCart()

@@ -5,7 +5,7 @@ import android.net.Uri
 import backend.Wallet
 import com.vs.simma.Journey
 
-/** Journeys of the wallet and loyalty (issue 11): `mvn -B test -Dtest=StartApp -Djourney=Wallet.<name>`. */
+/** Journeys of the wallet and loyalty: `mvn -B test -Dtest=StartApp -Djourney=Wallet.<name>`. */
 object WalletJourneys {
     /** A signed-in user with a balance and points, as the wallet journeys start. */
     fun walletOf(journey: Journey): Wallet {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The sign-in jobs (issue 6) as a user runs them from LoginActivity, through LoginJourneys, against the backend stand-in. */
+/** The sign-in jobs as a user runs them from LoginActivity, through LoginJourneys, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class LoginJourneysTest {
@@ -38,14 +38,14 @@ class LoginJourneysTest {
         journey.app.getSystemService(android.content.ClipboardManager::class.java)!!.clearPrimaryClip()
     }
 
-    /** J12: onboarding on a first start, Skip to the login, and no onboarding on the next start. */
+    /** Onboarding on a first start, Skip to the login, and no onboarding on the next start. */
     @Test
     fun onboarding() {
         LoginJourneys.onboarding(journey)
         assertFalse(prefs.getBoolean("FIRST_TIME_TAG", true))
     }
 
-    /** J10: the language switched on the onboarding is stored, and the sign-in screens are laid out left to right in it. */
+    /** The language switched on the onboarding is stored, and the sign-in screens are laid out left to right in it. */
     @Test
     fun language() {
         val previous = java.util.Locale.getDefault()
@@ -58,7 +58,7 @@ class LoginJourneysTest {
         }
     }
 
-    /** J16: a wrong password stores nothing; the right one keeps the session and the number, loads the profile and opens home. */
+    /** A wrong password stores nothing; the right one keeps the session and the number, loads the profile and opens home. */
     @Test
     fun loginWithPassword() {
         LoginJourneys.password(journey)
@@ -69,7 +69,7 @@ class LoginJourneysTest {
         assertTrue("GET /users/me" in journey.state.calls)
     }
 
-    /** J13 and J14: a new number gets a code, the code verifies, the password is set, and "Not now" to biometrics opens home signed in. */
+    /** A new number gets a code, the code verifies, the password is set, and "Not now" to biometrics opens home signed in. */
     @Test
     fun register() {
         LoginJourneys.register(journey)
@@ -79,7 +79,7 @@ class LoginJourneysTest {
         assertEquals(user.id, prefs.getString("USER_ID", ""))
     }
 
-    /** J15: the forgotten password is replaced after the code, and the user is signed in. */
+    /** The forgotten password is replaced after the code, and the user is signed in. */
     @Test
     fun forgotPassword() {
         LoginJourneys.forgot(journey)
@@ -87,7 +87,7 @@ class LoginJourneysTest {
         assertEquals("Newpass1", Auth.passwords[journey.state.users.values.single().id])
     }
 
-    /** J17: activated biometrics survive the log-out; the fingerprint renews the session and signs the user in; the account menu turns them off. */
+    /** Activated biometrics survive the log-out; the fingerprint renews the session and signs the user in; the account menu turns them off. */
     @Test
     fun biometrics() {
         LoginJourneys.biometrics(journey)
@@ -97,7 +97,7 @@ class LoginJourneysTest {
         assertFalse(prefs.getBoolean("IS_BIOMETRIC_ACTIVE", true))
     }
 
-    /** J18: a guest reaches home with no account stored. */
+    /** A guest reaches home with no account stored. */
     @Test
     fun guest() {
         LoginJourneys.guest(journey)
@@ -105,7 +105,7 @@ class LoginJourneysTest {
         assertEquals("", prefs.getString("USER_ID", ""))
     }
 
-    /** J20: the referral code on the clipboard at the start goes with the new user's code check. */
+    /** The referral code on the clipboard at the start goes with the new user's code check. */
     @Test
     fun referral() {
         LoginJourneys.referral(journey)

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The orders screens (issue 10) through the home graph, as a user runs them, against the backend stand-in. */
+/** The orders screens through the home graph, as a user runs them, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class OrderScreensTest {
@@ -53,7 +53,7 @@ class OrderScreensTest {
     }
 
     /**
-     * J35: my orders load ten at a time as the list reaches its end, the digital tab reloads with the digital ones only,
+     * My orders load ten at a time as the list reaches its end, the digital tab reloads with the digital ones only,
      * and pulling the list down reloads it from the first page, with an order placed meanwhile on top.
      */
     @Test
@@ -63,7 +63,7 @@ class OrderScreensTest {
         assertEquals(listOf("#SO-30001") + (0 until 3).map { "#" + order(it + 1)["orderNumber"] }, numbers.take(4))
     }
 
-    /** J36: an order's link opens its details, with its timeline; a shipped order offers no cancellation. */
+    /** An order's link opens its details, with its timeline; a shipped order offers no cancellation. */
     @Test
     fun orderDetailsShowTheOrderAndItsTimeline() = with(journey) {
         OrdersJourneys.orderDetails(this)
@@ -74,7 +74,7 @@ class OrderScreensTest {
         await("Cancel order")
     }
 
-    /** J35/J36: an order tapped in my orders, in either tab, opens its details. */
+    /** An order tapped in my orders, in either tab, opens its details. */
     @Test
     fun anOrderTappedInMyOrdersOpensItsDetails() = with(journey) {
         userWithOrders()
@@ -92,7 +92,7 @@ class OrderScreensTest {
         }
     }
 
-    /** J37: one item of a processing order is cancelled, then the whole order with the reason picked. */
+    /** One item of a processing order is cancelled, then the whole order with the reason picked. */
     @Test
     fun cancelAnItemThenTheWholeOrder() = with(journey) {
         OrdersJourneys.cancelAnItemThenTheOrder(this)

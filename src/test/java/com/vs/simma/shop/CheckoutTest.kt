@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The cart and checkout jobs (issue 9) through the cart page and its view model, against the backend stand-in. */
+/** The cart and checkout jobs through the cart page and its view model, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class CheckoutTest {
@@ -50,7 +50,7 @@ class CheckoutTest {
     @After
     fun close() = journey.close()
 
-    /** J26: a native cart's line goes one up, another is removed, and the page follows the cart. */
+    /** A native cart's line goes one up, another is removed, and the page follows the cart. */
     @Test
     fun editingTheCartChangesQuantityAndRemovesLines() = with(journey) {
         nativeCart()
@@ -74,7 +74,7 @@ class CheckoutTest {
         assertEquals(1, state.shop.carts.values.single().items.first { it.sku == "DH-1" }.quantity)
     }
 
-    /** J29: with a street and a city, the city's delivery fee shows and is in the total. */
+    /** With a street and a city, the city's delivery fee shows and is in the total. */
     @Test
     fun deliveryCityFeeIsInTheTotal() = with(journey) {
         webCart()
@@ -91,7 +91,7 @@ class CheckoutTest {
         assertTrue("the page shows ${texts()}", texts().containsAll(totals))
     }
 
-    /** J30: points buy free shipping; without enough points it is refused. */
+    /** Points buy free shipping; without enough points it is refused. */
     @Test
     fun pointsBuyFreeShippingOnlyWhenEnough() = with(journey) {
         state.wallet.of(user).credit("points", 300.0, "order")
@@ -107,7 +107,7 @@ class CheckoutTest {
         assertEquals("27000.0", checkout.orderTotalFlow.value)
     }
 
-    /** J30's store discount: its dialog takes the user's points at the option's rate off the total, and the order redeems them. */
+    /** The store discount: its dialog takes the user's points at the option's rate off the total, and the order redeems them. */
     @Test
     fun storeDiscountTakesPointsAtItsRate() = with(journey) {
         state.wallet.of(user).credit("points", 1500.0, "order")
@@ -125,7 +125,7 @@ class CheckoutTest {
         assertEquals(0.0, state.wallet.of(user).points, 0.0)
     }
 
-    /** J31: an unknown promo code is refused with its message; a known one comes off the total. */
+    /** An unknown promo code is refused with its message; a known one comes off the total. */
     @Test
     fun promoCode() = with(journey) {
         webCart()
@@ -138,7 +138,7 @@ class CheckoutTest {
         await("23000 IQD")
     }
 
-    /** J32 by cash on delivery: the order is placed and is the user's in my orders. */
+    /** An order by cash on delivery: the order is placed and is the user's in my orders. */
     @Test
     fun cashOrderIsPlaced() = with(journey) {
         webCart()
@@ -151,7 +151,7 @@ class CheckoutTest {
         assertEquals(28000.0, order["grandTotal"])
     }
 
-    /** J32 by wallet: the OTP sent to the phone places the order, which the wallet pays; a wrong code places nothing. */
+    /** An order by wallet: the OTP sent to the phone places the order, which the wallet pays; a wrong code places nothing. */
     @Test
     fun walletOrderNeedsItsOtp() = with(journey) {
         state.wallet.of(user).credit("current", 50000.0, "voucher")
@@ -192,7 +192,7 @@ class CheckoutTest {
         assertEquals(1000.0, state.wallet.of(user).balance, 0.0)
     }
 
-    /** J33: back from ZainCash unpaid, the payment is reported voided and nothing is ordered; paid (a test's call), the order is placed. */
+    /** Back from ZainCash unpaid, the payment is reported voided and nothing is ordered; paid (a test's call), the order is placed. */
     @Test
     fun zainCashUnpaidPlacesNothing() = with(journey) {
         webCart()

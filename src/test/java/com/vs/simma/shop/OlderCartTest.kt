@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The older cart and checkout (issue 9, J34) through the home graph's "Checkout" route. */
+/** The older cart and checkout through the home graph's "Checkout" route. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class OlderCartTest {
@@ -52,7 +52,7 @@ class OlderCartTest {
         AppState.districtName = ""
     }
 
-    /** J34: the older cart shows the older web store's cart; its checkout sends a guest to the login, from the cart. */
+    /** The older cart shows the older web store's cart; its checkout sends a guest to the login, from the cart. */
     @Test
     fun olderCartSendsAGuestToLogin() = with(journey) {
         olderCart()

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The stores jobs (issue 8) through the home graph and its view models, against the backend stand-in. */
+/** The stores jobs through the home graph and its view models, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StoresTest {
@@ -49,7 +49,7 @@ class StoresTest {
     /** The sheet's button, over the page's cards of the same text. */
     private fun Journey.clickLast(text: String) = click(text, texts().count { it == text } - 1)
 
-    /** J22: the categories page lists the stores; a search keeps those whose name matches, in either language. */
+    /** The categories page lists the stores; a search keeps those whose name matches, in either language. */
     @Test
     fun categoriesSearchKeepsMatchingStores() = with(journey) {
         open("shopapp://allstores?category=all")
@@ -61,7 +61,7 @@ class StoresTest {
         await("No store matches \"boots\"")
     }
 
-    /** J23: a web store's page opens in the web view, and the cart its page hands over is brought in for the cart page. */
+    /** A web store's page opens in the web view, and the cart its page hands over is brought in for the cart page. */
     @Test
     fun webStoreCartIsBroughtIn() = with(journey) {
         open("shopapp://allstores?category=all")
@@ -76,7 +76,7 @@ class StoresTest {
         assertEquals("CartScreen?id={id}", (activity as HomeActivity).navController.currentDestination?.route)
     }
 
-    /** J24: an item's page shows its sizes; picking one shows its stock. */
+    /** An item's page shows its sizes; picking one shows its stock. */
     @Test
     fun nativeStoreItemShowsSizesAndStock() = with(journey) {
         openItem("Dune Outfitters", "Hoodie")
@@ -85,7 +85,7 @@ class StoresTest {
         await("Only 2 left")
     }
 
-    /** J24 and J25 on the store's items page: an item's sheet adds the item, with the quantity picked, to the store's cart. */
+    /** On the store's items page: an item's sheet adds the item, with the quantity picked, to the store's cart. */
     @Test
     fun itemsPageSheetAddsTheItem() = with(journey) {
         open("shopapp://allstores?category=all")
@@ -110,7 +110,7 @@ class StoresTest {
         assertEquals(listOf("DC-1" to 2), shop.carts.getValue(token).items.map { it.sku to it.quantity })
     }
 
-    /** J25 from the store's home: an item card's "Add to cart" opens the item's sheet, whose button adds it to the store's cart. */
+    /** From the store's home: an item card's "Add to cart" opens the item's sheet, whose button adds it to the store's cart. */
     @Test
     fun storeHomeSheetAddsTheItem() = with(journey) {
         open("shopapp://allstores?category=all")
@@ -129,7 +129,7 @@ class StoresTest {
         assertEquals(listOf("DC-1"), shop.carts.getValue(token).items.map { it.sku })
     }
 
-    /** J25: adding an item keeps the cart token the stand-in gives under the store's key, and the count follows the cart. */
+    /** Adding an item keeps the cart token the stand-in gives under the store's key, and the count follows the cart. */
     @Test
     fun addingAnItemKeepsTheStoresCartToken() = with(journey) {
         openItem("Dune Outfitters", "Hoodie")
@@ -172,7 +172,7 @@ class StoresTest {
         assertTrue(shop.carts.isEmpty())
     }
 
-    /** J27: the campaigns page shows each campaign with its stores, which open as stores do. */
+    /** The campaigns page shows each campaign with its stores, which open as stores do. */
     @Test
     fun campaignsPageListsTheCampaignsStores() = with(journey) {
         open("shopapp://campaigns")

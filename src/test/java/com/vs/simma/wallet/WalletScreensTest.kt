@@ -42,7 +42,7 @@ class WalletScreensTest {
         WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
     }
 
-    /** J39: the wallet tab shows the balance and the points, and its link opens the points page. */
+    /** The wallet tab shows the balance and the points, and its link opens the points page. */
     @Test
     fun walletTabShowsBalanceAndPointsPage() {
         WalletJourneys.page(journey)
@@ -52,7 +52,7 @@ class WalletScreensTest {
         journey.settle(15_000)
     }
 
-    /** J39: "See all" lists the wallet's transactions, the points page's the points history. */
+    /** "See all" lists the wallet's transactions, the points page's the points history. */
     @Test
     fun seeAllListsTheTransactionsOfTheTab() {
         WalletJourneys.transactions(journey)
@@ -61,28 +61,28 @@ class WalletScreensTest {
         journey.settle(15_000)
     }
 
-    /** J40: a voucher's code typed in the charge screen's four slots charges the wallet. */
+    /** A voucher's code typed in the charge screen's four slots charges the wallet. */
     @Test
     fun voucherTypedChargesTheWallet() {
         WalletJourneys.voucher(journey)
         assertTrue(journey.texts().toString(), "35,000 IQD" in journey.texts())
     }
 
-    /** J40: an unknown voucher's code is refused over the home, and the balance stays. */
+    /** An unknown voucher's code is refused over the home, and the balance stays. */
     @Test
     fun unknownVoucherShowsTheRefusal() {
         WalletJourneys.unknownVoucher(journey)
         assertEquals(25000.0, journey.state.wallet.of(journey.state.users.values.first()).balance, 0.0)
     }
 
-    /** J40: a voucher's QR code before the stand-in camera charges the wallet through the scanner. */
+    /** A voucher's QR code before the stand-in camera charges the wallet through the scanner. */
     @Test
     fun qrScannedChargesTheWallet() {
         WalletJourneys.scan(journey)
         assertTrue(journey.texts().toString(), "30,000 IQD" in journey.texts())
     }
 
-    /** J41: an eligible order's value goes to the wallet once the code sent for it is typed; the order is no longer eligible. */
+    /** An eligible order's value goes to the wallet once the code sent for it is typed; the order is no longer eligible. */
     @Test
     fun orderConvertedToWalletWithItsCode() {
         WalletJourneys.convert(journey)
@@ -91,7 +91,7 @@ class WalletScreensTest {
         assertTrue(wallet.eligibleOrders.isEmpty())
     }
 
-    /** J45: a plan the balance doesn't cover is refused; one it covers is subscribed by wallet with its code. */
+    /** A plan the balance doesn't cover is refused; one it covers is subscribed by wallet with its code. */
     @Test
     fun planSubscribedByWalletOnceTheBalanceCoversIt() {
         WalletJourneys.plans(journey)
@@ -100,7 +100,7 @@ class WalletScreensTest {
         assertEquals(25000.0 - 5000.0, wallet.balance, 0.0)
     }
 
-    /** J43: the achievements screen shows the earned and the other achievements; a card opens its award's sheet. */
+    /** The achievements screen shows the earned and the other achievements; a card opens its award's sheet. */
     @Test
     fun achievementsShowTheEarnedAndTheOthers() {
         WalletJourneys.achievements(journey)
@@ -108,7 +108,7 @@ class WalletScreensTest {
         assertTrue(texts.toString(), listOf("Achievements", "أول طلب", "خمسة طلبات", "اطلب الآن").all { it in texts })
     }
 
-    /** J44: the wheel over the home turns to the drawn prize, which is then the user's; the wheel goes away and the home says so. */
+    /** The wheel over the home turns to the drawn prize, which is then the user's; the wheel goes away and the home says so. */
     @Test
     fun wheelSpunGrantsTheDrawnPrize() {
         WalletJourneys.spin(journey)
