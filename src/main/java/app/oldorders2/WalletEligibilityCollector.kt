@@ -33,10 +33,10 @@ class WalletEligibilityCollector(
                 try {
                     val currentState = viewModel.screenState.value
 
-                    // Only the request for page 1 sets isError; later pages leave it as it is.
+                    // Only the request for page 1 sets isFirstPageLoaded; later pages leave it as it is.
                     if (currentState.page == 1) {
 
-                        viewModel.isError.value = true
+                        viewModel.isFirstPageLoaded.value = true
 
                     }
                     // The cast throws if data is not MyOrdersModel. The catch below then shows an

@@ -15,7 +15,7 @@ class OldMyOrdersViewModel(val context: Context, val repository: Repository) : V
     val screenState = mutableStateOf(OldScreenState(emptyList(), false, 1, false))
     val pendingOrderState = mutableStateOf(emptyList<GetOldWalletEligibleModelItem>())
     val isLoading = mutableStateOf(false)
-    val isError = mutableStateOf(false)
+    val isFirstPageLoaded = mutableStateOf(false)
     val isEmpty = mutableStateOf(false)
     val isActive = mutableStateOf(false)
     val isFirstLoad = mutableStateOf(true)
