@@ -18,6 +18,8 @@ class SplashActivityTest {
     fun showsSplashContent() {
         val app = RuntimeEnvironment.getApplication()
         BackendStandIn.start(app.resources.getInteger(R.integer.backend_port))
+        // A device has an ANDROID_ID, which the start's token upload sends; Robolectric's has none.
+        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5f3a9c1e7b2d4a60")
         val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         Screens.run(200)
         assertTrue("the splash content is not shown", Screens.hasCompose(activity))

@@ -7,6 +7,7 @@ import com.vs.simma.presentation.homePage.HomeActivity
 import com.vs.simma.presentation.loginScreen.LoginActivity
 import com.vs.simma.presentation.splashScreen.SplashActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +26,8 @@ class SplashRoutesTest {
     fun setUp() {
         BackendStandIn.start(app.resources.getInteger(R.integer.backend_port))
         state.reset()
+        // A device has an ANDROID_ID, which the start's token upload sends; Robolectric's has none.
+        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5f3a9c1e7b2d4a60")
     }
 
     private fun route(): Intent {
@@ -51,9 +54,15 @@ class SplashRoutesTest {
     @Test
     fun maintenanceModeOpensMaintenance() {
         state.maintenance = true
-        val next = route()
-        assertEquals(ForceUpdateAndMaintenanceModeActivity::class.java.name, next.component!!.className)
-        assertEquals("maintenanceMode", next.getStringExtra("type"))
+        val routes = mutableListOf(route())
+        // The start's token upload meets the same 503 and may open the screen first, as "maintenance"; the configs'
+        // route is the one that says "maintenanceMode".
+        Screens.run(15_000) {
+            shadowOf(app).nextStartedActivity?.takeIf { it.component?.packageName == app.packageName }?.let { routes += it }
+            routes.any { it.getStringExtra("type") == "maintenanceMode" }
+        }
+        assertEquals(setOf(ForceUpdateAndMaintenanceModeActivity::class.java.name), routes.map { it.component!!.className }.toSet())
+        assertTrue(routes.map { it.getStringExtra("type") }.toString(), routes.any { it.getStringExtra("type") == "maintenanceMode" })
     }
 
     @Test

@@ -20,9 +20,15 @@ class CrashHandlerTest {
     /** The handler ends the process; here that ends the handler instead. */
     private class ExitRefused : SecurityException()
 
-    @Suppress("DEPRECATION")
     @Test
-    fun crashRestartsHomeWithTheError() {
+    fun crashRestartsHomeWithTheError() = assertHomeRestarts { it.run() }
+
+    /** Off the main thread no toast can be shown, and the restart and exit still run. */
+    @Test
+    fun crashOffTheMainThreadRestartsHomeToo() = assertHomeRestarts { Thread(it).apply { start() }.join() }
+
+    @Suppress("DEPRECATION")
+    private fun assertHomeRestarts(runCrash: (Runnable) -> Unit) {
         val app = RuntimeEnvironment.getApplication() as App
         // What FirebaseInitProvider does when the app starts.
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
@@ -32,8 +38,12 @@ class CrashHandlerTest {
             override fun checkPermission(perm: Permission) {}
         })
         try {
-            CrashReportHandler(app).uncaughtException(Thread.currentThread(), IllegalStateException("boom"))
-        } catch (exit: ExitRefused) {
+            runCrash(Runnable {
+                try {
+                    CrashReportHandler(app).uncaughtException(Thread.currentThread(), IllegalStateException("boom"))
+                } catch (exit: ExitRefused) {
+                }
+            })
         } finally {
             System.setSecurityManager(previous)
         }
