@@ -116,6 +116,15 @@ class HomeScreenTest {
     }
 
     @Test
+    fun aHomePageBannerWhoseStartIsNoDateLeavesTheHomeStanding() {
+        journey.state.home.banners += journey.state.home.banner("sale", type = "timer", placeToShow = listOf("homePage"))
+        journey.launch()
+        journey.await("View all", 30_000)
+        journey.settle(1_000)
+        assertTrue(journey.texts().toString(), "View all" in journey.texts())
+    }
+
+    @Test
     fun theFeedEndsWithTheInfoVideo() {
         // The banners, the stores' heading, the stores, then the info video's player.
         journey.scrollTo(app.ui.components.AppState.sections.size + 2)
