@@ -13,6 +13,7 @@ import com.vs.simma.model.Resource
 import com.vs.simma.model.placeOrder.PlaceOrderItem
 import com.vs.simma.model.placeOrder.PlaceOrderRequestBody
 import com.vs.simma.presentation.cartPage.CheckoutProcessViewModel
+import com.vs.simma.presentation.cartPage.RedemptionOptions
 import com.vs.simma.presentation.homePage.HomeActivity
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -91,7 +92,7 @@ class CheckoutTest {
         assertTrue("the page shows ${texts()}", texts().containsAll(totals))
     }
 
-    /** Points buy free shipping; without enough points it is refused. */
+    /** Points buy free shipping; without enough points it is refused, here and by the order. */
     @Test
     fun pointsBuyFreeShippingOnlyWhenEnough() = with(journey) {
         state.wallet.of(user).credit("points", 300.0, "order")
@@ -105,6 +106,29 @@ class CheckoutTest {
         click("1300")
         await("27000 IQD")
         assertEquals("27000.0", checkout.orderTotalFlow.value)
+        // The wallet still holds 300 points, so the order is refused for them, and the refusal is shown.
+        click("Cash on delivery")
+        settle(2_000)
+        click("Place order")
+        settle(10_000) { message == "No response from the server" }
+        assertEquals("No response from the server", message)
+    }
+
+    /** Free delivery: points take the city's delivery fee off the total. */
+    @Test
+    fun pointsBuyFreeDeliveryOffTheTotal() = with(journey) {
+        webCart()
+        settle(10_000) { "POST /carts/recalculate" in state.calls }
+        settle(1_000)
+        type("Al-Mansour street 12")
+        click("You will earn")
+        click("Erbil")
+        settle(20_000) { "34000 IQD" in texts() }
+        // The stand-in's carts carry no delivery promotion; the points are set as the free-shipping case sets them.
+        checkout.freeDeliveryEligibleState.value = true
+        checkout.setRedeemedAmount(10000.0)
+        checkout.toggleRedemption(RedemptionOptions.FREE_DELIVERY)
+        assertEquals("28000.0", checkout.orderTotalFlow.value)
     }
 
     /** The store discount: its dialog takes the user's points at the option's rate off the total, and the order redeems them. */
