@@ -462,7 +462,8 @@ class ApiRepository(
                         emit(Resource.Error("MAINTENANCE_MODE"))
                     }
                     401 -> {
-                        // Unauthorized: no error is emitted
+                        // Unauthorized: the session has expired
+                        emit(Resource.Error("SESSION_EXPIRED"))
                     }
                     else -> {
                         emit(

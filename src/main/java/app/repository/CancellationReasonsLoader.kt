@@ -28,11 +28,11 @@ class CancellationReasonsLoader(
                     emit(Resource.Error("MAINTENANCE_MODE"))
 
                 } else {
-                    // A 401 response emits no error here
+                    // A 401 response means the session has expired
                     if (code != 401) {
                         // The message is empty when no activity is current.
                         emit(Resource.Error(AppState.currentActivity?.getString(R.string.error_unknown) ?: "")) // Unexpected error
-                    }
+                    } else emit(Resource.Error("SESSION_EXPIRED"))
                 }
             }
         } catch (e: IOException) {
