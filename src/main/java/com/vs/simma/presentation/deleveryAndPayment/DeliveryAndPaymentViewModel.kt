@@ -90,19 +90,34 @@ class DeliveryAndPaymentViewModel(
         }
     }
 
+    /** Free-delivery methods cost "0", the others deliveryFee; the displayed fee follows. */
+    private fun spreadDeliveryFee() {
+        paymentMethods.value.forEach { paymentMethod ->
+            if (paymentMethod.freeDelivery) {
+                paymentMethod.deliveryFee = "0"
+            } else {
+                paymentMethod.deliveryFee = deliveryFee.value
+            }
+        }
+        updateDeliveryFee()
+    }
+
+    /** A failed load shows the generic error, on the main thread. */
+    private fun showLoadError() {
+        GlobalScope.launch(Dispatchers.Main) {
+            ToastHelper.show(
+                AppGlobals.currentActivity!!.getString(R.string.error_occurred),
+                false,
+                true
+            )
+        }
+    }
+
     private fun getAllCities() {
         viewModelScope.launch {
             repository.getCities()
                 .flowOn(Dispatchers.IO)
-                .catch {
-                    GlobalScope.launch(Dispatchers.Main) {
-                        ToastHelper.show(
-                            AppGlobals.currentActivity!!.getString(R.string.error_occurred),
-                            false,
-                            true
-                        )
-                    }
-                }
+                .catch { showLoadError() }
                 .collect { data ->
                     if (data !is Resource.Success) return@collect
                     withContext(Dispatchers.Main) {
@@ -111,12 +126,7 @@ class DeliveryAndPaymentViewModel(
                         data.data.find { it.id == AppGlobals.cityName }
                             ?.let {
                                 deliveryFee.value = it.deliveryFees.toString()
-                                paymentMethods.value.forEach { paymentMethod ->
-                                    if (!paymentMethod.freeDelivery) {
-                                        paymentMethod.deliveryFee = deliveryFee.value
-                                    }
-                                }
-                                updateDeliveryFee()
+                                spreadDeliveryFee()
                             }
                         deliveryLabel.value =
                             AppGlobals.currentActivity!!.getString(R.string.delivery) + " " +
@@ -131,15 +141,7 @@ class DeliveryAndPaymentViewModel(
             // The payment methods come with the store's config, which keeps them in AppGlobals.
             flowOf(AppGlobals.paymentMethods)
                 .flowOn(Dispatchers.IO)
-                .catch {
-                    GlobalScope.launch(Dispatchers.Main) {
-                        ToastHelper.show(
-                            AppGlobals.currentActivity!!.getString(R.string.error_occurred),
-                            false,
-                            true
-                        )
-                    }
-                }
+                .catch { showLoadError() }
                 .collectLatest { data ->
                     withContext(Dispatchers.Main) {
                         data.let {
@@ -147,15 +149,8 @@ class DeliveryAndPaymentViewModel(
                             // Non-free methods copy whatever deliveryFee holds now, which is "0"
                             // until cities arrive.
                             paymentMethods.value += it
-                            paymentMethods.value.forEach { paymentMethod ->
-                                if (paymentMethod.freeDelivery) {
-                                    paymentMethod.deliveryFee = "0"
-                                } else {
-                                    paymentMethod.deliveryFee = deliveryFee.value
-                                }
-                            }
                         }
-                        updateDeliveryFee()
+                        spreadDeliveryFee()
                     }
                 }
         }
