@@ -75,9 +75,8 @@ class CheckoutTest {
         assertEquals(1, state.shop.carts.values.single().items.first { it.sku == "DH-1" }.quantity)
     }
 
-    /** With a street and a city, the city's delivery fee shows and is in the total. */
-    @Test
-    fun deliveryCityFeeIsInTheTotal() = with(journey) {
+    /** A web cart with a street and Erbil picked as its city. */
+    private fun Journey.webCartToErbil() {
         webCart()
         // The extracted cart's own recalculation (no address yet) is answered before the city is picked, so its fee
         // can't come in after the city's.
@@ -86,6 +85,12 @@ class CheckoutTest {
         type("Al-Mansour street 12")
         click("You will earn")
         click("Erbil")
+    }
+
+    /** With a street and a city, the city's delivery fee shows and is in the total. */
+    @Test
+    fun deliveryCityFeeIsInTheTotal() = with(journey) {
+        webCartToErbil()
         val totals = listOf("27000 IQD", "1000 IQD", "6000 IQD", "34000 IQD")
         // The fee shows first; the total follows once the cart is recalculated.
         settle(20_000) { texts().containsAll(totals) }
@@ -117,12 +122,7 @@ class CheckoutTest {
     /** Free delivery: points take the city's delivery fee off the total. */
     @Test
     fun pointsBuyFreeDeliveryOffTheTotal() = with(journey) {
-        webCart()
-        settle(10_000) { "POST /carts/recalculate" in state.calls }
-        settle(1_000)
-        type("Al-Mansour street 12")
-        click("You will earn")
-        click("Erbil")
+        webCartToErbil()
         settle(20_000) { "34000 IQD" in texts() }
         // The stand-in's carts carry no delivery promotion; the points are set as the free-shipping case sets them.
         checkout.freeDeliveryEligibleState.value = true
