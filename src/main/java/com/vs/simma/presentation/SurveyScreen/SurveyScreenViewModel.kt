@@ -81,7 +81,6 @@ class SurveyScreenViewModel(val context: Context,val repository: Repository): Vi
         val question = surveyItem.value?.questions?.get(index)
         // Progress is 1-based, so index 2 shows as 3.
         _progress.value = index+1
-        _totalQuestions.value = surveyItem.value?.questions?.size ?: 0
         // Any "lang" value other than "en", including the default, selects the Arabic text.
         _questionText.value = if((context.getSharedPreferences("SHARED_PREF", Context.MODE_PRIVATE)?.getString("lang","ar") ?: "ar") == "en") question?.question?.en ?: "" else question?.question?.ar ?: ""
         _questionType.value = question?.type ?: ""
