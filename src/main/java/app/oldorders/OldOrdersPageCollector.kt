@@ -82,12 +82,12 @@ class OldOrdersPageCollector(private val viewModel: MyOldOrdersViewModel) :
             }
 
             is Resource.Loading<*> -> {
-                // isActive blocks new page loads, but it follows loading only until currentPage
-                // reaches 2. isEmpty follows every loading event.
+                // isActive blocks new page loads while any page loads; currentPage counts the
+                // loading events up to 2. isEmpty follows every loading event.
                 if (viewModel.currentPage < 2) {
-                    viewModel.isActive.value = value.isLoading
                     viewModel.currentPage += 1
                 }
+                viewModel.isActive.value = value.isLoading
                 viewModel.isEmpty.value = value.isLoading
             }
 

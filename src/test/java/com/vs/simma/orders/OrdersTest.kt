@@ -7,6 +7,10 @@ import com.vs.simma.Journey
 import com.vs.simma.di.AppModule
 import com.vs.simma.presentation.myOrdersScreen.MyOrdersViewModel
 import com.vs.simma.presentation.myOrdersScreen.ScreenState
+import com.vs.simma.presentation.oldMyOrders.MyOldOrdersViewModel
+import app.oldorders.loadOldOrdersPage
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import app.orderdetails.playTrackerAnimation
@@ -66,6 +70,20 @@ class OrdersTest {
         orders.loadMore()
         journey.settle(3_000) { orders.uiState.items.isNotEmpty() }
         assertEquals(listOf("SO-20001", "SO-20002", "SO-20003"), orders.uiState.items.map { it.orderNumber })
+    }
+
+    /** The old orders: a second ask for the next page while it loads fetches that page once. */
+    @Test
+    fun oldOrdersFetchTheNextPageOnce() {
+        journey.state.orders.sample(user, 25)
+        val old = kept(MyOldOrdersViewModel(journey.app, repository))
+        journey.settle(3_000) { old.screenState.items.isNotEmpty() }
+        repeat(2) { old.viewModelScope.launch { loadOldOrdersPage(old) } }
+        journey.settle(3_000) { old.screenState.items.size > 10 }
+        journey.settle(1_000)
+        val numbers = old.screenState.items.map { it.orderNumber }
+        assertEquals(20, numbers.size)
+        assertEquals(numbers.distinct(), numbers)
     }
 
     /** An order's status sets its timeline: the step reached, and whether it is held, out for delivery or shown at all. */
