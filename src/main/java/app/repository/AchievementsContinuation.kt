@@ -31,8 +31,10 @@ internal fun ApiRepository.getAchievements(): Flow<Resource<AchievmentsModel>> =
           // A missing refresh token or phone number falls back to an empty string.
           val refreshToken = pref.getString("REFRESH_TOKEN", "") ?: ""
           val phoneNum = pref.getString("PHONE_NUMBER", "")!!
-          // Refresh the session, then retry the request into this flow
-          getRefreshToken(refreshToken, phoneNum) { _, _ -> emitAll(getAchievements()) }.collect()
+          // Refresh the session, then retry the request into this flow; a refused refresh ends the session
+          getRefreshToken(refreshToken, phoneNum) { refreshed, _ ->
+              if (refreshed) emitAll(getAchievements()) else emit(Resource.Error("SESSION_EXPIRED"))
+          }.collect()
         } else {
           emit(
               Resource.Error(

@@ -42,9 +42,9 @@ internal fun ApiRepository.updateProfileFlow(
                 )!!
                 // The retry re-runs this whole flow with the same body. collect() drives it so its
                 // Loading, Success or Error values reach this collector before the final
-                // Loading(false).
-                getRefreshToken(refreshToken, phoneNumber) { _, newToken ->
-                    emitAll(updateProfileFlow(body))
+                // Loading(false). A refused refresh ends the session instead.
+                getRefreshToken(refreshToken, phoneNumber) { refreshed, newToken ->
+                    if (refreshed) emitAll(updateProfileFlow(body)) else emit(Resource.Error("SESSION_EXPIRED"))
                 }.collect()
             } else {
                 emit(

@@ -11,6 +11,7 @@ import com.vs.simma.model.Resource
 import com.vs.simma.model.updateProfile.UpdateProfileResponse
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.After
@@ -64,6 +65,18 @@ class ApiRepositoryTest {
         val stored = activity.getSharedPreferences("SHARED_PREF", Context.MODE_PRIVATE).getString("LOGIN_TOKEN", "")
         assertNotEquals(oldToken, stored)
         assertEquals(state.sessions.single().accessToken, stored)
+    }
+
+    @Test
+    fun aRefusedRefreshEndsTheSessionOnce() = runBlocking {
+        logIn()
+        // Neither token is known any more: the call answers 401 and so does the refresh.
+        state.sessions.clear()
+
+        val results = withTimeout(20_000) { repository().getAchievements().toList() }
+
+        assertEquals(Resource.Error<Any>("SESSION_EXPIRED"), results.single { it is Resource.Error })
+        assertEquals(listOf("GET /achievements", "POST /auth/refresh-token"), state.calls)
     }
 
     @Test
