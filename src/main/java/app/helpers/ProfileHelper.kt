@@ -263,6 +263,14 @@ class ProfileHelper(@JvmField val kind: Int) : ResultListener,
         return sequence is CustomSequence
     }
 
+    // The calendar item style that the Rect constructor keeps (createFromStyle).
+    var backgroundColor: ColorStateList? = null
+    var textColor: ColorStateList? = null
+    var strokeColor: ColorStateList? = null
+    var strokeWidth: Int = 0
+    var itemShape: ShapeAppearanceBuilder? = null
+    var insets: Rect? = null
+
     constructor(
         colorStateList: ColorStateList?,
         colorStateList2: ColorStateList?,
@@ -276,6 +284,12 @@ class ProfileHelper(@JvmField val kind: Int) : ResultListener,
         AppHelpers.requireNonNegative(rect.top)
         AppHelpers.requireNonNegative(rect.right)
         AppHelpers.requireNonNegative(rect.bottom)
+        backgroundColor = colorStateList
+        textColor = colorStateList2
+        strokeColor = colorStateList3
+        strokeWidth = i
+        itemShape = shapeAppearance
+        insets = rect
     }
 
     companion object {
