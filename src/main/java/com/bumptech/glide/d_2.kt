@@ -1839,6 +1839,9 @@ public abstract class d_2 {
                 return
             }
             composer.startReplaceGroup(185150270)
+            // With nothing to draw, an empty box still takes up the modifier's space. (changed shr
+            // 6) and 0xe forwards the modifier's slot (bits 7-9) to bits 1-3.
+            Boxes.emptyBox(modifier, composer, (changed shr 6) and 0xe)
             composer.end(false)
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -1846,9 +1849,6 @@ public abstract class d_2 {
                     composition, progress, modifier, clipEnabled, mergePaths, opacityLayers, alignment, scale, changed, 0,
                 )
             }
-            // With nothing to draw, an empty box still takes up the modifier's space. (changed shr
-            // 6) and 0xe forwards the modifier's slot (bits 7-9) to bits 1-3.
-            Boxes.emptyBox(modifier, composer, (changed shr 6) and 0xe)
         }
 
         @JvmStatic
