@@ -1262,7 +1262,7 @@ fun AnimatedToggle(
                 modifier = Modifier.fillMaxWidth(),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                Box(modifier = Modifier.fillMaxWidth().width(spacerWidth))
+                Box(modifier = Modifier.width(spacerWidth))
                 AnimatedVisibility(
                     visible = isChecked,
                     enter = fadeIn(),
@@ -1277,7 +1277,7 @@ fun AnimatedToggle(
         ) {
             // The width of this spacer pushes the thumb along the row, following the animated
             // offset.
-            Box(modifier = Modifier.fillMaxWidth().width(thumbOffset.value))
+            Box(modifier = Modifier.width(thumbOffset.value))
             // The thumb is a square as tall as the track. The 4dp inset leaves a knob of about
             // 23.32dp with the default height.
             Box(
@@ -3095,7 +3095,7 @@ fun scaleTextUnit(scale: Float, color: Color): Color {
     return color.copy(alpha = color.alpha * scale)
 }
 
-fun instantiateGlideModule(className: String) {
+fun instantiateGlideModule(className: String): com.bumptech.glide.module.GlideModule {
     val clazz: Class<*> = try {
         // A missing class is rethrown as IllegalArgumentException with the original cause kept.
         Class.forName(className)
@@ -3118,7 +3118,8 @@ fun instantiateGlideModule(className: String) {
         throwModuleInstantiationError(clazz, e)
     }
 
-    // Every instance created here ends in the type error below.
+    // An instance of another type ends in the type error below.
+    if (module is com.bumptech.glide.module.GlideModule) return module
     throw RuntimeException("Expected instanceof GlideModule, but found: $module")
 }
 
