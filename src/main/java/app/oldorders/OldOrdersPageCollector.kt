@@ -82,11 +82,8 @@ class OldOrdersPageCollector(private val viewModel: MyOldOrdersViewModel) :
             }
 
             is Resource.Loading<*> -> {
-                // isActive blocks new page loads while any page loads; currentPage counts the
-                // loading events up to 2. isEmpty follows every loading event.
-                if (viewModel.currentPage < 2) {
-                    viewModel.currentPage += 1
-                }
+                // isActive blocks new page loads while any page loads. isEmpty follows every
+                // loading event.
                 viewModel.isActive.value = value.isLoading
                 viewModel.isEmpty.value = value.isLoading
             }

@@ -20,7 +20,6 @@ class MyOldOrdersViewModel(val context: Context, val repository: Repository) : V
     val isError = mutableStateOf(false)
     val isEmpty = mutableStateOf(false)
     val isActive = mutableStateOf(false)
-    var currentPage = 0
 
     init {
         // State holder that is created but never kept
