@@ -34,7 +34,7 @@ class LoginLambdaContent(
     @JvmField val index: Int,
     @JvmField val argument: Any,
     @JvmField val flag: Boolean,
-) : Function3<Any, Any, Any, Any> {
+) : @Composable (Any, Any, Any) -> Any {
 
     /**
      * Fixes index 0, so argument is always a Context here.
